@@ -1,0 +1,30 @@
+package app.chat.callback;
+
+import com.bridavo.doctor.bean.commonphrase.CommonPhrasesContentBean;
+import com.bridavo.doctor.ui.msg.custom.SFChatLayout;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes the chosen common phrase to SFChatLayout.onPhraseSelected and always returns null.
+ */
+public final class SFChatPhraseAction implements Function1 {
+
+    public final SFChatLayout layout;
+
+    public SFChatPhraseAction(SFChatLayout layout) {
+
+        this.layout = layout;
+
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+
+        // Any argument that is not a CommonPhrasesContentBean throws ClassCastException.
+        layout.onPhraseSelected((CommonPhrasesContentBean) p1);
+
+        return null;
+
+    }
+}

@@ -1,0 +1,128 @@
+package app.recipe.cart;
+
+import com.bridavo.doctor.bean.recipe.CostEstimateBean;
+import com.bridavo.doctor.bean.recipe.project.RecipeProjectBean;
+import com.bridavo.doctor.bean.treatment.ServiceProductBean;
+
+import app.recipe.CiteBeanStore;
+import app.util.PriceCalculator;
+
+import i.k.CollectionsKt__IterablesKt;
+import i.k.CollectionsKt___CollectionsKt;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.RecipeTypeBean;
+
+/**
+ * Cart state object for the service items of a recipe.
+ */
+public final class RecipeCart {
+  /**
+   * Single shared cart. Every field is static, so all callers read and change the same project and
+   * product list.
+   */
+  public static final RecipeCart INSTANCE = new RecipeCart();
+  public static RecipeTypeBean serviceRecipeType = new RecipeTypeBean("treatment", "服务项目", null, 4, null);
+
+  public static RecipeProjectBean recipeProject;
+  public static List<ServiceProductBean> serviceProducts = new ArrayList<>();
+
+  /**
+   * A null project leaves the cart unchanged. Only ServiceProductBean entries are kept, and each
+   * is deep-copied so editing the cart does not alter the loaded project's own list. A missing
+   * product list gives an empty cart.
+   */
+  public final void loadProject(RecipeProjectBean recipeProjectBean) {
+    if (recipeProjectBean == null) {
+      return;
+    }
+    recipeProject = recipeProjectBean;
+    List<ServiceProductBean> list = null;
+    Iterable<?> productDrugList = recipeProjectBean.getProductDrugList();
+    if (productDrugList != null) {
+      ArrayList<ServiceProductBean> arrayList = new ArrayList<>();
+      for (Object obj : productDrugList) {
+        if (obj instanceof ServiceProductBean) {
+          arrayList.add((ServiceProductBean) obj);
+        }
+      }
+      ArrayList arrayList2 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(arrayList, 10));
+      for (ServiceProductBean serviceProductBean : arrayList) {
+        arrayList2.add(serviceProductBean.deepCopy(serviceProductBean));
+      }
+      list = CollectionsKt___CollectionsKt.a0(arrayList2);
+    }
+    if (list == null) {
+      list = new ArrayList<>();
+    }
+    serviceProducts = list;
+  }
+
+  /**
+   * Sums price times count over the items and returns the total with two decimals: "12.5" × 2 plus
+   * "3" × 1 gives "28.00". A null list gives "0.00". setScale(2) has no rounding mode, so a total
+   * with more than two decimals throws ArithmeticException.
+   */
+  public final String calculateTotal(List<ServiceProductBean> list) {
+    if (list != null) {
+      BigDecimal bigDecimalValueOf = BigDecimal.valueOf(0);
+      i.q.c.Intrinsics.checkNotNullExpressionValue(bigDecimalValueOf, "valueOf(this.toLong())");
+      for (ServiceProductBean serviceProductBean : list) {
+        BigDecimal bigDecimalMultiply = PriceCalculator.INSTANCE.convertBigDecimal(serviceProductBean.getPrice()).multiply(PriceCalculator.INSTANCE.convertBigDecimal(String.valueOf(serviceProductBean.getCount())));
+        i.q.c.Intrinsics.checkNotNullExpressionValue(bigDecimalMultiply, "it.price.convertBigDecim\u2026ng().convertBigDecimal())");
+        bigDecimalValueOf = bigDecimalValueOf.add(bigDecimalMultiply);
+        i.q.c.Intrinsics.checkNotNullExpressionValue(bigDecimalValueOf, "this.add(other)");
+      }
+      String string = bigDecimalValueOf.setScale(2).toString();
+      if (string != null) {
+        return string;
+      }
+    }
+    return "0.00";
+  }
+
+  /**
+   * Empties the shared list in place, so a list obtained earlier from getServiceProducts also
+   * becomes empty.
+   */
+  public final void clear() {
+    recipeProject = null;
+    serviceProducts.clear();
+  }
+
+  /**
+   * Returns the live cart list, not a copy.
+   */
+  public final List<ServiceProductBean> getServiceProducts() {
+    return serviceProducts;
+  }
+
+  /*将服务项目，信息合成一个处方*/
+  public final RecipeProjectBean buildRecipeProject() {
+    // The loaded project itself is updated, not a copy. With nothing loaded, a new project of
+    // serviceRecipeType is created.
+    RecipeProjectBean recipeProjectBean = recipeProject;
+    if (recipeProjectBean == null) {
+      recipeProjectBean = new RecipeProjectBean(serviceRecipeType, null, null, null, null, null, null, null, null, 510, null);
+    }
+    recipeProjectBean.setCostEstimateBean(new CostEstimateBean(INSTANCE.calculateTotal(serviceProducts), null, null, null, null, null, null, null, 254, null));
+    // Items are deep-copied again so later cart edits do not reach the built project.
+    List<ServiceProductBean> list = serviceProducts;
+    ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
+    for (ServiceProductBean serviceProductBean : list) {
+      arrayList.add(serviceProductBean.deepCopy(serviceProductBean));
+    }
+    recipeProjectBean.setProductDrugList(CollectionsKt___CollectionsKt.a0(arrayList));
+    return recipeProjectBean;
+  }
+
+  /**
+   * Saves the built project. The cart is not cleared here.
+   */
+  public final void submit() {
+    CiteBeanStore.INSTANCE.save(buildRecipeProject());
+  }
+}

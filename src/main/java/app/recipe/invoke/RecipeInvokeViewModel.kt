@@ -1,0 +1,191 @@
+package app.recipe.invoke
+
+import androidx.lifecycle.liveData
+
+import app.base.intercept.ResponseIntercept
+import app.base.ui.BaseViewModel
+import app.base.ui.doctorApi
+import app.base.ui.request
+import app.recipe.CiteBeanStore
+import app.recipe.session.RecipeSession
+
+import com.blankj.utilcode.util.ToastUtils
+import com.bridavo.doctor.bean.recipe.ProgrammeInvokerInfo
+import com.bridavo.doctor.bean.recipe.invoke.InvokerProgrammeResp
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+
+class RecipeInvokeViewModel : BaseViewModel() {
+
+    fun invokeProgrammeCommon(
+        id: Any,
+    ) = liveData(Dispatchers.IO) {
+        runBlocking {
+            val bodyMap = HashMap<String, Any?>()
+            val citeFeeTypeBean = CiteBeanStore.feeType()
+            // The fee type and pharmacy may be unset, so these keys are sent with null values.
+            bodyMap["feeTypeCode"] = citeFeeTypeBean?.feeTypeCode
+            val pharmacyBean = RecipeSession.getPharmacy()
+            bodyMap["pharmacyId"] = pharmacyBean?.pharmacyId
+            bodyMap["id"] = id
+
+            val async = async {
+                request {
+                    doctorApi().invokeCommonProgramme(bodyMap)
+                }
+            }
+            val await = async.await()
+            // A null response or null data emits null, so observers must handle a null result.
+            if (await?.data != null) {
+                if (!await.data?.reason.isNullOrBlank()) {
+                    ToastUtils.x(await.data?.reason)
+                }
+                fillRecipe(await.data!!)
+                emit(await.data)
+            } else {
+                emit(null)
+            }
+        }
+    }
+
+    fun invokeProgrammeClassical(
+        id: Any, isSecrecy: Boolean
+    ) = liveData(Dispatchers.IO) {
+        runBlocking {
+            val bodyMap = HashMap<String, Any?>()
+            val citeFeeTypeBean = CiteBeanStore.feeType()
+            bodyMap["feeTypeCode"] = citeFeeTypeBean?.feeTypeCode
+            val pharmacyBean = RecipeSession.getPharmacy()
+            bodyMap["pharmacyId"] = pharmacyBean?.pharmacyId
+            bodyMap["id"] = id
+            val async = async {
+                request {
+                    if (isSecrecy) {
+                        doctorApi().invokeSecrecyClassicalProgramme(bodyMap)
+                    } else {
+                        doctorApi().invokeClassicalProgramme(bodyMap)
+                    }
+                }
+            }
+            val await = async.await()
+            if (await?.data != null) {
+                if (!await.data?.reason.isNullOrBlank()) {
+                    // A non-blank reason on the classical path emits a ResponseIntercept instead
+                    // of the data and skips fillRecipe, so the session keeps its current recipe.
+                    // The other invoke paths only toast the reason and still fill.
+                    emit(ResponseIntercept("RespResultIntercept", await.data?.reason))
+                } else {
+                    fillRecipe(await.data!!)
+                    //记录调用的信息
+                    val programmeInvokerInfo = ProgrammeInvokerInfo()
+                    programmeInvokerInfo.programmeId = await.data?.id
+                    programmeInvokerInfo.programmeName = await.data?.programName
+                    programmeInvokerInfo.programmeType =
+                        if (isSecrecy) "secrecyClassical" else "classical"
+                    programmeInvokerInfo.processId = await.data?.processId
+                    // This must run after fillRecipe, because fillRecipe resets the invoker to
+                    // null.
+                    RecipeSession.setProgrammeInvoker(programmeInvokerInfo)
+
+                    emit(await.data)
+                }
+            } else {
+                emit(null)
+            }
+        }
+    }
+
+    /**
+     * Copies an invoked programme into RecipeSession: number, usage, drugs and process method.
+     */
+    fun fillRecipe(data: InvokerProgrammeResp) {
+        //处方规范
+        RecipeSession.setNumber(data.number)
+
+        //用法用量
+        val usageInfo = RecipeSession.defaultUsage()
+        // Only non-null fields overwrite the default usage. Null fields keep the defaults from
+        // RecipeSession.defaultUsage().
+        data.dosage?.let { usageInfo.dosage = it }
+        data.medicineUsage?.let { usageInfo.medicineUsage = it }
+        data.medicineFreq?.let { usageInfo.medicineFreq = it }
+        data.contraindications?.let { usageInfo.contraindications = it }
+        data.medicationTime?.let { usageInfo.medicationTime = it }
+        RecipeSession.setUsage(usageInfo)
+        //处方的外在信息设置，比如制法，调用方法，处方药品
+        RecipeSession.setProgrammeInvoker(null)
+        RecipeSession.setInvokeRecipe(true)
+        //药品列表
+        data.drugs?.let {
+            // A null drug list leaves the session's existing drug list in place.
+            RecipeSession.setDrugList(it)
+        }
+        //制法
+        val processMethod = data.processList?.find { it.processId == data.processId }
+        RecipeSession.setProcessMethod(processMethod)
+    }
+
+    fun invokeHistoryOrder(
+        type: String, no: String
+    ) = liveData(Dispatchers.IO) {
+        runBlocking {
+            val bodyMap = HashMap<String, Any?>()
+            val citeFeeTypeBean = CiteBeanStore.feeType()
+            bodyMap["feeTypeCode"] = citeFeeTypeBean?.feeTypeCode
+            val pharmacyBean = RecipeSession.getPharmacy()
+            bodyMap["pharmacyId"] = pharmacyBean?.pharmacyId
+            bodyMap["no"] = no
+            val async = async {
+                request {
+                    // Any type other than "herbal" goes to the grain endpoint.
+                    if (type == "herbal") {
+                        doctorApi().invokeHerbalHistoryOrder(bodyMap)
+                    } else {
+                        doctorApi().invokeGrainHistoryOrder(bodyMap)
+                    }
+                }
+            }
+            val await = async.await()
+            if (await?.data != null) {
+                if (!await.data?.reason.isNullOrBlank()) {
+                    ToastUtils.x(await.data?.reason)
+                }
+                fillRecipe(await.data!!)
+                emit(await.data)
+            } else {
+                emit(null)
+            }
+        }
+    }
+
+    fun aiHerbal(
+        id: String
+    ) = liveData(Dispatchers.IO) {
+        runBlocking {
+            val bodyMap = HashMap<String, Any?>()
+            val citeFeeTypeBean = CiteBeanStore.feeType()
+            bodyMap["feeTypeCode"] = citeFeeTypeBean?.feeTypeCode
+            val pharmacyBean = RecipeSession.getPharmacy()
+            bodyMap["pharmacyId"] = pharmacyBean?.pharmacyId
+            bodyMap["id"] = id
+            val async = async {
+                request {
+                    doctorApi().invokeAiHerbalProgramme(bodyMap)
+                }
+            }
+            val await = async.await()
+            if (await?.data != null) {
+                if (!await.data?.reason.isNullOrBlank()) {
+                    ToastUtils.x(await.data?.reason)
+                }
+                fillRecipe(await.data!!)
+                emit(await.data)
+            } else {
+                emit(null)
+            }
+        }
+    }
+
+}

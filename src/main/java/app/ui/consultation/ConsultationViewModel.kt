@@ -1,0 +1,96 @@
+package app.ui.consultation
+
+import app.base.ui.ApiClient
+import app.base.ui.BaseViewModel
+
+class ConsultationViewModel : BaseViewModel() {
+
+    // 专家列表
+    fun expertList(
+        doctorName: String,
+        tagId: Int,
+        page: Int,
+    ): Any {
+        // Page size is fixed at 10, so callers only advance the page number; a short page is the
+        // only sign that the list has ended.
+        val map = hashMapOf<String, Any>().apply {
+            put("tagId", tagId)
+            put("doctorName", doctorName)
+            put("page", page)
+            put("pageSize", 10)
+        }
+        return request({
+            ApiClient.ysbApi().expertList(map)
+        })
+    }
+
+    // 获取专家分类
+    fun tagList() = request({
+        ApiClient.ysbApi().consultationTagList(buildParams())
+    })
+
+    // 专家详情
+    fun expertDetail(
+        doctorId: Int,
+        orgId: Int,
+    ) = request({
+        ApiClient.ysbApi().expertDetail(
+            buildParams(
+                "doctorId" to doctorId,
+                "orgId" to orgId,
+            )
+        )
+    })
+
+    // 创建订单
+    fun orderCreate(map: HashMap<String, Any>) = request({
+        // The caller's map is forwarded unchanged, so every field the order needs must already be
+        // in it.
+        ApiClient.ysbApi().createConsultationOrder(map)
+    })
+
+    // 获取订单列表
+    fun orderList(
+        pageNo: Int,
+        orderStatus: Int,
+    ): Any {
+        val map = hashMapOf<String, Any>()
+        map["pageNo"] = pageNo
+        // Orders page by 20 with pageNo, unlike the expert list's page of 10, and askType is
+        // always sent as 4.
+        map["pageSize"] = 20
+        map["askType"] = 4
+        map["orderStatus"] = orderStatus
+        return request({
+            ApiClient.ysbApi().listOrdersToYsb(map)
+        }, needDialog = true)
+    }
+
+    // 结束咨询
+    fun finishAsk(orderNo: String) = request({
+        ApiClient.ysbApi().finishAskToYsb(
+            buildParams(
+                "orderNo" to orderNo,
+            )
+        )
+    }, needDialog = true)
+
+    // 获取咨询详情
+    fun getAskDetail(orderNo: String) = request({
+        ApiClient.ysbApi().getAssembleDetail(
+            buildParams(
+                "orderNo" to orderNo,
+            )
+        )
+    })
+
+    // 发送AI问诊单
+    fun sendAIAskOrder(map: HashMap<String, Any>) = request({
+        ApiClient.ysbApi().sendAiAskOrder(map)
+    }, needDialog = true)
+
+    // 订单退款
+    fun orderRefund(orderNo: String) = request({
+        ApiClient.ysbApi().refundOrder(buildParams("orderNo" to orderNo))
+    }, needDialog = true)
+}

@@ -1,0 +1,41 @@
+package app.ui.tabs;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import b.o.d.w;
+
+import java.util.List;
+
+public class TabPagerAdapter extends w {
+
+    public List<Fragment> fragments;
+
+    public List<String> titles;
+
+    /**
+     * Titles are paired with fragments by position. The page count comes from fragments alone, so
+     * titles must be at least as long.
+     */
+    public TabPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
+        super(fm, 1);
+        this.fragments = fragments;
+        this.titles = titles;
+    }
+
+    @Override
+    public Fragment a(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
+
+}

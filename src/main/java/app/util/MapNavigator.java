@@ -1,0 +1,104 @@
+package app.util;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import f.b.a.d.a;
+import f.b.a.d.d_2;
+
+import java.util.ArrayList;
+
+/**
+ * 地图导航工具类。
+ * 支持调用已安装的高德地图、百度地图、腾讯地图进行路线规划导航。
+ */
+public final class MapNavigator {
+
+    public static final MapNavigator instance = new MapNavigator();
+
+    /**
+     * 获取当前设备已安装的地图应用名称列表。
+     */
+    public String[] getInstalledMapNames() {
+        ArrayList<String> maps = new ArrayList<>();
+        // Names are added in this fixed order, each only when its package check passes. The
+        // strings must match the case labels in navigateTo exactly.
+        if (d_2.j("com.autonavi.minimap")) {
+            maps.add("高德地图");
+        }
+        if (d_2.j("com.baidu.BaiduMap")) {
+            maps.add("百度地图");
+        }
+        if (d_2.j("com.tencent.map")) {
+            maps.add("腾讯地图");
+        }
+        return maps.toArray(new String[0]);
+    }
+
+    /**
+     * 调用指定名称的地图应用进行导航。
+     *
+     * @param name    地图名称（"高德地图"、"百度地图"、"腾讯地图"）
+     * @param address 目的地地址
+     * @param lat     目的地纬度
+     * @param lng     目的地经度
+     */
+    public void navigateTo(String name, String address, String lat, String lng) {
+        // A name matching no case does nothing, and a null name throws NullPointerException from
+        // the string switch. The helpers take lat and lng before address, unlike this method.
+        switch (name) {
+            case "百度地图":
+                navigateBaidu(lat, lng, address);
+                break;
+            case "高德地图":
+                navigateAmap(lat, lng, address);
+                break;
+            case "腾讯地图":
+                navigateTencent(lat, lng, address);
+                break;
+        }
+    }
+
+    public void navigateBaidu(String lat, String lng, String address) {
+        if (d_2.j("com.baidu.BaiduMap")) {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            // lat, lng and address go into the URI as given, with no checking or encoding.
+            intent.setData(Uri.parse(
+                    "baidumap://map/direction?origin=我的位置&destination=name:"
+                            + address + "|latlng:" + lat + "," + lng + "&mode=driving"));
+            a.g().startActivity(intent);
+        } else {
+            ToastUtils.x("百度地图未安装");
+        }
+    }
+
+    public void navigateAmap(String lat, String lng, String address) {
+        if (d_2.j("com.autonavi.minimap")) {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            // Only this intent is pinned to a package, while the other two rely on their URI
+            // scheme alone.
+            intent.setPackage("com.autonavi.minimap");
+            intent.addCategory("android.intent.category.DEFAULT");
+            intent.setData(Uri.parse(
+                    "androidamap://route?sname=我的位置&dname=" + address
+                            + "&dlat=" + lat + "&dlon=" + lng + "&t=0"));
+            a.g().startActivity(intent);
+        } else {
+            ToastUtils.x("高德地图未安装");
+        }
+    }
+
+    public void navigateTencent(String lat, String lng, String address) {
+        if (d_2.j("com.tencent.map")) {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(
+                    "qqmap://map/routeplan?type=drive&from=我的位置&fromcoord=0,0&to="
+                            + address + "&tocoord=" + lat + "," + lng + "&referer=myapp"));
+            a.g().startActivity(intent);
+        } else {
+            ToastUtils.x("腾讯地图未安装");
+        }
+    }
+}

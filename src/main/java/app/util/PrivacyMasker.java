@@ -1,0 +1,164 @@
+package app.util;
+
+import android.text.Editable;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import app.account.AccessToken;
+
+import i.Unit;
+import i.q.b.Function0;
+import i.q.c.Intrinsics;
+import i.w.StringsKt___StringsKt;
+
+/**
+ * 脱敏工具.
+ */
+public final class PrivacyMasker {
+
+    /**
+     * Shows ID card and phone numbers masked until the view is tapped.
+     */
+    public static final PrivacyMasker INSTANCE = new PrivacyMasker();
+
+    /**
+     * True when any UnderlineSpan covers part of the text. A null span array counts as none.
+     */
+    public final boolean hasUnderline(Editable editable) {
+        SpannableString str = new SpannableString(editable);
+        Object spans = str.getSpans(0, str.length(), Object.class);
+        Object[] span = (Object[]) spans;
+        if (span != null) {
+            for (Object obj : span) {
+                if (obj instanceof UnderlineSpan) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Bits of i2 choose the defaults: 2 gives an empty prefix, 4 treats the caller as unauthorized
+     * (FALSE), and 8 drops the click callback.
+     */
+    public static /* synthetic */ void maskIdCard$default(PrivacyMasker privacyMasker, TextView textView, String str, String str2, Boolean bool, Function0 function0, int i2, Object obj) {
+        if ((i2 & 2) != 0) {
+            str2 = "";
+        }
+        if ((i2 & 4) != 0) {
+            bool = Boolean.FALSE;
+        }
+        if ((i2 & 8) != 0) {
+            function0 = null;
+        }
+        privacyMasker.maskIdCard(textView, str, str2, bool, function0);
+    }
+
+    /**
+     * Masks only for a logged-in user whose isAuthorized is not TRUE, and null counts as not
+     * authorized. Otherwise, or when the number is null or empty, the prefix plus the full number
+     * is shown.
+     */
+    public final void maskIdCard(final TextView textView, String cardNo, final String str, Boolean isAuthorized, final Function0<Unit> function0) {
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        if (cardNo == null) {
+            cardNo = "";
+        }
+        // Cleared first so a reused view never keeps a listener that reveals an earlier number.
+        textView.setOnClickListener(null);
+        if (cardNo.length() > 0) {
+            boolean isLogin = AccessToken.INSTANCE.isLogin();
+            if (isLogin && !Intrinsics.areEqual(isAuthorized, Boolean.TRUE)) {
+                StringBuilder sb = new StringBuilder();
+                sb.append(str);
+                String head = StringsKt___StringsKt.L0(cardNo, 6);
+                sb.append((Object) head);
+                sb.append("****");
+                String tail = StringsKt___StringsKt.M0(cardNo, 4);
+                sb.append((Object) tail);
+                textView.setText(sb.toString());
+                // A copy is needed because cardNo is reassigned and cannot be captured directly.
+                final String fullCardNo = cardNo;
+                textView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        // Each tap shows the full number and then runs function0.
+                        PrivacyMasker.onIdCardClick(textView, str, fullCardNo, function0, view);
+                    }
+                });
+                return;
+            }
+        }
+        textView.setText(str + cardNo);
+    }
+
+    /**
+     * maskedPrefix receives the plain prefix str, not masked text.
+     */
+    public static final void onIdCardClick(TextView $this_privacyIdCardNo, String maskedPrefix, String cardNo, Function0 function0, View view) {
+        Intrinsics.checkNotNullParameter($this_privacyIdCardNo, "$this_privacyIdCardNo");
+        Intrinsics.checkNotNullParameter(cardNo, "$cardNo");
+        $this_privacyIdCardNo.setText(maskedPrefix + cardNo);
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+
+    public static /* synthetic */ void maskPhone$default(PrivacyMasker privacyMasker, TextView textView, String str, String str2, Boolean bool, Function0 function0, int i2, Object obj) {
+        if ((i2 & 2) != 0) {
+            str2 = "";
+        }
+        if ((i2 & 4) != 0) {
+            bool = Boolean.FALSE;
+        }
+        if ((i2 & 8) != 0) {
+            function0 = null;
+        }
+        privacyMasker.maskPhone(textView, str, str2, bool, function0);
+    }
+
+    /**
+     * Same rules as maskIdCard. Only the first masking call takes 3 instead of 6.
+     */
+    public final void maskPhone(final TextView textView, String phone, final String str, Boolean isAuthorized, final Function0<Unit> function0) {
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        if (phone == null) {
+            phone = "";
+        }
+        textView.setOnClickListener(null);
+        if (phone.length() > 0) {
+            boolean isLogin = AccessToken.INSTANCE.isLogin();
+            if (isLogin && !Intrinsics.areEqual(isAuthorized, Boolean.TRUE)) {
+                StringBuilder sb = new StringBuilder();
+                sb.append(str);
+                String head = StringsKt___StringsKt.L0(phone, 3);
+                sb.append((Object) head);
+                sb.append("****");
+                String tail = StringsKt___StringsKt.M0(phone, 4);
+                sb.append((Object) tail);
+                textView.setText(sb.toString());
+                final String fullPhone = phone;
+                textView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        PrivacyMasker.onPhoneClick(textView, str, fullPhone, function0, view);
+                    }
+                });
+                return;
+            }
+        }
+        textView.setText(str + phone);
+    }
+
+    public static final void onPhoneClick(TextView $this_privacyPatientPhone, String maskedPrefix, String phone, Function0 function0, View view) {
+        Intrinsics.checkNotNullParameter($this_privacyPatientPhone, "$this_privacyPatientPhone");
+        Intrinsics.checkNotNullParameter(phone, "$phone");
+        $this_privacyPatientPhone.setText(maskedPrefix + phone);
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.viewmodel
+
+import app.base.ui.ApiClient
+import app.base.ui.BaseViewModel
+
+class FeedbackViewModel : BaseViewModel() {
+
+    /**
+     * Page size is fixed at 50, so callers only choose the page number.
+     */
+    fun feedbackList(pageNo: Int) = request(
+        { ApiClient.api.listFeedbacks(paramsOf("pageNo" to pageNo, "pageSize" to 50)) }
+    )
+
+    fun feedbackDetail(id: String?) = request(
+        { ApiClient.api.getFeedbackDetail(id) }
+    )
+
+    fun addFeedback(map: HashMap<String, Any>) = request(
+        { ApiClient.api.addFeedback(map) }, requestFlag = true
+    )
+}

@@ -1,0 +1,9 @@
+package com.bridavo.doctor.bean.event.recipe;
+
+import com.bridavo.doctor.bean.event.IEventBusEvent;
+
+/**
+ * Has no fields; subscribers react to the event type alone.
+ */
+public final class SignatureStampEvent implements IEventBusEvent {
+}

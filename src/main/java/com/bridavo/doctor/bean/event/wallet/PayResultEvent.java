@@ -1,0 +1,40 @@
+package com.bridavo.doctor.bean.event.wallet;
+
+import com.bridavo.doctor.bean.event.IEventBusEvent;
+
+import i.q.c.DefaultConstructorMarker;
+
+public final class PayResultEvent implements IEventBusEvent {
+    private Integer errCode;
+
+    public PayResultEvent() {
+        // Mask 1 defaults errCode to 0, so a no-argument event reports success.
+        this((Integer) null, 1, (DefaultConstructorMarker) null);
+    }
+
+    public final Integer getErrCode() {
+        return this.errCode;
+    }
+
+    /**
+     * Only an explicit 0 counts as success; a null code from setErrCode or the one-argument
+     * constructor makes isSuccess false.
+     */
+    public final boolean isSuccess() {
+        Integer errCode = this.errCode;
+        return errCode != null && errCode.intValue() == 0;
+    }
+
+    public final void setErrCode(Integer errCode) {
+        this.errCode = errCode;
+    }
+
+    public PayResultEvent(Integer errCode) {
+        this.errCode = errCode;
+    }
+
+    // Bit 1 of mask selects the default error code 0.
+    public PayResultEvent(Integer errCode, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? Integer.valueOf(0) : errCode);
+    }
+}

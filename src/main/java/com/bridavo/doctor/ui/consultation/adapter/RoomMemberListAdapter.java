@@ -1,0 +1,166 @@
+package com.bridavo.doctor.ui.consultation.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jupin.yishibang.doctor.R;
+import com.bridavo.doctor.bean.cloudgroup.MemberListBean;
+
+import f.b.a.d.f_2;
+import f.b.a.d.j_2;
+import app.util.GlideOptions;
+import app.util.ToastUtil;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Member list with an optional check icon per row. Selected members are kept in insertion order
+ * and capped by maxSelectCount.
+ */
+public final class RoomMemberListAdapter extends BaseQuickAdapter<MemberListBean, BaseViewHolder> {
+    public final Boolean checkable;
+    public String limitMessage;
+    public int maxSelectCount;
+    /**
+     * Membership relies on MemberListBean's equals and hashCode.
+     */
+    public final Set<MemberListBean> selectedMembers;
+    public Function0<Unit> selectionListener;
+
+    public RoomMemberListAdapter() {
+        // A mask of 1 selects the default, so checkable becomes FALSE and the check icons are
+        // hidden.
+        this(null, 1, null);
+    }
+
+    // Default-argument constructor: bit 0 of the mask means "use the default for checkable".
+    public RoomMemberListAdapter(Boolean bool, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? Boolean.FALSE : bool);
+    }
+
+    public RoomMemberListAdapter(Boolean bool) {
+        super(R.layout.adapter_room_member_item);
+        this.checkable = bool;
+        this.selectedMembers = new LinkedHashSet<>();
+        // Integer.MAX_VALUE means there is no limit until setMaxSelectCount is called.
+        this.maxSelectCount = Integer.MAX_VALUE;
+    }
+
+    /**
+     * Returns the live set, not a copy. Changing it skips selectionListener and leaves rows
+     * un-notified.
+     */
+    public final Set<MemberListBean> getSelectedMembers() {
+        return this.selectedMembers;
+    }
+
+    public final void setMaxSelectCount(int maxSelectCount) {
+        this.maxSelectCount = maxSelectCount;
+    }
+
+    public final void setSelectionListener(Function0<Unit> function0) {
+        this.selectionListener = function0;
+    }
+
+    public final void setLimitMessage(String str) {
+        this.limitMessage = str;
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, final MemberListBean memberListBean) {
+        if (memberListBean != null) {
+            Integer id = memberListBean.getId();
+            // A null id is treated as a real member. Only -1 is the "everyone" entry.
+            if (id == null || id.intValue() != -1) {
+                baseViewHolder.setText(R.id.tv_member_name, memberListBean.getDoctorName());
+                baseViewHolder.setText(R.id.tv_member_org, memberListBean.getDoctorOrgName() + '-' + memberListBean.getDoctorDeptName());
+                ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_member_icon);
+                RequestManager requestManager = Glide.with(imageView);
+                requestManager.load(memberListBean.getDoctorAvatar()).apply(GlideOptions.roundedOptionsWithPlaceholder(4.0f, R.drawable.ic_default_doctor)).into(imageView);
+            } else {
+                // id -1 is the "everyone" entry
+                baseViewHolder.setImageResource(R.id.iv_member_icon, R.drawable.icon_at_all_member);
+                baseViewHolder.setText(R.id.tv_member_name, "所有人");
+            }
+            // The check icon shows only when checkable is exactly TRUE. A null value hides it, the
+            // same as FALSE.
+            baseViewHolder.setGone(R.id.iv_check_state, Objects.equals(this.checkable, Boolean.TRUE));
+            final ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.iv_check_state);
+            f_2.a(imageView2, 20);
+            // The selected state is set again on every bind, so a reused view never keeps another
+            // row's state.
+            imageView2.setSelected(isMemberSelected(memberListBean));
+            imageView2.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    // The position is read when the click happens, not when the row is bound.
+                    RoomMemberListAdapter.onCheckStateClick(RoomMemberListAdapter.this, memberListBean, baseViewHolder, view);
+                }
+            });
+        }
+    }
+
+    public static final void onCheckStateClick(final RoomMemberListAdapter roomMemberListAdapter, final MemberListBean memberListBean, final BaseViewHolder baseViewHolder, View view) {
+        // The toggle happens only when j_2.b(view) returns true.
+        if (j_2.b(view)) {
+            roomMemberListAdapter.toggleSelection(memberListBean, baseViewHolder.getLayoutPosition());
+        }
+    }
+
+    /**
+     * Linear scan using Objects.equals. The same equality rule as the set, at O(n) cost.
+     */
+    public final boolean isMemberSelected(MemberListBean memberListBean) {
+        Object obj;
+        Iterator<MemberListBean> it = this.selectedMembers.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (Objects.equals((MemberListBean) obj, memberListBean)) {
+                break;
+            }
+        }
+        return ((MemberListBean) obj) != null;
+    }
+
+    /**
+     * Deselecting always goes through. Adding is refused once the size has reached maxSelectCount.
+     * For example, with a maximum of 3 and 3 selected, a toast is shown and nothing changes. The
+     * listener and the row refresh run only when the selection actually changes.
+     */
+    public final void toggleSelection(MemberListBean memberListBean, int position) {
+        if (isMemberSelected(memberListBean)) {
+            this.selectedMembers.remove(memberListBean);
+        } else if (this.selectedMembers.size() >= this.maxSelectCount) {
+            String str = this.limitMessage;
+            if (str == null) {
+                // When limitMessage is unset, the fallback is built from the current
+                // maxSelectCount.
+                str = "最多选择" + this.maxSelectCount + (char) 20154;
+            }
+            ToastUtil.showToast(str);
+            return;
+        } else {
+            this.selectedMembers.add(memberListBean);
+        }
+        Function0<Unit> function0 = this.selectionListener;
+        if (function0 != null) {
+            function0.invoke();
+        }
+        notifyItemChanged(position);
+    }
+}

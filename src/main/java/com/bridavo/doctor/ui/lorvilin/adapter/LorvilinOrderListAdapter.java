@@ -1,0 +1,168 @@
+package com.bridavo.doctor.ui.lorvilin.adapter;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jupin.yishibang.doctor.R;
+import com.bridavo.doctor.bean.event.ask.OrderRefreshEvent;
+import com.bridavo.doctor.bean.lorvilin.LorvilinOrderBean;
+import com.bridavo.doctor.consts.ReserveOrderTypeConst;
+
+import app.util.DateTimeUtils;
+import app.util.EventPoster;
+import app.util.GlideOptions;
+import app.util.TextViewKt;
+import f.b.a.d.k0;
+import f.c.a.b_2;
+
+import i.q.c.i_2;
+import i.w.t;
+
+import java.util.List;
+
+/**
+ * This is a raw BaseQuickAdapter. The Object overrides below cast every item to LorvilinOrderBean,
+ * so the data must hold only that type.
+ */
+public final class LorvilinOrderListAdapter extends BaseQuickAdapter {
+    public LorvilinOrderListAdapter() {
+        super(R.layout.adapter_lorvilin_order_list);
+    }
+
+    /**
+     * Returns the countdown label or null. Null is returned when payExpireSecond is null or t.s
+     * reports true for it. payExpireSecond only gates the calculation; its value is not used.
+     */
+    public final String getRemainingPayTime(LorvilinOrderBean item) {
+        String payExpireSecond = item.getPayExpireSecond();
+        byte blank;
+        if (payExpireSecond == null || t.s(payExpireSecond)) {
+            blank = 1;
+        } else {
+            blank = 0;
+        }
+
+        if (blank != 0) {
+            return null;
+        } else {
+            // 15-minute payment window, in milliseconds
+            long remaining = (long) 900000 - (k0.e() - k0.u(item.getCreateTime()));
+            String result;
+            if (remaining > 0L) {
+                result = "剩余支付时间：" + DateTimeUtils.formatHourMinuteSecond(remaining / (long) 1000);
+            } else {
+                // After expiry, an OrderRefreshEvent for the order is posted on every call. So
+                // each full bind or payload update of an expired unpaid row posts again.
+                result = null;
+                EventPoster.INSTANCE.post(new OrderRefreshEvent(item.getReserveOrderSn()));
+            }
+
+            return result;
+        }
+    }
+
+    public void convert(BaseViewHolder helper, LorvilinOrderBean item) {
+        helper.setText(R.id.tv_doctor_name, item.getDoctorName());
+        helper.setText(R.id.tv_doctor_title, item.getDoctorTitle());
+        ImageView avatar = (ImageView) helper.getView(R.id.iv_avatar);
+        b_2.v(avatar).x(item.getAvatar()).a(GlideOptions.placeholderOptions(R.drawable.ic_default_doctor)).y0(avatar);
+        StringBuilder patientInfo = (new StringBuilder()).append(item.getPatientName()).append("   ").append(item.getPatientSex()).append("   ");
+        String age = item.getPatientAge();
+        // A null age leaves just "岁" after the sex.
+        helper.setText(R.id.tv_patient_info, patientInfo.append(age != null ? age : "").append('岁').toString());
+        helper.setText(R.id.tv_org, item.getReserveOrgName());
+        helper.setText(R.id.tv_order_num, item.getReserveNo());
+        helper.setText(R.id.tv_receive_time, item.getReceiveTime());
+        String receiveTimeString = item.getReceiveTime();
+        // setGone shows the view when the flag is true. The receive-time group is hidden when the
+        // time is null or t.s reports true for it.
+        helper.setGone(R.id.group_receive_time, !(receiveTimeString == null || t.s(receiveTimeString)));
+        helper.setText(R.id.tv_order_time, item.getTreatmentDate() + " " + item.getTreatmentStartHour() + "-" + item.getTreatmentEndHour());
+        helper.setText(R.id.tv_order_status, item.getOrderStatusText());
+        String statusCode = item.getOrderStatus();
+        ReserveOrderTypeConst.ReserveOrderStatus waitPay = ReserveOrderTypeConst.ReserveOrderStatus.RESERVE_WAIT_PAY;
+        boolean visible;
+        if (i_2.b(statusCode, waitPay.getCode())) {
+            visible = true;
+        } else if (i_2.b(statusCode, ReserveOrderTypeConst.ReserveOrderStatus.RESERVE_WAIT_TREATMENT.getCode())) {
+            visible = true;
+        } else {
+            visible = false;
+        }
+
+        // This first value is overwritten below, once the child buttons have been set.
+        helper.setGone(R.id.group_btn, visible);
+        statusCode = ReserveOrderTypeConst.ReserveOrderStatus.RESERVE_WAIT_TREATMENT.getCode();
+        // Cancel is shown only when i_2.b holds for RESERVE_WAIT_TREATMENT against the status, and
+        // for isUserShowMark against "Y".
+        if (i_2.b(statusCode, item.getOrderStatus()) && i_2.b(item.isUserShowMark(), "Y")) {
+            visible = true;
+        } else {
+            visible = false;
+        }
+
+        helper.setGone(R.id.tv_cancel_order, visible);
+        statusCode = waitPay.getCode();
+        if (i_2.b(statusCode, item.getOrderStatus())) {
+            visible = true;
+        } else {
+            visible = false;
+        }
+
+        helper.setGone(R.id.tv_pay, visible);
+        statusCode = waitPay.getCode();
+        if (i_2.b(statusCode, item.getOrderStatus())) {
+            visible = true;
+        } else {
+            visible = false;
+        }
+
+        helper.setGone(R.id.tv_remaining_time, visible);
+        // This must run after the pay, cancel and countdown visibilities are set. The group is
+        // hidden when TextViewKt.isAllGone reports every child of ll_btn as gone.
+        ViewGroup buttons = (ViewGroup) helper.getView(R.id.ll_btn);
+        visible = false;
+        if (!TextViewKt.isAllGone(buttons)) {
+            visible = true;
+        }
+
+        helper.setGone(R.id.group_btn, visible);
+        statusCode = waitPay.getCode();
+        if (i_2.b(statusCode, item.getOrderStatus())) {
+            String remainingTime = this.getRemainingPayTime(item);
+            // The text is written only while the countdown is still running.
+            if (remainingTime != null) {
+                helper.setText(R.id.tv_remaining_time, remainingTime);
+            }
+        }
+
+        // Pay and cancel taps go to the item-child-click listener.
+        helper.addOnClickListener(R.id.tv_pay, R.id.tv_cancel_order);
+    }
+
+    /**
+     * Any non-empty payload refreshes only the countdown of an unpaid order and leaves the rest of
+     * the row untouched.
+     */
+    public void convertPayloads(BaseViewHolder helper, LorvilinOrderBean item, List<? extends Object> payloads) {
+        if (!payloads.isEmpty() && i_2.b(ReserveOrderTypeConst.ReserveOrderStatus.RESERVE_WAIT_PAY.getCode(), item.getOrderStatus())) {
+            String remainingTime = this.getRemainingPayTime(item);
+            if (remainingTime != null) {
+                helper.setText(R.id.tv_remaining_time, remainingTime);
+            }
+        }
+
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, Object item) {
+        convert(holder, (LorvilinOrderBean) item);
+    }
+
+    @Override
+    public void convertPayloads(BaseViewHolder holder, Object item, List payloads) {
+        convertPayloads(holder, (LorvilinOrderBean) item, payloads);
+    }
+}

@@ -1,0 +1,56 @@
+package com.bridavo.doctor.ui.main.dialog
+
+import android.app.Activity
+import android.content.Context
+import android.widget.LinearLayout
+import com.just.agentweb.AgentWeb
+import com.just.agentweb.DefaultWebClient
+import com.jupin.yishibang.doctor.R
+import com.lxj.xpopup.core.BottomPopupView
+import com.bridavo.doctor.databinding.PopupViewReadAgreementBinding
+import com.bridavo.doctor.widget.LollipopFixedWebView
+import f.b.a.d.f0
+import f.b.a.d.i_2
+
+/**
+ * 阅读协议
+ */
+class ReadAgreementPopupView(context: Context, private val url: String, private val onAgree: () -> Unit) :
+    BottomPopupView(context) {
+
+    /**
+     * lazy defers binding until popupImplView exists, which is by onCreate.
+     */
+    private val binding by lazy { PopupViewReadAgreementBinding.bind(popupImplView) }
+
+    override fun onCreate() {
+        super.onCreate()
+        binding.btnAgree.setOnClickListener {
+            // The callback runs before the popup closes.
+            onAgree.invoke()
+            dismiss()
+        }
+        (context as? Activity)?.let {
+            AgentWeb.s(it)
+                .R(binding.flH5View, LinearLayout.LayoutParams(-1, -1))
+                .b(i_2.a(R.color.mainColor), 2)
+                .f(AgentWeb.SecurityType.DEFAULT_CHECK)
+                .d(R.layout.agentweb_error_page, -1)
+                .e(DefaultWebClient.OpenOtherPageWays.DISALLOW)
+                .b().c(f.j.a.a.g())
+                .h(LollipopFixedWebView(it))
+                .a().b().a(
+                    url
+                )
+        }
+    }
+
+    override fun getMaxHeight(): Int {
+        // Caps the height at 90% of f0.a(), so 2000 gives 1800.
+        return (f0.a() * 0.9f).toInt()
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_view_read_agreement
+    }
+}

@@ -1,0 +1,14 @@
+package com.bridavo.doctor.ui.recipe
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * ViewModel存储
+ */
+class ActivityViewModelStore20(private val activity: ComponentActivity) : () -> ViewModelStore {
+    /**
+     * The ViewModel lives in this activity's store and shares its lifetime.
+     */
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

@@ -1,0 +1,46 @@
+package com.bridavo.doctor.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.jupin.yishibang.doctor.R;
+import com.bridavo.doctor.bean.main.BannerBean;
+import com.youth.banner.loader.ImageLoader;
+
+import f.c.a.Glide;
+import f.c.a.l.k.DiskCacheStrategy;
+import f.c.a.l.m.d.i_2;
+import f.c.a.l.m.d.y;
+import f.c.a.p.RequestOptions;
+
+public class  GlideImageLoader extends ImageLoader {
+
+
+    /**
+     * A new options object is built for each image.
+     */
+    public final RequestOptions buildRequestOptions() {
+        RequestOptions placeholder = RequestOptions.o0(R.drawable.ic_default)
+            .diskCacheStrategy(DiskCacheStrategy.d)
+            .j(R.drawable.ic_default);
+        return placeholder.k0(new i_2(), new y(8));
+    }
+
+    @Override
+    public void displayImage(Context context, Object path, ImageView imageView) {
+        String url = null;
+        // Only BannerBean paths load. Any other type, or a null URL, leaves imageView unchanged,
+        // so it keeps whatever it showed before.
+        if (path instanceof BannerBean) {
+            url = ((BannerBean) path).getPicUrl();
+        }
+        if (url != null) {
+            RequestOptions requestOptions = buildRequestOptions();
+            Glide.with(context)
+                .load(url)
+                .apply(requestOptions)
+                .into(imageView);
+        }
+
+    }
+}

@@ -1,0 +1,65 @@
+package com.bridavo.doctor.utils;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import f.c.a.l.k.z.BitmapPool;
+import f.c.a.l.m.d.BitmapTransformation;
+
+import java.security.MessageDigest;
+
+/**
+ * 自定义的glide圆角转换
+ */
+public class GlideRoundTransform extends BitmapTransformation {
+
+    /**
+     * Static, so each constructor call overwrites the radius used by every instance, including
+     * ones created earlier.
+     */
+    public static float cornerRadius;
+
+    public GlideRoundTransform(Context context) {
+        this(context, 4);
+    }
+
+    public GlideRoundTransform(Context context, int radius) {
+        // The radius is scaled by the system density. For example, 4 at density 3.0 gives 12 px.
+        cornerRadius = Resources.getSystem().getDisplayMetrics().density * radius;
+    }
+
+    @Override
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        // outWidth and outHeight are ignored, so the result always has the source size.
+        return roundBitmap(pool, toTransform);
+    }
+
+    public static Bitmap roundBitmap(BitmapPool pool, Bitmap bmp) {
+        if (bmp == null) {
+            return null;
+        }
+        // If pool.d returns null, a new ARGB_8888 bitmap of the same size is created.
+        Bitmap bitmap = pool.d(bmp.getWidth(), bmp.getHeight(), Bitmap.Config.ARGB_8888);
+        if (bitmap == null) {
+            bitmap = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        Canvas canvas = new Canvas(bitmap);
+        Paint paint = new Paint();
+        // The shader draws the source at 1:1 over the full-size rect, so only the corners are cut.
+        BitmapShader shader = new BitmapShader(bmp, BitmapShader.TileMode.CLAMP, BitmapShader.TileMode.CLAMP);
+        paint.setShader(shader);
+        paint.setAntiAlias(true);
+        RectF rect = new RectF(0.0f, 0.0f, bmp.getWidth(), bmp.getHeight());
+        canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint);
+        return bitmap;
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+    }
+}

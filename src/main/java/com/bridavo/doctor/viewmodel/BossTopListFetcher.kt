@@ -1,0 +1,15 @@
+package com.bridavo.doctor.viewmodel
+
+import com.bridavo.doctor.base.BaseResponse
+import com.bridavo.doctor.bean.cloudgroup.ClinicListBean
+
+import app.shared.common.model.PageData
+import app.shared.common.net.RequestHelper
+
+public final suspend fun bossTopListFetcher(
+        model: CloudRoomViewModel,
+        map: HashMap<String, Any>
+): BaseResponse<PageData<ClinicListBean>>? {
+    // The result is nullable, so callers must check it before reading the page.
+    return RequestHelper.safeRequest(model,  { bossTopListRequest(map) })
+}

@@ -1,0 +1,14 @@
+package com.bridavo.doctor.viewmodel
+
+import com.bridavo.doctor.base.BaseResponse
+import com.bridavo.doctor.bean.cloudgroup.ClinicListBean
+
+import app.shared.common.model.PageData
+import app.shared.common.net.RequestHelper
+
+public final suspend fun bossTopListRequest(
+        map: HashMap<String, Any>
+): BaseResponse<PageData<ClinicListBean>> {
+    // Whatever keys the caller puts in map go to listBossTopGroups unchanged.
+    return RequestHelper.apiService().listBossTopGroups(map)
+}
