@@ -1,6 +1,6 @@
 package com.bridavo.doctor.bean.ask;
 
-import f.b.a.d.p;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Envelope of a command name and its payload. The constant values are matched exactly by the other
@@ -147,6 +147,6 @@ public class CustomCmd<T> {
     }
 
     public String toJsonString() {
-        return p.g(this);
+        return GsonUtils.toJson(this);
     }
 }

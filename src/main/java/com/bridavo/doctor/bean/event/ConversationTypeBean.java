@@ -2,8 +2,6 @@ package com.bridavo.doctor.bean.event;
 
 import com.tencent.imsdk.TIMConversationType;
 
-import i.q.c.DefaultConstructorMarker;
-
 import java.io.Serializable;
 
 /**
@@ -50,8 +48,8 @@ public final class ConversationTypeBean implements Serializable {
         this.conversationType = conversationType;
     }
 
-    // conversationId defaults to "" when bit 2 of the mask is set
-    public ConversationTypeBean(TIMConversationType conversationType, String conversationId, int mask, DefaultConstructorMarker marker) {
-        this(conversationType, (mask & 2) != 0 ? "" : conversationId);
+    // conversationId defaults to ""
+    public ConversationTypeBean(TIMConversationType conversationType) {
+        this(conversationType, "");
     }
 }

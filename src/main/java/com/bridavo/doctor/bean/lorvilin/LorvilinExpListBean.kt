@@ -1,7 +1,7 @@
 package com.bridavo.doctor.bean.lorvilin
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import f.b.a.d.k0
+import com.blankj.utilcode.util.TimeUtils
 
 /**
  * Hours, counts and flags are all held as strings. appointTime is declared in the body rather than
@@ -111,7 +111,7 @@ data class LorvilinExpListBean(
      */
     val appointTime: String
         get() {
-            val date = k0.a(k0.s(treatmentDate, "yyyy-MM-dd"), "MM月dd日")
+            val date = TimeUtils.date2String(TimeUtils.string2Date(treatmentDate, "yyyy-MM-dd"), "MM月dd日")
             // Only the start hour decides whether the morning range is shown. The end hour is
             // inserted as it is.
             val morning = if (morningStartHour.isNullOrBlank()) {

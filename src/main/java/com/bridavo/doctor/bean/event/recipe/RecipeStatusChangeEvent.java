@@ -2,16 +2,14 @@ package com.bridavo.doctor.bean.event.recipe;
 
 import com.bridavo.doctor.bean.event.IEventBusEvent;
 
-import i.q.c.DefaultConstructorMarker;
-
 public final class RecipeStatusChangeEvent implements IEventBusEvent {
     private boolean isCancelOperation;
     private String moid;
 
     public RecipeStatusChangeEvent() {
-        // Mask 3 applies both defaults: moid becomes the empty string and isCancelOperation false,
+        // Both defaults: moid becomes the empty string and isCancelOperation false,
         // so this constructor never leaves moid null.
-        this((String) null, false, 3, (DefaultConstructorMarker) null);
+        this("", false);
     }
 
     public final String getMoid() {
@@ -30,14 +28,13 @@ public final class RecipeStatusChangeEvent implements IEventBusEvent {
         this.moid = moid;
     }
 
+    // isCancelOperation defaults to false
+    public RecipeStatusChangeEvent(String moid) {
+        this(moid, false);
+    }
+
     public RecipeStatusChangeEvent(String moid, boolean isCancelOperation) {
         this.moid = moid;
         this.isCancelOperation = isCancelOperation;
-    }
-
-    // Bits in mask select which arguments fall back to their defaults.
-    public RecipeStatusChangeEvent(String moid, boolean isCancelOperation, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        // With a clear bit, the caller's moid passes through unchanged, including null.
-        this((mask & 1) != 0 ? "" : moid, (mask & 2) != 0 ? false : isCancelOperation);
     }
 }

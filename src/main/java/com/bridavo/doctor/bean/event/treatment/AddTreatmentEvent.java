@@ -3,8 +3,6 @@ package com.bridavo.doctor.bean.event.treatment;
 import com.bridavo.doctor.bean.event.IEventBusEvent;
 import com.bridavo.doctor.bean.recipe.project.RecipeProjectBean;
 
-import i.q.c.DefaultConstructorMarker;
-
 /**
  * Both fields are final, so an instance cannot change after it is created.
  */
@@ -13,9 +11,9 @@ public final class AddTreatmentEvent implements IEventBusEvent {
     private final String source;
 
     public AddTreatmentEvent() {
-        // Mask 3: projectBean defaults to null and source to the empty string, so getSource is
+        // projectBean defaults to null and source to the empty string, so getSource is
         // non-null here.
-        this((RecipeProjectBean) null, (String) null, 3, (DefaultConstructorMarker) null);
+        this((RecipeProjectBean) null, "");
     }
 
     public final RecipeProjectBean getProjectBean() {
@@ -29,10 +27,5 @@ public final class AddTreatmentEvent implements IEventBusEvent {
     public AddTreatmentEvent(RecipeProjectBean recipeProjectBean, String source) {
         this.projectBean = recipeProjectBean;
         this.source = source;
-    }
-
-    // Bits in mask select which arguments fall back to their defaults.
-    public AddTreatmentEvent(RecipeProjectBean recipeProjectBean, String source, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? null : recipeProjectBean, (mask & 2) != 0 ? "" : source);
     }
 }

@@ -2,14 +2,12 @@ package com.bridavo.doctor.bean.event.wallet;
 
 import com.bridavo.doctor.bean.event.IEventBusEvent;
 
-import i.q.c.DefaultConstructorMarker;
-
 public final class PayResultEvent implements IEventBusEvent {
     private Integer errCode;
 
     public PayResultEvent() {
-        // Mask 1 defaults errCode to 0, so a no-argument event reports success.
-        this((Integer) null, 1, (DefaultConstructorMarker) null);
+        // errCode defaults to 0, so a no-argument event reports success.
+        this(Integer.valueOf(0));
     }
 
     public final Integer getErrCode() {
@@ -31,10 +29,5 @@ public final class PayResultEvent implements IEventBusEvent {
 
     public PayResultEvent(Integer errCode) {
         this.errCode = errCode;
-    }
-
-    // Bit 1 of mask selects the default error code 0.
-    public PayResultEvent(Integer errCode, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? Integer.valueOf(0) : errCode);
     }
 }

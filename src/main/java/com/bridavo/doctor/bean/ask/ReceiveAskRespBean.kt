@@ -1,0 +1,6 @@
+package com.bridavo.doctor.bean.ask
+
+/**
+ * 接诊结果
+ */
+class ReceiveAskRespBean

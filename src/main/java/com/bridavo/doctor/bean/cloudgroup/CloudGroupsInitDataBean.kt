@@ -1,0 +1,6 @@
+package com.bridavo.doctor.bean.cloudgroup
+
+/**
+ * 已加入群组的初始数据
+ */
+class CloudGroupsInitDataBean

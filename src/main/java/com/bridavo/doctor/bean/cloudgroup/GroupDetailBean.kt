@@ -1,0 +1,6 @@
+package com.bridavo.doctor.bean.cloudgroup
+
+/**
+ * 群详情
+ */
+class GroupDetailBean

@@ -1,0 +1,6 @@
+package com.bridavo.doctor.bean.cloudgroup
+
+/**
+ * 折叠群数量
+ */
+class GroupFoldNumBean

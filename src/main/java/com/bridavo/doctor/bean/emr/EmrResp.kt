@@ -1,0 +1,6 @@
+package com.bridavo.doctor.bean.emr
+
+/**
+ * 病历详情
+ */
+class EmrResp

@@ -1,0 +1,6 @@
+package com.bridavo.doctor.bean.emr
+
+/**
+ * 病历模板配置
+ */
+class EmrTemplateResp

@@ -1,0 +1,6 @@
+package com.bridavo.doctor.bean.event.recipe
+
+import com.bridavo.doctor.bean.event.IEventBusEvent
+
+// 开方成功
+class RecipeSuccessEvent : IEventBusEvent

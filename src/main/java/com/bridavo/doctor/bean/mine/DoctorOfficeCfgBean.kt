@@ -1,0 +1,6 @@
+package com.bridavo.doctor.bean.mine
+
+/**
+ * 诊室配置
+ */
+class DoctorOfficeCfgBean
