@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -21,7 +21,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * repeated lookups. Every field is non-null once an instance exists, because only bind() builds
  * one and bind() never returns while a view is missing.
  */
-public final class ActivityEmrForAskBinding implements a {
+public final class ActivityEmrForAskBinding implements ViewBinding {
 
     public final FrameLayout flEmrFragmentContainer;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -15,7 +15,7 @@ import com.bridavo.doctor.common.TitleBarView;
 /**
  * View references for activity_expert_info. btnCall is typed as a TextView, not a Button.
  */
-public final class ActivityExpertInfoBinding implements a {
+public final class ActivityExpertInfoBinding implements ViewBinding {
 
     public final TextView btnCall;
 

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binding for activity_expert_list, which requires only one child view.
  */
-public final class ActivityExpertListBinding implements a {
+public final class ActivityExpertListBinding implements ViewBinding {
 
     public final EditText etSearch;
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -16,7 +16,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * Binding for activity_experts_suggest_list. It needs a RecyclerView and a title bar, and both are
  * required.
  */
-public final class ActivityExpertsSuggestListBinding implements a {
+public final class ActivityExpertsSuggestListBinding implements ViewBinding {
 
     public final RecyclerView rvList;
 

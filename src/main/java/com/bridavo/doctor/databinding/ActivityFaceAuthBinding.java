@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -16,7 +16,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * View references for activity_face_auth. Both the result and tip containers must be present for
  * bind to succeed.
  */
-public final class ActivityFaceAuthBinding implements a {
+public final class ActivityFaceAuthBinding implements ViewBinding {
 
     public final TextView btnBottom;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -18,7 +18,7 @@ import com.jupin.yishibang.doctor.R;
  * Binding for activity_hot_conversation. Pairs such as ivPageIcon and ivPageIcon1 are separate
  * views, found by ids with and without a _1 suffix.
  */
-public final class ActivityHotConversationBinding implements a {
+public final class ActivityHotConversationBinding implements ViewBinding {
     public final FrameLayout flBottom;
     public final ImageView ivPageIcon;
     public final ImageView ivPageIcon1;

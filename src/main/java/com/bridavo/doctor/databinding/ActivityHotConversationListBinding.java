@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binding for activity_hot_conversation_list with a single required view, etSearch.
  */
-public final class ActivityHotConversationListBinding implements a {
+public final class ActivityHotConversationListBinding implements ViewBinding {
     public final EditText etSearch;
     private final LinearLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -19,7 +19,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * three Groups are ConstraintLayout helpers. They are Views, so findViewById returns them like any
  * other child, and they are required just like the visible widgets.
  */
-public final class ActivityHuiZhenDetailBinding implements a {
+public final class ActivityHuiZhenDetailBinding implements ViewBinding {
     public final Barrier barrierOrder;
     public final TextView btnEnterRoom;
     public final TextView btnReceiveAsk;

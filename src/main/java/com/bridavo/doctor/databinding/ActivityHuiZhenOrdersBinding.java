@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jupin.yishibang.doctor.R;
@@ -17,7 +17,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * Holds the views of activity_hui_zhen_orders, each looked up once by ID in bind. Since bind
  * throws unless all of them exist, none of the public fields is ever null.
  */
-public final class ActivityHuiZhenOrdersBinding implements a {
+public final class ActivityHuiZhenOrdersBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -17,7 +17,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * Holds the views of activity_inquiry_sheet_manner. bind throws unless all four children exist, so
  * no public field is ever null.
  */
-public final class ActivityInquirySheetMannerBinding implements a {
+public final class ActivityInquirySheetMannerBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 

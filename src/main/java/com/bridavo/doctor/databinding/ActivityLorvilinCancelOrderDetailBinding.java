@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -17,7 +17,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * Holds every view in activity_lorvilin_cancel_order_detail that has an ID. Instances are created
  * only through bind, so every field is non-null once construction finishes.
  */
-public final class ActivityLorvilinCancelOrderDetailBinding implements a {
+public final class ActivityLorvilinCancelOrderDetailBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView btnSubmit;
     public final EditText etRefundReason;

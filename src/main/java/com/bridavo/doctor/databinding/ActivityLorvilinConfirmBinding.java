@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -15,7 +15,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * Holds the views in activity_lorvilin_confirm that have an ID. It is built only through bind, so no
  * field is ever null.
  */
-public final class ActivityLorvilinConfirmBinding implements a {
+public final class ActivityLorvilinConfirmBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView btnConfirm;
     public final TitleBarView titleBarView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -18,7 +18,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * no lookups of their own. An instance comes only from bind, which returns one only when every
  * listed view was found, so none of the public fields is ever null.
  */
-public final class ActivityLorvilinDoctorDetailBinding implements a {
+public final class ActivityLorvilinDoctorDetailBinding implements ViewBinding {
 
     /**
      * Same object as the view passed to bind, kept under its cast type so getRoot can return

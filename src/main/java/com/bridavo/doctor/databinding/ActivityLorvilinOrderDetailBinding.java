@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -20,7 +20,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * without repeated lookups. The constructor is private, so instances come only from bind or the
  * inflate overloads. Every field is assigned once and is never null in a built instance.
  */
-public final class ActivityLorvilinOrderDetailBinding implements a {
+public final class ActivityLorvilinOrderDetailBinding implements ViewBinding {
     /**
      * The inflated root. bind casts the view it is given to LinearLayout, so the layout's
      * top-level element has to be a LinearLayout or binding fails with ClassCastException.

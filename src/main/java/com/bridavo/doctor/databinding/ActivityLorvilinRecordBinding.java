@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jupin.yishibang.doctor.R;
@@ -17,7 +17,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * Binding for activity_lorvilin_record. It is built only through bind or inflate. All three child
  * views are required, and the root must be a LinearLayout.
  */
-public final class ActivityLorvilinRecordBinding implements a {
+public final class ActivityLorvilinRecordBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TabLayout tabLayout;

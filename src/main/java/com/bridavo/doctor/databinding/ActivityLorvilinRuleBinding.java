@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -15,7 +15,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * Binding for activity_lorvilin_rule, with two required children under a LinearLayout root. A failed
  * lookup throws instead of returning a partial binding.
  */
-public final class ActivityLorvilinRuleBinding implements a {
+public final class ActivityLorvilinRuleBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TitleBarView titleBarView;

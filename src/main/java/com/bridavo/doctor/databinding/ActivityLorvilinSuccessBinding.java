@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -15,7 +15,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * Binding for activity_lorvilin_success. Fields are assigned once in the private constructor, so
  * every instance has all four child views.
  */
-public final class ActivityLorvilinSuccessBinding implements a {
+public final class ActivityLorvilinSuccessBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView btnBackHome;

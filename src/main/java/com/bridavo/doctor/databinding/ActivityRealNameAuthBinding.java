@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 
-import b.c0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -203,9 +203,7 @@ public final class ActivityRealNameAuthBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.luck.picture.lib R class, not the app's. The layout's checkbox
-      // must carry an id with that name or binding stops here.
-      id = com.luck.picture.lib.R.id.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = rootView.findViewById(id);
       if (checkbox == null) {
         break missingId;

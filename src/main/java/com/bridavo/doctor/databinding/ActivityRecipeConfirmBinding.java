@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -22,7 +22,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * which rejects the layout unless every listed view is present, so every public field is non-null
  * once constructed.
  */
-public final class ActivityRecipeConfirmBinding implements a {
+public final class ActivityRecipeConfirmBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot. It is the same view that was passed to bind, cast to
    * LinearLayout.

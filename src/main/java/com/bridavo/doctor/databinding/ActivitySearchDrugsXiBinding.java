@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -18,7 +18,7 @@ import com.jupin.yishibang.doctor.R;
  * This layout binds no TitleBarView or list include; rvList is a plain RecyclerView, and all five
  * children must exist.
  */
-public final class ActivitySearchDrugsXiBinding implements a {
+public final class ActivitySearchDrugsXiBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final EditText etPlatformSearch;
     public final ImageView ivBack;

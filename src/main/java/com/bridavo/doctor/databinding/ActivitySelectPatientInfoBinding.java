@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -17,7 +17,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * There is no list include here: rvImg is bound directly, and both text views are required, so if
  * either is missing, bind throws.
  */
-public final class ActivitySelectPatientInfoBinding implements a {
+public final class ActivitySelectPatientInfoBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout llSelectPatient;
     public final RecyclerView rvImg;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -19,7 +19,7 @@ import com.jupin.yishibang.doctor.R;
  * There are eight required children, including two RecyclerViews bound separately as rvList and
  * rvSearchList.
  */
-public final class ActivitySelectedDrugsBinding implements a {
+public final class ActivitySelectedDrugsBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final EditText etPlatformSearch;
     public final FrameLayout flOutSide;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -18,7 +18,7 @@ import com.jupin.yishibang.doctor.R;
  * Holds the ConstraintLayout root of activity_wait_answer and its thirteen child views. Each view
  * is found once by id in bind, so none is null once an instance exists.
  */
-public final class ActivityWaitAnswerBinding implements a {
+public final class ActivityWaitAnswerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binds activity_web_full_screen: a FrameLayout root holding flH5View and a back button.
  */
-public final class ActivityWebFullScreenBinding implements a {
+public final class ActivityWebFullScreenBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binds activity_wen_zhen_message, which exposes only its LinearLayout root and no child views.
  */
-public final class ActivityWenZhenMessageBinding implements a {
+public final class ActivityWenZhenMessageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -18,7 +18,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * Binds activity_withdraw_bind_wx: a LinearLayout root with a title bar and the tvGoBind text
  * view.
  */
-public final class ActivityWithdrawBindWxBinding implements a {
+public final class ActivityWithdrawBindWxBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -19,7 +19,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * Binds activity_withdraw: a ConstraintLayout root with the amount field, title bar, account name,
  * and the unbind, withdraw and withdraw-all text views.
  */
-public final class ActivityWithdrawBinding implements a {
+public final class ActivityWithdrawBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -19,7 +19,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * Binds activity_withdraw_forget_password: a LinearLayout root with three input fields, two
  * LinearLayout sections, a title bar and four text views.
  */
-public final class ActivityWithdrawForgetPasswordBinding implements a {
+public final class ActivityWithdrawForgetPasswordBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

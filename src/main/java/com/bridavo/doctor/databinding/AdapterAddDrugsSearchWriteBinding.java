@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -14,7 +14,7 @@ import com.jupin.yishibang.doctor.R;
  * Holds the two text views of adapter_add_drugs_search_write. They are looked up once in bind, so
  * callers do not repeat findViewById for every row.
  */
-public final class AdapterAddDrugsSearchWriteBinding implements a {
+public final class AdapterAddDrugsSearchWriteBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final TextView tvName;
     public final TextView tvSalesPrice;

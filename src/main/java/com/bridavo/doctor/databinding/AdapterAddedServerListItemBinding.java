@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -18,7 +18,7 @@ import com.jupin.yishibang.doctor.R;
  * Binds the six child views of adapter_added_server_list_item. Each one must exist, or bind
  * throws.
  */
-public final class AdapterAddedServerListItemBinding implements a {
+public final class AdapterAddedServerListItemBinding implements ViewBinding {
     public final EditText etInput;
     public final ImageView ivAdd;
     public final ImageView ivSubtract;

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
-public final class AdapterAreaChoiceItemBinding implements a {
+public final class AdapterAreaChoiceItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView tvItemText;
 

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
-public final class AdapterArticleBinding implements a {
+public final class AdapterArticleBinding implements ViewBinding {
     public final ImageView ivIcon;
     private final RelativeLayout rootView;
     public final TextView tvVisitCount;

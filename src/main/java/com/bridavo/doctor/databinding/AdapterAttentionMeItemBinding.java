@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -16,7 +16,7 @@ import com.jupin.yishibang.doctor.R;
  * The root is a CardView, so getRoot returns CardView and callers can set card properties without
  * a cast.
  */
-public final class AdapterAttentionMeItemBinding implements a {
+public final class AdapterAttentionMeItemBinding implements ViewBinding {
     private final CardView rootView;
     public final ImageView ivHeadIcon;
     public final TextView tvAttentionTime;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -15,7 +15,7 @@ import com.jupin.yishibang.doctor.R;
  * Binds the card name, card number and unbind text views of adapter_bank_card. A missing view
  * fails in bind, not later at first use.
  */
-public final class AdapterBankCardBinding implements a {
+public final class AdapterBankCardBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView tvCardName;
     public final TextView tvCardNo;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * This layout has no child views bound here, so the binding holds only the root LinearLayout.
  */
-public final class AdapterBankCardFootViewBinding implements a {
+public final class AdapterBankCardFootViewBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private AdapterBankCardFootViewBinding(LinearLayout linearLayout) {

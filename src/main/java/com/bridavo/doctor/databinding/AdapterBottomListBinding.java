@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
-public final class AdapterBottomListBinding implements a {
+public final class AdapterBottomListBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvName;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -14,7 +14,7 @@ import com.jupin.yishibang.doctor.R;
  * Holds the views of adapter_gua_hao_msg, looked up once so callers reach them as fields. All
  * eight child views are required.
  */
-public final class AdapterGuaHaoMsgBinding implements a {
+public final class AdapterGuaHaoMsgBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvAddress;
     public final TextView tvAskTime;

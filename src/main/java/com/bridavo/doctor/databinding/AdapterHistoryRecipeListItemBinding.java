@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -17,7 +17,7 @@ import com.jupin.yishibang.doctor.R;
  * is not looked up; it is the root itself, so llItemView and getRoot() return the same
  * ConstraintLayout.
  */
-public final class AdapterHistoryRecipeListItemBinding implements a {
+public final class AdapterHistoryRecipeListItemBinding implements ViewBinding {
     public final ConstraintLayout llItemView;
     public final LinearLayout llOrderInfo;
     private final ConstraintLayout rootView;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Holds the single required child of adapter_home_menu under a FrameLayout root.
  */
-public final class AdapterHomeMenuBinding implements a {
+public final class AdapterHomeMenuBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final TextView tvHomeMenuItem;
 

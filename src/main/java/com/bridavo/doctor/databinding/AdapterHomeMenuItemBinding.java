@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -17,7 +17,7 @@ import com.jupin.yishibang.doctor.R;
  * Holds the four required views of adapter_home_menu_item under a ConstraintLayout root.
  * vRightLine is kept as a plain View, so only its presence is checked, not its type.
  */
-public final class AdapterHomeMenuItemBinding implements a {
+public final class AdapterHomeMenuItemBinding implements ViewBinding {
     public final ImageView ivItemIcon;
     public final LinearLayout llItem;
     private final ConstraintLayout rootView;

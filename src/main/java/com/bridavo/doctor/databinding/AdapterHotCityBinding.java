@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -14,7 +14,7 @@ import com.jupin.yishibang.doctor.R;
  * Holds the one required view of adapter_hot_city. The root must be a LinearLayout, which the cast
  * in bind checks only after tv_city is found.
  */
-public final class AdapterHotCityBinding implements a {
+public final class AdapterHotCityBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvCity;
 

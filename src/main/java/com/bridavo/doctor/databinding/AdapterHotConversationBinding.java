@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Holds the three required views of adapter_hot_conversation under a CardView root.
  */
-public final class AdapterHotConversationBinding implements a {
+public final class AdapterHotConversationBinding implements ViewBinding {
     public final ImageView ivCover;
     private final CardView rootView;
     public final TextView tvBrownCount;

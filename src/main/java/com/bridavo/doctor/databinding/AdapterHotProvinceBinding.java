@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -14,7 +14,7 @@ import com.jupin.yishibang.doctor.R;
  * Holds the one required view of adapter_hot_province. The exception always names tv_name, since
  * there is nothing else to track.
  */
-public final class AdapterHotProvinceBinding implements a {
+public final class AdapterHotProvinceBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvName;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -14,7 +14,7 @@ import com.jupin.yishibang.doctor.R;
  * Holds the views of one settlement amount row. Both text views are required and stay fixed once
  * bound.
  */
-public final class AdapterSettlementAmountDetailItemBinding implements a {
+public final class AdapterSettlementAmountDetailItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvName;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binds one preview row made of a count text view and a name text view, both required.
  */
-public final class AdapterSuggestPreviewXiItemBinding implements a {
+public final class AdapterSuggestPreviewXiItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvProductCount;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binds a row with a single required name text view under a LinearLayout root.
  */
-public final class AdapterSuggestPreviewZyItemBinding implements a {
+public final class AdapterSuggestPreviewZyItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvProductName;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -16,7 +16,7 @@ import com.jupin.yishibang.doctor.R;
  * Binds a drug entry row. Input, delete icon, name and unit are looked up, and flItemView is the
  * root itself.
  */
-public final class AdapterSuggestZyAddDrugsBinding implements a {
+public final class AdapterSuggestZyAddDrugsBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final EditText etInput;

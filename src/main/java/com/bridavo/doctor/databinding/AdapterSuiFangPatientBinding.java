@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.jupin.yishibang.doctor.R;
@@ -14,7 +14,7 @@ import com.jupin.yishibang.doctor.R;
 /**
  * Binds a follow-up patient row of ten required child views. Any missing one aborts binding.
  */
-public final class AdapterSuiFangPatientBinding implements a {
+public final class AdapterSuiFangPatientBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FlexboxLayout flContainer;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binds a tab option row. flRoot and the private rootView refer to the same FrameLayout.
  */
-public final class AdapterTabSelectDialogBinding implements a {
+public final class AdapterTabSelectDialogBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout flRoot;

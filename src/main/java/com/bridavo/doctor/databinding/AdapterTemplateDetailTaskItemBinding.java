@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binds a template task row made of a delay, a name and a nested list.
  */
-public final class AdapterTemplateDetailTaskItemBinding implements a {
+public final class AdapterTemplateDetailTaskItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvTaskDelay;

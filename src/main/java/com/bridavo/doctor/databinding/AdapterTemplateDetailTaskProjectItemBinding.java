@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binds a task project row with content and name text views, both required.
  */
-public final class AdapterTemplateDetailTaskProjectItemBinding implements a {
+public final class AdapterTemplateDetailTaskProjectItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvProjectContent;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -15,7 +15,7 @@ import com.jupin.yishibang.doctor.R;
  * Binds a treatment product row under a ConstraintLayout root. Content, count and name are all
  * required.
  */
-public final class AdapterTreatmentProductsItemBinding implements a {
+public final class AdapterTreatmentProductsItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView tvProductContent;

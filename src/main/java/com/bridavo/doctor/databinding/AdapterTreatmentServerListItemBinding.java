@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -19,7 +19,7 @@ import com.jupin.yishibang.doctor.R;
  * Binds a treatment service row: an input with add and subtract icons, a remark icon, a controls
  * container and four text views, all required.
  */
-public final class AdapterTreatmentServerListItemBinding implements a {
+public final class AdapterTreatmentServerListItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EditText etInput;

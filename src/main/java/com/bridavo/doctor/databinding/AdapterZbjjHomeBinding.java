@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -16,7 +16,7 @@ import com.jupin.yishibang.doctor.R;
  * Holds typed references to the views of adapter_zbjj_home, whose root must be a CardView. The
  * references are set once, when bind succeeds.
  */
-public final class AdapterZbjjHomeBinding implements a {
+public final class AdapterZbjjHomeBinding implements ViewBinding {
   private final CardView rootView;
 
   public final ImageView ivCover;

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
-public final class AlertFloatVideoLayoutBinding implements a {
+public final class AlertFloatVideoLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout smallSizePreview;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -15,7 +15,7 @@ import com.jupin.yishibang.doctor.R;
  * Typed references to the views of common_player_control_view. All seven are required, and none
  * may be absent.
  */
-public final class CommonPlayerControlViewBinding implements a {
+public final class CommonPlayerControlViewBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView exoDuration;

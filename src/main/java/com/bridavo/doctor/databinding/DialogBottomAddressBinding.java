@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -19,7 +19,7 @@ import com.jupin.yishibang.doctor.R;
  * Typed references to the seventeen views of dialog_bottom_address. Every one must exist in the
  * inflated tree for bind to succeed.
  */
-public final class DialogBottomAddressBinding implements a {
+public final class DialogBottomAddressBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivClose;

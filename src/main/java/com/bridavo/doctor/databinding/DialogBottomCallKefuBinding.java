@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -14,7 +14,7 @@ import com.jupin.yishibang.doctor.R;
  * Typed references to the views of dialog_bottom_call_kefu. ll_call, tv_call and tv_cancel are all
  * required.
  */
-public final class DialogBottomCallKefuBinding implements a {
+public final class DialogBottomCallKefuBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout llCall;

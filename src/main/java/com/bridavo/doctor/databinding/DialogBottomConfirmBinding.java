@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -15,7 +15,7 @@ import com.jupin.yishibang.doctor.R;
  * Typed references to dialog_bottom_confirm. flCustomerView is exposed as a FrameLayout, so
  * children added to it follow FrameLayout layout rules.
  */
-public final class DialogBottomConfirmBinding implements a {
+public final class DialogBottomConfirmBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FrameLayout flCustomerView;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Typed references to dialog_bottom_list. bind sets no adapter or layout manager on rvList.
  */
-public final class DialogBottomListBinding implements a {
+public final class DialogBottomListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView rvList;

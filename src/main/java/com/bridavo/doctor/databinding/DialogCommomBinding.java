@@ -7,11 +7,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
-public final class DialogCommomBinding implements a {
+public final class DialogCommomBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView cancel;
@@ -45,9 +45,7 @@ public final class DialogCommomBinding implements a {
         break missingId;
       }
 
-      // This id comes from the com.luck.picture.lib R class, not the app's own. The EditText in
-      // dialog_commom must carry that library-declared id.
-      id = com.luck.picture.lib.R.id.content;
+      id = R.id.content;
       EditText content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
@@ -59,16 +57,12 @@ public final class DialogCommomBinding implements a {
         break missingId;
       }
 
-      // The title id likewise comes from butterknife.R. Renaming the id in the layout without
-      // changing this reference makes the lookup fail.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      // Only cancel and submit use the app's own R ids. The other two depend on the library
-      // resources staying merged into the app.
       return new DialogCommomBinding((LinearLayout) rootView, cancel, content, submit, title);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -7,14 +7,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Wraps the views of dialog_edit_normal; all four child ids are required.
  */
-public final class DialogEditNormalBinding implements a {
+public final class DialogEditNormalBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final EditText etInput;

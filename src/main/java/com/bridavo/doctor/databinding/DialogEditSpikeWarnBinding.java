@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -14,7 +14,7 @@ import com.jupin.yishibang.doctor.R;
  * Wraps the views of dialog_edit_spike_warn; all five child ids must be present, and vDivider is
  * held only as a View.
  */
-public final class DialogEditSpikeWarnBinding implements a {
+public final class DialogEditSpikeWarnBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView idDialogEndLotteryActivityCancelTv;

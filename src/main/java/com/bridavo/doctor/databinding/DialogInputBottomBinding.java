@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Wraps dialog_input_bottom; fourteen child views are required, checked in the order below.
  */
-public final class DialogInputBottomBinding implements a {
+public final class DialogInputBottomBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final FrameLayout flContainer;

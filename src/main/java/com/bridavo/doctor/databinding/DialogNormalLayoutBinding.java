@@ -7,15 +7,14 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
-import com.luck.picture.lib.R;
+import com.jupin.yishibang.doctor.R;
 
 /**
- * Wraps dialog_normal_layout, but reads its ids from three R classes: the imported R, the app's R
- * and butterknife.R.
+ * Wraps dialog_normal_layout; its ids all come from the app's R.
  */
-public final class DialogNormalLayoutBinding implements a {
+public final class DialogNormalLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout content;
@@ -49,8 +48,6 @@ public final class DialogNormalLayoutBinding implements a {
 
     public static DialogNormalLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        // The layout constant comes from the app's R, not the imported R used for content and
-        // message.
         View root = inflater.inflate(com.jupin.yishibang.doctor.R.layout.dialog_normal_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -88,8 +85,7 @@ public final class DialogNormalLayoutBinding implements a {
                 break missingId;
             }
 
-            // title is resolved through butterknife.R; the same rule holds.
-            id = butterknife.R.id.title;
+            id = R.id.title;
             TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
@@ -98,7 +94,7 @@ public final class DialogNormalLayoutBinding implements a {
             return new DialogNormalLayoutBinding((LinearLayout) rootView, content, message,
                     negativeButton, positiveButton, title);
         }
-        // id is whichever constant failed, from whichever R class supplied it.
+        // id is whichever constant failed.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -14,7 +14,7 @@ import com.jupin.yishibang.doctor.R;
  * Typed holder for the foot_add_material_search layout. Every field is non-null once constructed,
  * because bind throws rather than returning a partly filled binding.
  */
-public final class FootAddMaterialSearchBinding implements a {
+public final class FootAddMaterialSearchBinding implements ViewBinding {
     public final LinearLayout llAddDrug;
     private final LinearLayout rootView;
     public final TextView tvHint5Drug;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Typed holder for the foot_view_zy_add_drug layout, whose root must be a ConstraintLayout.
  */
-public final class FootViewZyAddDrugBinding implements a {
+public final class FootViewZyAddDrugBinding implements ViewBinding {
     public final EditText etAddDrug;
     private final ConstraintLayout rootView;
     public final TextView tvPriceHint;

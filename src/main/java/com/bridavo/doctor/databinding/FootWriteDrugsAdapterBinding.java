@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Binding for a layout with no referenced children; only the root is kept.
  */
-public final class FootWriteDrugsAdapterBinding implements a {
+public final class FootWriteDrugsAdapterBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private FootWriteDrugsAdapterBinding(LinearLayout rootView) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -15,7 +15,7 @@ import com.jupin.yishibang.doctor.R;
  * Typed holder for fragment_article_list. It exposes the root twice: as rootView and as
  * flBlankRoot.
  */
-public final class FragmentArticleListBinding implements a {
+public final class FragmentArticleListBinding implements ViewBinding {
     public final LinearLayout flBlankRoot;
     public final LinearLayout llMoreInfo;
     private final LinearLayout rootView;

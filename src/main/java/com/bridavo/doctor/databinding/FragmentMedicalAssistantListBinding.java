@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jupin.yishibang.doctor.R;
@@ -19,7 +19,7 @@ import com.jupin.yishibang.doctor.R;
  * Binding for fragment_medical_assistant_list. tabLayout, tvUnbindAssistant and viewPager are all
  * non-null once bind returns.
  */
-public final class FragmentMedicalAssistantListBinding implements a {
+public final class FragmentMedicalAssistantListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

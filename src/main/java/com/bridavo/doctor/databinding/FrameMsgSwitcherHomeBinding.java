@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -14,7 +14,7 @@ import com.jupin.yishibang.doctor.R;
  * Views of frame_msg_switcher_home. The root is a FrameLayout, so bind casts to that type and
  * getRoot returns it.
  */
-public final class FrameMsgSwitcherHomeBinding implements a {
+public final class FrameMsgSwitcherHomeBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final TextView tvMsg;
 

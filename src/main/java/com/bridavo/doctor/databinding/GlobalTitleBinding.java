@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -14,7 +14,7 @@ import com.jupin.yishibang.doctor.R;
  * Holds the views of global_title. rlTitleBar is the root cast to RelativeLayout, so it is the
  * same object as rootView.
  */
-public final class GlobalTitleBinding implements a {
+public final class GlobalTitleBinding implements ViewBinding {
     public final RelativeLayout rlTitleBar;
     private final RelativeLayout rootView;
     public final TextView tvLeftGlobal;

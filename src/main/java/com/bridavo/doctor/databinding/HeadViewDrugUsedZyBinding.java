@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -19,7 +19,7 @@ import com.jupin.yishibang.doctor.R;
  * Holds the twenty child views of head_view_drug_used_zy under a LinearLayout root. bind either
  * fills every field or throws, so callers can use any field without a null check.
  */
-public final class HeadViewDrugUsedZyBinding implements a {
+public final class HeadViewDrugUsedZyBinding implements ViewBinding {
     public final ConstraintLayout clDrugUsedPrice;
     public final ConstraintLayout clProcessMethod;
     public final EditText etQuantity;
@@ -79,6 +79,7 @@ public final class HeadViewDrugUsedZyBinding implements a {
      * removing views from the layout surfaces them one error at a time.
      */
     public static HeadViewDrugUsedZyBinding bind(View view) {
+        int id_et_quantity;
         int id_cl_drug_used_price = R.id.cl_drug_used_price;
         ConstraintLayout clDrugUsedPrice = view.findViewById(id_cl_drug_used_price);
         if (clDrugUsedPrice != null) {
@@ -88,7 +89,7 @@ public final class HeadViewDrugUsedZyBinding implements a {
 
                 // id_et_quantity holds the id to report, not just the id of et_quantity. Every
                 // failure branch below overwrites it with the id that was not found.
-                int id_et_quantity = R.id.et_quantity;
+                id_et_quantity = R.id.et_quantity;
                 EditText etQuantity = view.findViewById(id_et_quantity);
                 // This check has no else branch. When et_quantity is missing, the variable already
                 // holds its own id, so falling through to the throw reports the right name.

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -15,7 +15,7 @@ import com.jupin.yishibang.doctor.R;
  * Holds the views of headview_consultation_room_to_top under a FrameLayout root. All five children
  * are required, and bind never returns with a null field.
  */
-public final class HeadviewConsultationRoomToTopBinding implements a {
+public final class HeadviewConsultationRoomToTopBinding implements ViewBinding {
     public final LinearLayout llExpand;
     public final LinearLayout llTopLayout;
     private final FrameLayout rootView;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -16,7 +16,7 @@ import com.jupin.yishibang.doctor.R;
  * Holds the twelve views of headview_drug_used_xi under a LinearLayout root. All twelve are
  * required, and bind either fills every field or throws.
  */
-public final class HeadviewDrugUsedXiBinding implements a {
+public final class HeadviewDrugUsedXiBinding implements ViewBinding {
     public final EditText etSingleCount;
     public final EditText etTotalCount;
     public final ImageView ivSingleAdd;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -16,7 +16,7 @@ import com.jupin.yishibang.doctor.R;
  * Holds every view of R.layout.headview_drug_used_yycl that has an id. bind throws rather than
  * build a partial binding, so every field is non-null once the object exists.
  */
-public final class HeadviewDrugUsedYyclBinding implements a {
+public final class HeadviewDrugUsedYyclBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final EditText etSingleCount;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -15,7 +15,7 @@ import com.jupin.yishibang.doctor.R;
  * Binding for include_drug_use_xi_foot_view. Its three views are all checked in bind, so none is
  * null after construction.
  */
-public final class IncludeDrugUseXiFootViewBinding implements a {
+public final class IncludeDrugUseXiFootViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final EditText etCountOneTime;

@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binding for include_home_consultation, whose root is a FrameLayout.
  */
-public final class IncludeHomeConsultationBinding implements a {
+public final class IncludeHomeConsultationBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   /**

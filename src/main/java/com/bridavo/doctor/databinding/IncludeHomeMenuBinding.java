@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -15,7 +15,7 @@ import com.jupin.yishibang.doctor.R;
  * Binding for include_home_menu. The root LinearLayout doubles as llHomeMenuRoot, and the other
  * ten views must all be present.
  */
-public final class IncludeHomeMenuBinding implements a {
+public final class IncludeHomeMenuBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   /**

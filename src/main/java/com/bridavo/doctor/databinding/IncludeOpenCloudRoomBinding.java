@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binding for include_open_cloud_room: a FrameLayout root wrapping one required LinearLayout.
  */
-public final class IncludeOpenCloudRoomBinding implements a {
+public final class IncludeOpenCloudRoomBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final LinearLayout llOpenCloudRoom;

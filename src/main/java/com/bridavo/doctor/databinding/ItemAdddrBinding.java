@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -14,7 +14,7 @@ import com.jupin.yishibang.doctor.R;
  * Binding for item_adddr. The root itself serves as itemAddParent, and only item_name is looked
  * up.
  */
-public final class ItemAdddrBinding implements a {
+public final class ItemAdddrBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout itemAddParent;

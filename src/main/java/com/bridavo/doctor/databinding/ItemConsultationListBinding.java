@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -18,7 +18,7 @@ import com.jupin.yishibang.doctor.R;
  * Binding for item_consultation_list, with a ConstraintLayout root and fifteen required child
  * views.
  */
-public final class ItemConsultationListBinding implements a {
+public final class ItemConsultationListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView btnCancelWz;

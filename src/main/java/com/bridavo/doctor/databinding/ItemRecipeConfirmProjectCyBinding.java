@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -16,7 +16,7 @@ import com.jupin.yishibang.doctor.R;
  * Typed handle for item_recipe_confirm_project_cy. Only bind() constructs it, so every field is
  * non-null.
  */
-public final class ItemRecipeConfirmProjectCyBinding implements a {
+public final class ItemRecipeConfirmProjectCyBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final RecyclerView rvDrugs;
     public final TextView tvExplanation;

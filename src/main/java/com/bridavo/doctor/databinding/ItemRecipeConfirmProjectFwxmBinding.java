@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Holds the same three views as the cy confirm item, read from item_recipe_confirm_project_fwxm.
  */
-public final class ItemRecipeConfirmProjectFwxmBinding implements a {
+public final class ItemRecipeConfirmProjectFwxmBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final RecyclerView rvDrugs;
     public final TextView tvExplanation;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binding for item_recipe_confirm_project_yycl. Its fields are final and fixed at bind time.
  */
-public final class ItemRecipeConfirmProjectYyclBinding implements a {
+public final class ItemRecipeConfirmProjectYyclBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final RecyclerView rvDrugs;
     public final TextView tvExplanation;

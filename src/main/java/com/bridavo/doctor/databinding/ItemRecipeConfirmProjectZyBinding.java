@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -16,7 +16,7 @@ import com.jupin.yishibang.doctor.R;
  * Binding for item_recipe_confirm_project_zy. It adds contraindication, medication time,
  * processing method and usage/dosage text views to the fields of the other confirm items.
  */
-public final class ItemRecipeConfirmProjectZyBinding implements a {
+public final class ItemRecipeConfirmProjectZyBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final RecyclerView rvDrugs;
     public final TextView tvContraindications;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binding for item_recipe_project_add, with two text views under a LinearLayout root.
  */
-public final class ItemRecipeProjectAddBinding implements a {
+public final class ItemRecipeProjectAddBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvAdd;
     public final TextView tvAiInquiry;

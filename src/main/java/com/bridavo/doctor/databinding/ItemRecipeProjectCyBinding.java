@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -18,7 +18,7 @@ import com.jupin.yishibang.doctor.R;
  * Binding for item_recipe_project_cy. Unlike the other project items it also holds ivAuditFee, so
  * eight child views are required.
  */
-public final class ItemRecipeProjectCyBinding implements a {
+public final class ItemRecipeProjectCyBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final EditText etExplanation;
     public final ImageView ivAuditFee;

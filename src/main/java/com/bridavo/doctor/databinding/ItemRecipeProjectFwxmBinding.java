@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -17,7 +17,7 @@ import com.jupin.yishibang.doctor.R;
  * Binding for item_recipe_project_fwxm. It has the same fields as the cy project item except
  * ivAuditFee.
  */
-public final class ItemRecipeProjectFwxmBinding implements a {
+public final class ItemRecipeProjectFwxmBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final EditText etExplanation;
     public final RecyclerView rvDrugs;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -17,7 +17,7 @@ import com.jupin.yishibang.doctor.R;
  * Binding for item_recipe_project_yycl. Its fields mirror the fwxm project item and are final, set
  * only by bind().
  */
-public final class ItemRecipeProjectYyclBinding implements a {
+public final class ItemRecipeProjectYyclBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final EditText etExplanation;
     public final RecyclerView rvDrugs;

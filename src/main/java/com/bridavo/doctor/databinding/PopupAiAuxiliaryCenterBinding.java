@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -18,7 +18,7 @@ import com.jupin.yishibang.doctor.R;
  * Holds the views of the popup_ai_auxiliary_center layout. Every public field is non-null, because
  * bind builds an instance only after all eight lookups succeed.
  */
-public final class PopupAiAuxiliaryCenterBinding implements a {
+public final class PopupAiAuxiliaryCenterBinding implements ViewBinding {
     public final EditText etInput;
     public final ImageView ivClose;
     private final LinearLayoutCompat rootView;

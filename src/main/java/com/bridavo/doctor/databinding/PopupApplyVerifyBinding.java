@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -16,7 +16,7 @@ import com.jupin.yishibang.doctor.R;
  * Views of popup_apply_verify. All fields are non-null, since the constructor runs only after each
  * lookup succeeds.
  */
-public final class PopupApplyVerifyBinding implements a {
+public final class PopupApplyVerifyBinding implements ViewBinding {
     public final EditText etApplyReason;
     private final LinearLayoutCompat rootView;
     public final TextView tvCancel;

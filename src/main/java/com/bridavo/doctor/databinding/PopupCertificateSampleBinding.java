@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -14,7 +14,7 @@ import com.jupin.yishibang.doctor.R;
  * Views of popup_certificate_sample. Only iv_close is required, so only its absence can make bind
  * fail.
  */
-public final class PopupCertificateSampleBinding implements a {
+public final class PopupCertificateSampleBinding implements ViewBinding {
     public final ImageView ivClose;
     private final LinearLayout rootView;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -16,7 +16,7 @@ import com.jupin.yishibang.doctor.R;
  * Views of popup_change_common_name_input, rooted at a CardView. All five child fields are
  * non-null once constructed.
  */
-public final class PopupChangeCommonNameInputBinding implements a {
+public final class PopupChangeCommonNameInputBinding implements ViewBinding {
     public final EditText etInput;
     private final CardView rootView;
     public final TextView tvCancel;

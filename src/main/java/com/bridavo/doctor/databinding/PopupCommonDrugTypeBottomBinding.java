@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -17,7 +17,7 @@ import com.jupin.yishibang.doctor.R;
  * Views of popup_common_drug_type_bottom. Each public field is set only after its lookup returned
  * non-null.
  */
-public final class PopupCommonDrugTypeBottomBinding implements a {
+public final class PopupCommonDrugTypeBottomBinding implements ViewBinding {
     public final ImageView ivClose;
     private final LinearLayoutCompat rootView;
     public final RecyclerView rvSortList;

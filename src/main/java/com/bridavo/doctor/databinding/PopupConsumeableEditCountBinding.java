@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -17,7 +17,7 @@ import com.jupin.yishibang.doctor.R;
  * Views of popup_consumeable_edit_count: two buttons, a count field and add and subtract icons,
  * all non-null after bind.
  */
-public final class PopupConsumeableEditCountBinding implements a {
+public final class PopupConsumeableEditCountBinding implements ViewBinding {
     public final TextView btnCancel;
     public final TextView btnConfirm;
     public final EditText etCount;

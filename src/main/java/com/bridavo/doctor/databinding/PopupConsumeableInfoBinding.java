@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -17,7 +17,7 @@ import com.jupin.yishibang.doctor.R;
  * Views of popup_consumeable_info: six child views rooted at a LinearLayoutCompat, none null once
  * an instance exists.
  */
-public final class PopupConsumeableInfoBinding implements a {
+public final class PopupConsumeableInfoBinding implements ViewBinding {
     public final ImageView ivClose;
     public final ImageView ivNext;
     public final ImageView ivPrevious;

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Views of popup_custom_general: a CardView with title, content and two action texts.
  */
-public final class PopupCustomGeneralBinding implements a {
+public final class PopupCustomGeneralBinding implements ViewBinding {
     private final CardView rootView;
     public final TextView tvCancel;
     public final TextView tvConfirm;

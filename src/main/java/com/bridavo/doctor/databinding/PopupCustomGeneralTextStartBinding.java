@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -15,7 +15,7 @@ import com.jupin.yishibang.doctor.R;
  * Has the same four child ids as PopupCustomGeneralBinding but inflates
  * popup_custom_general_text_start, so each class loads only its own layout.
  */
-public final class PopupCustomGeneralTextStartBinding implements a {
+public final class PopupCustomGeneralTextStartBinding implements ViewBinding {
     private final CardView rootView;
     public final TextView tvCancel;
     public final TextView tvConfirm;

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Views of popup_delete_session; tv_delete is the only child looked up.
  */
-public final class PopupDeleteSessionBinding implements a {
+public final class PopupDeleteSessionBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
     public final TextView tvDelete;
 

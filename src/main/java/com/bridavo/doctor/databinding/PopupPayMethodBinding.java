@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -16,7 +16,7 @@ import com.jupin.yishibang.doctor.R;
  * Holds the views of popup_pay_method. They are looked up once in bind, and the fields never
  * change after that.
  */
-public final class PopupPayMethodBinding implements a {
+public final class PopupPayMethodBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final RecyclerView rvPayMethod;

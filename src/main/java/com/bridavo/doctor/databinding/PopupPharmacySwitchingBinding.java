@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Holds the close icon and list of popup_pharmacy_switching. Both are required.
  */
-public final class PopupPharmacySwitchingBinding implements a {
+public final class PopupPharmacySwitchingBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final ImageView ivClose;

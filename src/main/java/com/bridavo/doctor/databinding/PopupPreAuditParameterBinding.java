@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -15,7 +15,7 @@ import com.jupin.yishibang.doctor.R;
  * Holds the popup_pre_audit_parameter views. Each value TextView has a matching Label TextView,
  * and both are required. Removing either one from the layout makes bind throw.
  */
-public final class PopupPreAuditParameterBinding implements a {
+public final class PopupPreAuditParameterBinding implements ViewBinding {
   private final CardView rootView;
 
   public final TextView tvCancel;

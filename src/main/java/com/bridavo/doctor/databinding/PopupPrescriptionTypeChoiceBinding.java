@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Holds the list and title of popup_prescription_type_choice. Both are bound once and required.
  */
-public final class PopupPrescriptionTypeChoiceBinding implements a {
+public final class PopupPrescriptionTypeChoiceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView rvAddType;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -18,7 +18,7 @@ import com.jupin.yishibang.doctor.R;
  * a LinearLayoutCompat. The two classes are unrelated, so changing either tag in the layout breaks
  * its cast.
  */
-public final class PopupProcessMethodBinding implements a {
+public final class PopupProcessMethodBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayoutCompat llVariousTitle;

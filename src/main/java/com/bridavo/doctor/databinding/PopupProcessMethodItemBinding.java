@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -14,7 +14,7 @@ import com.jupin.yishibang.doctor.R;
  * Holds one popup_process_method_item. Each inflate call builds new views and a new binding, so no
  * binding is shared between rows.
  */
-public final class PopupProcessMethodItemBinding implements a {
+public final class PopupProcessMethodItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvProcessMethodName;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.helper.widget.Flow;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -17,7 +17,7 @@ import com.jupin.yishibang.doctor.R;
  * Holds the popup_raise_price views. The two Flow helpers are looked up like ordinary views and
  * are required even though they only arrange other views.
  */
-public final class PopupRaisePriceBinding implements a {
+public final class PopupRaisePriceBinding implements ViewBinding {
   private final CardView rootView;
 
   public final EditText etAddOther;

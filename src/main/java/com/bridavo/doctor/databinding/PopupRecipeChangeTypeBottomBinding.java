@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -16,7 +16,7 @@ import com.jupin.yishibang.doctor.R;
  * Holds typed references to the close icon and recipe type list of
  * popup_recipe_change_type_bottom, under a LinearLayoutCompat root.
  */
-public final class PopupRecipeChangeTypeBottomBinding implements a {
+public final class PopupRecipeChangeTypeBottomBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
     
     public final ImageView ivClose;

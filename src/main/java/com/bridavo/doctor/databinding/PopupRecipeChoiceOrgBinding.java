@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -16,7 +16,7 @@ import com.jupin.yishibang.doctor.R;
  * Binds popup_recipe_choice_org, whose root must be a CardView holding a list, a title, and cancel
  * and confirm texts.
  */
-public final class PopupRecipeChoiceOrgBinding implements a {
+public final class PopupRecipeChoiceOrgBinding implements ViewBinding {
     private final CardView rootView;
     
     public final RecyclerView rvContent;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -16,7 +16,7 @@ import com.jupin.yishibang.doctor.R;
  * Binds one row of popup_recipe_choice_org_item: a choice status icon, the tvIsSettled label and
  * the tvOrgName text, under a LinearLayoutCompat root.
  */
-public final class PopupRecipeChoiceOrgItemBinding implements a {
+public final class PopupRecipeChoiceOrgItemBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
     
     public final ImageView ivChoiceStatus;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binds popup_room_bottom_list: a list and a cancel text under a LinearLayoutCompat root.
  */
-public final class PopupRoomBottomListBinding implements a {
+public final class PopupRoomBottomListBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
     
     public final RecyclerView rvList;

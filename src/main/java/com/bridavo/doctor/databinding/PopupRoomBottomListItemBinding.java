@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -13,7 +13,7 @@ import com.jupin.yishibang.doctor.R;
  * The layout popup_room_bottom_list_item is a single TextView, so rootView and tvItem are the same
  * object.
  */
-public final class PopupRoomBottomListItemBinding implements a {
+public final class PopupRoomBottomListItemBinding implements ViewBinding {
     private final TextView rootView;
     
     public final TextView tvItem;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binds popup_service_remark: a close icon and a remark text under a LinearLayoutCompat root.
  */
-public final class PopupServiceRemarkBinding implements a {
+public final class PopupServiceRemarkBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
     
     public final ImageView btnClose;

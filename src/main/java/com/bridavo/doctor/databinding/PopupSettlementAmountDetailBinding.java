@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binds popup_settlement_amount_detail: a close icon and a list under a LinearLayout root.
  */
-public final class PopupSettlementAmountDetailBinding implements a {
+public final class PopupSettlementAmountDetailBinding implements ViewBinding {
     private final LinearLayout rootView;
     
     public final ImageView btnClose;

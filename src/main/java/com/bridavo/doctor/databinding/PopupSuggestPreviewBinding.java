@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binds popup_suggest_preview: back and confirm texts and a drug list, under a FrameLayout root.
  */
-public final class PopupSuggestPreviewBinding implements a {
+public final class PopupSuggestPreviewBinding implements ViewBinding {
     private final FrameLayout rootView;
     
     public final TextView btnBack;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binds popup_suggest_type: four texts, btnCl, btnKl, btnXi and btnYp, under a LinearLayout root.
  */
-public final class PopupSuggestTypeBinding implements a {
+public final class PopupSuggestTypeBinding implements ViewBinding {
     private final LinearLayout rootView;
     
     public final TextView btnCl;

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binds popup_tips: a close icon, a title and a content text under a LinearLayout root.
  */
-public final class PopupTipsBinding implements a {
+public final class PopupTipsBinding implements ViewBinding {
     private final LinearLayout rootView;
     
     public final ImageView ivClose;

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binds popup_top_set: a single tv_to_top text under a LinearLayoutCompat root.
  */
-public final class PopupTopSetBinding implements a {
+public final class PopupTopSetBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
     
     public final TextView tvToTop;

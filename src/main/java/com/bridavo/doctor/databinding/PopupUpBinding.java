@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -14,7 +14,7 @@ import com.jupin.yishibang.doctor.R;
  * Holds the views of the popup_up layout. The root RelativeLayout is returned by getRoot and is
  * also stored as popLayout.
  */
-public final class PopupUpBinding implements a {
+public final class PopupUpBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final Button btnCancel;

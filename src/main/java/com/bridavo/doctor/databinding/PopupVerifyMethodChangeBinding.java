@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Holds the four option TextViews of popup_verify_method_change under a LinearLayoutCompat root.
  */
-public final class PopupVerifyMethodChangeBinding implements a {
+public final class PopupVerifyMethodChangeBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
 
     public final TextView tvAutoVerify;

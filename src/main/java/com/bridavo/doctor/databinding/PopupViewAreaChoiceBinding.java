@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binds the three RecyclerViews of popup_view_area_choice: rv_area, rv_city and rv_province.
  */
-public final class PopupViewAreaChoiceBinding implements a {
+public final class PopupViewAreaChoiceBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final RecyclerView rvArea;

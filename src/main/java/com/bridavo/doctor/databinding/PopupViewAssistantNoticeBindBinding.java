@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binds the iv_close icon and tv_handler_assistant text of popup_view_assistant_notice_bind.
  */
-public final class PopupViewAssistantNoticeBindBinding implements a {
+public final class PopupViewAssistantNoticeBindBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final AppCompatImageView ivClose;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Both fields hold the one inflated view, so there are no child lookups that could fail.
  */
-public final class PopupViewAuditServiceFeeTipBinding implements a {
+public final class PopupViewAuditServiceFeeTipBinding implements ViewBinding {
     private final TextView rootView;
 
     public final TextView tvTipContent;

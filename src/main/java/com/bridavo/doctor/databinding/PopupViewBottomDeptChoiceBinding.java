@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binds popup_view_bottom_dept_choice: the iv_close icon and the rv_content list.
  */
-public final class PopupViewBottomDeptChoiceBinding implements a {
+public final class PopupViewBottomDeptChoiceBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView ivClose;

@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binds popup_view_bottom_feedback: the fl_fragment_container FrameLayout and the iv_cancel icon.
  */
-public final class PopupViewBottomFeedbackBinding implements a {
+public final class PopupViewBottomFeedbackBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final FrameLayout flFragmentContainer;

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binds popup_view_bottom_recycler: the iv_cancel icon and the rv_content list.
  */
-public final class PopupViewBottomRecyclerBinding implements a {
+public final class PopupViewBottomRecyclerBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView ivCancel;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Row binding for popup_view_bottom_recycler_left_item. Its only child lookup is tv_item.
  */
-public final class PopupViewBottomRecyclerLeftItemBinding implements a {
+public final class PopupViewBottomRecyclerLeftItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView tvItem;

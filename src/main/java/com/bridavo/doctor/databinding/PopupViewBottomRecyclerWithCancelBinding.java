@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Binds popup_view_bottom_recycler_with_cancel: the rv_content list and the tv_cancel text.
  */
-public final class PopupViewBottomRecyclerWithCancelBinding implements a {
+public final class PopupViewBottomRecyclerWithCancelBinding implements ViewBinding {
   private final LinearLayout rootView;
   
   public final RecyclerView rvContent;

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * 专家意见弹框
  */
-public final class PopupViewExpertsSuggestBinding implements a {
+public final class PopupViewExpertsSuggestBinding implements ViewBinding {
     /**
      * All seven view fields are set only through bind, which throws before construction if any
      * view is missing. So none of them is ever null once an instance exists.

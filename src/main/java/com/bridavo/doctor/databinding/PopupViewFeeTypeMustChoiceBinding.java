@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Holds the root and its single list. rvContent is never null in a built instance.
  */
-public final class PopupViewFeeTypeMustChoiceBinding implements a {
+public final class PopupViewFeeTypeMustChoiceBinding implements ViewBinding {
     public final RecyclerView rvContent;
 
     private PopupViewFeeTypeMustChoiceBinding(LinearLayout rootView,

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * 项目选择
  */
-public final class PopupViewFollowTaskProjectChoiceBinding implements a {
+public final class PopupViewFollowTaskProjectChoiceBinding implements ViewBinding {
     /**
      * Both views are required by bind, so neither field is ever null.
      */

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -16,7 +16,7 @@ import com.jupin.yishibang.doctor.R;
  * Binding for popup_view_lorvilin_doctor_share with thirteen required views. An instance exists only
  * if every one was found, so no field needs a null check.
  */
-public final class PopupViewLorvilinDoctorShareBinding implements a {
+public final class PopupViewLorvilinDoctorShareBinding implements ViewBinding {
     public final FrameLayout flSharePlacard;
     public final ImageView ivAvatar;
     public final ImageView ivQrCode;

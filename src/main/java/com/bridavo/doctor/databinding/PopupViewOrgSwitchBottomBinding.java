@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -17,7 +17,7 @@ import com.jupin.yishibang.doctor.R;
  * Binding for popup_view_org_switch_bottom. All three views must exist under a LinearLayout root,
  * or bind throws before an instance is made.
  */
-public final class PopupViewOrgSwitchBottomBinding implements a {
+public final class PopupViewOrgSwitchBottomBinding implements ViewBinding {
     public final FrameLayout flMore;
     public final ImageView ivClose;
     public final RecyclerView rvList;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -16,7 +16,7 @@ import com.jupin.yishibang.doctor.R;
  * Binding for popup_view_phrase_select_title. The list and both text views are guaranteed non-null
  * once constructed.
  */
-public final class PopupViewPhraseSelectTitleBinding implements a {
+public final class PopupViewPhraseSelectTitleBinding implements ViewBinding {
     public final RecyclerView rvPhraseTitle;
     public final TextView tvCancel;
     public final TextView tvConfirm;

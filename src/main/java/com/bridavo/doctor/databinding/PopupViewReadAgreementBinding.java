@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * 阅读协议同意弹框
  */
-public final class PopupViewReadAgreementBinding implements a {
+public final class PopupViewReadAgreementBinding implements ViewBinding {
     /**
      * Both views are required; neither field is null in a constructed binding.
      */

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Holds the root and one required list, never null after bind succeeds.
  */
-public final class PopupViewRecyclerViewBinding implements a {
+public final class PopupViewRecyclerViewBinding implements ViewBinding {
     public final RecyclerView rvContent;
 
     private PopupViewRecyclerViewBinding(LinearLayout rootView,

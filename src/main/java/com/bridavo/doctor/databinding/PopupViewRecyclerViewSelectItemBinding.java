@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * 列表选择item
  */
-public final class PopupViewRecyclerViewSelectItemBinding implements a {
+public final class PopupViewRecyclerViewSelectItemBinding implements ViewBinding {
     /**
      * Binding for popup_view_recycler_view_select_item. Both the flag image and the text are
      * always present once built.

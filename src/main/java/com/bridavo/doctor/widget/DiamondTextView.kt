@@ -8,9 +8,8 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import app.doctor.core.Styleable
 import com.jupin.yishibang.doctor.R
-import f.b.a.d.i_2
+import com.blankj.utilcode.util.ColorUtils
 
 class DiamondTextView : AppCompatTextView {
 
@@ -29,7 +28,7 @@ class DiamondTextView : AppCompatTextView {
      */
     private val cornerRadius = 8f
     private var cornerLocation = 0
-    private val mainColor = i_2.a(R.color.mainColor)
+    private val mainColor = ColorUtils.getColor(R.color.mainColor)
     private val unselectedColor = "#F1F2F8"
     private val paint: Paint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -39,7 +38,7 @@ class DiamondTextView : AppCompatTextView {
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        val typedArray: TypedArray = context.obtainStyledAttributes(attrs, Styleable.DiamondTextView)
+        val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.DiamondTextView)
         // A missing attribute gives 0, which selects the default path.
         cornerLocation = typedArray.readCornerLocation(0, 0)
         typedArray.recycle()
