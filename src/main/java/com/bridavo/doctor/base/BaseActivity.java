@@ -22,11 +22,11 @@ import app.doctor.core.event.AppEvent;
 import app.util.LogUtils;
 import app.doctor.core.view.ViewHelper;
 
-import f.b.a.d.e_2;
-import f.b.a.d.i_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ColorUtils;
 
-import n.c.a.EventBus;
-import n.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -72,7 +72,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public abstract void initData();
 
     private void dismissLoadingPopup() {
-        loadingPopup.r();
+        loadingPopup.dismiss();
     }
 
     public void showTitle(String title) {
@@ -130,19 +130,19 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The popup is built once on first use and reused afterwards.
         if (loadingPopup == null) {
             loadingPopup = new XPopup.Builder(this)
-                    .r(Boolean.FALSE)
-                    .h();
+                    .hasShadowBg(Boolean.FALSE)
+                    .asLoading();
         }
 
         // The message is applied before the early return below, so a repeated call still updates
         // the text.
-        loadingPopup.Y(message);
+        loadingPopup.setTitle(message);
 
-        if (loadingPopup.D()) {
+        if (loadingPopup.isShow()) {
             return;
         }
 
-        loadingPopup.L();
+        loadingPopup.show();
     }
 
     /**
@@ -245,9 +245,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         LogUtils.logInfo("SONG", "childAt=" + childAt.getClass().getName() + ",id=" + childAt.getId());
 
-        e_2.a(childAt);
-        e_2.l(this, i_2.a(R.color.white));
-        e_2.n(this, true);
+        BarUtils.addMarginTopEqualStatusBarHeight(childAt);
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.white));
+        BarUtils.setStatusBarLightMode(this, true);
     }
 
     public final void initClickListeners() {

@@ -1,0 +1,4 @@
+package app.doctor.core.event
+
+/** An app-wide EventBus event: [code] says what happened, [data] carries its value if any. */
+class AppEvent @JvmOverloads constructor(val code: Int, val data: Any? = null)

@@ -1,0 +1,69 @@
+// Stand-in for XPopup 2.x (com.lxj.xpopup), which no served package provides.
+package com.lxj.xpopup;
+
+import android.content.Context;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.lxj.xpopup.impl.LoadingPopupView;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
+public class XPopup {
+
+    /** Collects the options, then builds a popup with them (asXxx); the caller shows it. */
+    public static class Builder {
+        private final PopupInfo popupInfo = new PopupInfo();
+        private final Context context;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder hasShadowBg(Boolean hasShadowBg) {
+            popupInfo.hasShadowBg = hasShadowBg;
+            return this;
+        }
+
+        public Builder dismissOnTouchOutside(Boolean dismissOnTouchOutside) {
+            popupInfo.isDismissOnTouchOutside = dismissOnTouchOutside;
+            return this;
+        }
+
+        public Builder dismissOnBackPressed(Boolean dismissOnBackPressed) {
+            popupInfo.isDismissOnBackPressed = dismissOnBackPressed;
+            return this;
+        }
+
+        public Builder isDestroyOnDismiss(boolean isDestroyOnDismiss) {
+            popupInfo.isDestroyOnDismiss = isDestroyOnDismiss;
+            return this;
+        }
+
+        public BasePopupView asCustom(BasePopupView popupView) {
+            popupView.popupInfo = popupInfo;
+            return popupView;
+        }
+
+        public LoadingPopupView asLoading() {
+            return (LoadingPopupView) asCustom(new LoadingPopupView(context));
+        }
+
+        public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener confirmListener) {
+            return asConfirm(title, content, null, null, confirmListener, null, false, 0);
+        }
+
+        public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, CharSequence cancelBtnText,
+                                          CharSequence confirmBtnText, OnConfirmListener confirmListener,
+                                          OnCancelListener cancelListener, boolean isHideCancel, int bindLayoutId) {
+            ConfirmPopupView popupView = new ConfirmPopupView(context, bindLayoutId);
+            popupView.setTitleContent(title, content);
+            popupView.setCancelText(cancelBtnText);
+            popupView.setConfirmText(confirmBtnText);
+            popupView.setListener(confirmListener, cancelListener);
+            popupView.isHideCancel = isHideCancel;
+            return (ConfirmPopupView) asCustom(popupView);
+        }
+    }
+}
