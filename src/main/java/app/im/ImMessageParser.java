@@ -8,7 +8,6 @@ import com.bridavo.doctor.bean.ask.CloudNoticeBean;
 
 import app.util.JsonUtils;
 
-import f.b.a.d.r;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,9 +41,9 @@ public final class ImMessageParser {
                         TIMCustomElem customElem = (TIMCustomElem) elem;
                         byte[] data = customElem.getData();
                         String jsonStr = new String(data, Charsets.UTF_8);
-                        String cmd = r.c(jsonStr, "cmd");
+                        String cmd = com.blankj.utilcode.util.JsonUtils.c(jsonStr, "cmd");
                         if (Intrinsics.areEqual(cmd, "imcloud_notice")) {
-                            String dataStr = r.c(jsonStr, "data");
+                            String dataStr = com.blankj.utilcode.util.JsonUtils.c(jsonStr, "data");
                             CloudNoticeBean cloudNoticeBean = JsonUtils.parseJsonAs(dataStr, CloudNoticeBean.class);
                             if (Intrinsics.areEqual(cloudNoticeBean.getGroupId(), groupId) && Intrinsics.areEqual(cloudNoticeBean.getType(), "change_cloud_name")) {
                                 String content = cloudNoticeBean.getContent();

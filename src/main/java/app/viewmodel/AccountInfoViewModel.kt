@@ -4,9 +4,9 @@ import cn.jpush.android.api.JPushInterface
 import com.tencent.qcloud.tim.uikit.TUIKit
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
 import com.bridavo.doctor.bean.event.im.ImLoginSuccessEvent
-import f.b.a.d.a
-import f.b.a.d.i0
-import f.b.a.d.t
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.LogUtils
 import app.base.ui.ApiClient
 import app.base.ui.BaseViewModel
 import app.chat.callback.ImUserInfoUpdater
@@ -49,14 +49,14 @@ class AccountInfoViewModel : BaseViewModel() {
     fun loginIm(name: String, userSig: String) {
         TUIKit.login(name, userSig, object : IUIKitCallBack {
             override fun onError(module: String, errCode: Int, desc: String) {
-                t.a("IM 登录onError ", module, errCode, desc)
+                LogUtils.a("IM 登录onError ", module, errCode, desc)
                 if (errCode == 6017 || errCode == 6206) {
                     // Only error codes 6017 and 6206 trigger a retry; other errors are just
                     // logged. After six delayed retries without success, the user is logged out.
                     if (retryCount > 5) {
                         AppInitializer.logoutAndRestart("获取账户信息失败，请重新登录！")
                     } else {
-                        i0.f({
+                        ThreadUtils.f({
                             getAccountAndLogin()
                         }, 2000L)
                         retryCount++
@@ -65,7 +65,7 @@ class AccountInfoViewModel : BaseViewModel() {
             }
 
             override fun onSuccess(data: Any?) {
-                t.a("IM 登录 onSuccess ")
+                LogUtils.a("IM 登录 onSuccess ")
                 // Resetting here gives each later run of login failures a fresh budget of six
                 // retries.
                 retryCount = 0
@@ -94,7 +94,7 @@ class AccountInfoViewModel : BaseViewModel() {
             result?.let {
                 val sequence = abs(Random.nextInt())
                 JPushInterface.setAlias(
-                    a.g(),
+                    ActivityUtils.g(),
                     sequence,
                     alias
                 )

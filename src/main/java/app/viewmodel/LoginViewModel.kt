@@ -8,7 +8,7 @@ import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.login.DoLoginBean
 import com.bridavo.doctor.bean.login.UpdateBean
 import com.bridavo.doctor.http.ApiException
-import j.a.x0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import java.util.HashMap
@@ -32,7 +32,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * 登录
      */
-    fun mLogin(bean: DoLoginBean): LiveData<Any> = liveData(x0.b()) {
+    fun mLogin(bean: DoLoginBean): LiveData<Any> = liveData(Dispatchers.b()) {
         runBlocking {
             val result = async {
                 ApiClient.safeRequest(this@LoginViewModel, {
@@ -57,7 +57,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * Same emitted values and order as mLogin, but against the Ysb API.
      */
-    fun ysbLogin(map: HashMap<String, Any>): LiveData<Any> = liveData(x0.a()) {
+    fun ysbLogin(map: HashMap<String, Any>): LiveData<Any> = liveData(Dispatchers.a()) {
         runBlocking {
             val result = async {
                 ApiClient.safeRequest(this@LoginViewModel, {

@@ -11,7 +11,7 @@ import com.tencent.qcloud.tim.uikit.utils.DownloadUtil
 import com.bridavo.doctor.bean.followup.FollowupTemplateDetailBean
 import com.bridavo.doctor.databinding.FragmentFollowupPlanDetailBinding
 import com.bridavo.doctor.ui.followup.adapter.FollowTemplateDetailTaskAdapter
-import f.b.a.d.o
+import com.blankj.utilcode.util.FileUtils
 import java.io.File
 
 /**
@@ -82,7 +82,7 @@ class FollowupPlanDetailFragment : BaseBindingFragment<FragmentFollowupPlanDetai
         // is cached as "a1.mp3".
         val fileName = plan?.videoUrl?.split("/")?.lastOrNull()
         val destPath = FileCacheHolder.getCacheDir() + File.separator + fileName
-        if (o.m(destPath)) {
+        if (FileUtils.m(destPath)) {
             binding.voiceWaveView.start()
             AudioPlayerManager.getInstance().play(destPath, { resetWaveView(binding) })
         } else {
@@ -91,7 +91,7 @@ class FollowupPlanDetailFragment : BaseBindingFragment<FragmentFollowupPlanDetai
             binding.progressLoading.visibility = View.VISIBLE
             binding.voiceWaveView.visibility = View.GONE
             binding.llPlayRecord.isEnabled = false
-            if (o.e(destPath)) {
+            if (FileUtils.e(destPath)) {
                 DownloadUtil.downloadNet(plan?.videoUrl, destPath, object : DownloadUtil.OnDownLoadListener {
                     override fun onSuccess(filePath: String?) {
                         binding.progressLoading.visibility = View.GONE

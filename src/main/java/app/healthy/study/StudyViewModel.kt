@@ -12,7 +12,7 @@ import app.doctor.core.AppConfig
 import app.doctor.core.AppInitializer
 import app.doctor.data.PageData
 
-import i.k.w
+import kotlin.collections.CollectionsKt
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -40,7 +40,7 @@ class StudyViewModel : BaseViewModel() {
                     // Every returned item is tagged infoType 20 before emitting, so observers
                     // never see the server's value; the map result is discarded and only the
                     // assignment matters.
-                    data.list?.let { w.Y(it) }?.map { it.infoType = 20 }
+                    data.list?.let { CollectionsKt.Y(it) }?.map { it.infoType = 20 }
                     emit(data)
                 } else {
                     // A failed or empty response still emits once, as null, so observers must
@@ -81,7 +81,7 @@ class StudyViewModel : BaseViewModel() {
                 val data =
                     async { request({ apiService().listMyVideoCollections(map) }) }.await()?.data
                 if (data != null) {
-                    data.list?.let { w.Y(it) }?.map { it.infoType = 20 }
+                    data.list?.let { CollectionsKt.Y(it) }?.map { it.infoType = 20 }
                     emit(data)
                 } else {
                     emit(null)
@@ -153,7 +153,7 @@ class StudyViewModel : BaseViewModel() {
                 if (data != null) {
                     // Items take the requested infoType, except -1, which becomes 0: a request
                     // with 3 tags every item 3, a request with -1 tags every item 0.
-                    data.list?.let { w.Y(it) }?.map { it.infoType = if (infoType == -1) 0 else infoType }
+                    data.list?.let { CollectionsKt.Y(it) }?.map { it.infoType = if (infoType == -1) 0 else infoType }
                     emit(data)
                 } else {
                     emit(null)

@@ -9,7 +9,7 @@ import com.bridavo.doctor.databinding.FragmentHealthyBinding;
 import com.bridavo.doctor.ui.healthy.fragment.StudyFragment;
 
 import app.base.ui.BaseBindingFragment;
-import f.b.a.d.e_2;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * 健教首页
@@ -24,7 +24,7 @@ public final class HealthyFragment extends BaseBindingFragment<FragmentHealthyBi
     @Override
     public void initView(Bundle savedInstanceState) {
 
-        e_2.a(getBinding().titleBarView);
+        BarUtils.a(getBinding().titleBarView);
     }
 
     @Override

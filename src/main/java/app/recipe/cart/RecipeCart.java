@@ -7,8 +7,7 @@ import com.bridavo.doctor.bean.treatment.ServiceProductBean;
 import app.recipe.CiteBeanStore;
 import app.util.PriceCalculator;
 
-import i.k.CollectionsKt__IterablesKt;
-import i.k.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -49,11 +48,11 @@ public final class RecipeCart {
           arrayList.add((ServiceProductBean) obj);
         }
       }
-      ArrayList arrayList2 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(arrayList, 10));
+      ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
       for (ServiceProductBean serviceProductBean : arrayList) {
         arrayList2.add(serviceProductBean.deepCopy(serviceProductBean));
       }
-      list = CollectionsKt___CollectionsKt.a0(arrayList2);
+      list = CollectionsKt.a0(arrayList2);
     }
     if (list == null) {
       list = new ArrayList<>();
@@ -69,12 +68,12 @@ public final class RecipeCart {
   public final String calculateTotal(List<ServiceProductBean> list) {
     if (list != null) {
       BigDecimal bigDecimalValueOf = BigDecimal.valueOf(0);
-      i.q.c.Intrinsics.checkNotNullExpressionValue(bigDecimalValueOf, "valueOf(this.toLong())");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bigDecimalValueOf, "valueOf(this.toLong())");
       for (ServiceProductBean serviceProductBean : list) {
         BigDecimal bigDecimalMultiply = PriceCalculator.INSTANCE.convertBigDecimal(serviceProductBean.getPrice()).multiply(PriceCalculator.INSTANCE.convertBigDecimal(String.valueOf(serviceProductBean.getCount())));
-        i.q.c.Intrinsics.checkNotNullExpressionValue(bigDecimalMultiply, "it.price.convertBigDecim\u2026ng().convertBigDecimal())");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bigDecimalMultiply, "it.price.convertBigDecim\u2026ng().convertBigDecimal())");
         bigDecimalValueOf = bigDecimalValueOf.add(bigDecimalMultiply);
-        i.q.c.Intrinsics.checkNotNullExpressionValue(bigDecimalValueOf, "this.add(other)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bigDecimalValueOf, "this.add(other)");
       }
       String string = bigDecimalValueOf.setScale(2).toString();
       if (string != null) {
@@ -111,11 +110,11 @@ public final class RecipeCart {
     recipeProjectBean.setCostEstimateBean(new CostEstimateBean(INSTANCE.calculateTotal(serviceProducts), null, null, null, null, null, null, null, 254, null));
     // Items are deep-copied again so later cart edits do not reach the built project.
     List<ServiceProductBean> list = serviceProducts;
-    ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
+    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
     for (ServiceProductBean serviceProductBean : list) {
       arrayList.add(serviceProductBean.deepCopy(serviceProductBean));
     }
-    recipeProjectBean.setProductDrugList(CollectionsKt___CollectionsKt.a0(arrayList));
+    recipeProjectBean.setProductDrugList(CollectionsKt.a0(arrayList));
     return recipeProjectBean;
   }
 

@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.b.a.d.g0;
-import f.b.a.d.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.LogUtils;
 
-import i.Unit;
-import i.q.b.Function0;
-import i.q.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
     public FlowLayoutManager() {
         this.setAutoMeasureEnabled(true);
         this.maxLines = Integer.MAX_VALUE;
-        this.reserveWidth = g0.a(30f);
+        this.reserveWidth = SizeUtils.a(30f);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
                     if (reserveW > 0) {
                         int lookaheadWidth = offsetX + itemWidth + reserveW;
                         if (lookaheadWidth > contentWidth) {
-                            t.a(lines.size(), maxLines, index, getItemCount(), lookaheadWidth, contentWidth, reserveW);
+                            LogUtils.a(lines.size(), maxLines, index, getItemCount(), lookaheadWidth, contentWidth, reserveW);
                             Function0 callback = overflowCallback;
                             if (callback != null) {
                                 callback.invoke();

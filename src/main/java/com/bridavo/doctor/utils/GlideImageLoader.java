@@ -7,11 +7,11 @@ import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.bean.main.BannerBean;
 import com.youth.banner.loader.ImageLoader;
 
-import f.c.a.Glide;
-import f.c.a.l.k.DiskCacheStrategy;
-import f.c.a.l.m.d.i_2;
-import f.c.a.l.m.d.y;
-import f.c.a.p.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 public class  GlideImageLoader extends ImageLoader {
 
@@ -23,7 +23,7 @@ public class  GlideImageLoader extends ImageLoader {
         RequestOptions placeholder = RequestOptions.o0(R.drawable.ic_default)
             .diskCacheStrategy(DiskCacheStrategy.d)
             .j(R.drawable.ic_default);
-        return placeholder.k0(new i_2(), new y(8));
+        return placeholder.k0(new CenterCrop(), new RoundedCorners(8));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.bridavo.doctor.utils;
 
-import f.b.a.d.PermissionUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import app.doctor.core.dialog.DialogHelper;
 
-import i.Unit;
-import i.q.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 权限回调类，统一处理权限

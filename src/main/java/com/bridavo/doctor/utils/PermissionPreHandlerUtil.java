@@ -1,11 +1,11 @@
 package com.bridavo.doctor.utils;
 
-import f.b.a.d.PermissionUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import app.doctor.core.dialog.DialogHelper;
 
-import i.Unit;
-import i.q.b.Function1;
-import i.q.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

@@ -21,10 +21,10 @@ import com.just.agentweb.DefaultWebClient
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityCommonWebviewBinding
 import app.doctor.core.dialog.ConfirmDialogBuilder
-import f.b.a.d.d_2
-import f.b.a.d.h0
-import f.b.a.d.i_2
-import f.b.a.d.x
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.PermissionUtils
 
 class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
 
@@ -50,7 +50,7 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
             AgentWeb.s(this@CommonWebViewActivity)
                 .R(flH5View, LinearLayout.LayoutParams(-1, -1))
                 .b(
-                    i_2.a(R.color.mainColor),
+                    ColorUtils.a(R.color.mainColor),
                     2
                 )
                 .f(AgentWeb.SecurityType.DEFAULT_CHECK)
@@ -58,7 +58,7 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
                 .e(DefaultWebClient.OpenOtherPageWays.DISALLOW)
                 .g(FileChooserClient())
                 .b()
-                .c(f.j.a.a.g())
+                .c(com.just.agentweb.AbsAgentWebSettings.g())
                 .h(LollipopFixedWebView(this@CommonWebViewActivity))
                 .a()
                 .b()
@@ -117,9 +117,9 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
                 }
 
                 override fun onPageFinished(view: WebView, url: String) {
-                    // The page's own title replaces the title bar only when h0.e accepts the title
+                    // The page's own title replaces the title bar only when StringUtils.e accepts the title
                     // passed in the intent.
-                    if (h0.e(titleText)) {
+                    if (StringUtils.e(titleText)) {
                         mBinding.titleBarView.setTitle(view.title)
                     }
                 }
@@ -131,8 +131,8 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
      * 申请读取存储权限
      */
     private fun requestFilePick() {
-        x.z(android.Manifest.permission.READ_EXTERNAL_STORAGE)
-            .n(object : x.f_2() {
+        PermissionUtils.z(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+            .n(object : PermissionUtils.SimpleCallback() {
                 override fun a() {
                     val intent = Intent(Intent.ACTION_GET_CONTENT)
                     intent.type = "*/*"
@@ -145,12 +145,12 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
                         .setTitle(
                             String.format(
                                 "“%s”想访问您的%s",
-                                d_2.a(),
+                                AppUtils.a(),
                                 "手机存储"
                             )
                         )
-                        .setMessage(h0.c(R.string.permission_write_denied_tips))
-                        .setOnConfirmListener { x.x() }
+                        .setMessage(StringUtils.c(R.string.permission_write_denied_tips))
+                        .setOnConfirmListener { PermissionUtils.x() }
                         .show()
                 }
             }).B()

@@ -10,8 +10,8 @@ import com.jupin.yishibang.doctor.R
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.consts.PasStatus
 import com.bridavo.doctor.databinding.ActivityConsumablesRecordsBinding
-import f.b.a.d.d_2
-import f.b.a.d.i_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ColorUtils
 import app.shared.core.adapter.TabPagerAdapter
 import app.shared.core.ext.click
 
@@ -74,7 +74,7 @@ class ConsumablesRecordsActivity : BaseVBActivity<ActivityConsumablesRecordsBind
             click(titleBarView.rightImageView) {
                 // If the call on the WeChat package name returns false, only a toast is shown and
                 // the customer service link is not opened.
-                if (!d_2.j("com.tencent.mm")) {
+                if (!AppUtils.j("com.tencent.mm")) {
                     ToastUtils.x("请在设备上安装微信应用，我们的客服沟通需通过微信平台进行")
                     return@click
                 }
@@ -89,7 +89,7 @@ class ConsumablesRecordsActivity : BaseVBActivity<ActivityConsumablesRecordsBind
 
             //修改tabLayout波纹颜色
             tabLayout.tabRippleColor = ColorStateList.valueOf(
-                i_2.a(R.color.white)
+                ColorUtils.a(R.color.white)
             )
         }
     }

@@ -23,9 +23,9 @@ import app.base.ui.ViewClickUtils
 import app.util.EventPoster
 import app.util.ListUtils
 import app.util.decoration.SpaceItemDecoration2
-import f.b.a.d.i_2
-import f.b.a.d.j_2
-import f.m.a.a.i.e_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import java.util.HashMap
 
 class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
@@ -81,20 +81,20 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
             titleBarView.setTitle("选择患者")
             includeList.rvList.apply {
                 addItemDecoration(
-                    SpaceItemDecoration2(1, 0.5f, i_2.a(R.color.color_f1f1f1))
+                    SpaceItemDecoration2(1, 0.5f, ColorUtils.a(R.color.color_f1f1f1))
                 )
                 layoutManager = LinearLayoutManager(context)
                 adapter = patientListAdapter
             }
-            includeList.refreshLayout.O(object : e_2 {
-                override fun b(refreshLayout: f.m.a.a.e.j_2) {
+            includeList.refreshLayout.O(object : OnRefreshLoadMoreListener {
+                override fun b(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                     // The page number is raised before the request because requestPatients reads
                     // the current pageNo.
                     pageNo++
                     requestPatients()
                 }
 
-                override fun d(refreshLayout: f.m.a.a.e.j_2) {
+                override fun d(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                     pageNo = 1
                     requestPatients()
                 }
@@ -112,7 +112,7 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             })
             patientListAdapter.setOnItemClickListener { _, view, position ->
-                if (j_2.b(view)) {
+                if (DebouncingUtils.b(view)) {
                     selectedPatient = patientListAdapter.data[position]
                     when (entrance) {
                         "SelectPatient" -> {
@@ -152,7 +152,7 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
             }
             patientListAdapter.setOnItemChildClickListener { _, view, position ->
                 val item = patientListAdapter.getItem(position) ?: return@setOnItemChildClickListener
-                if (j_2.b(view)) {
+                if (DebouncingUtils.b(view)) {
                     when (view.id) {
                         R.id.btn_perfect_idNo -> {
                             AddPatientActivity.start(this@FastRecipeActivity, true, item.patientId.toString())

@@ -18,8 +18,8 @@ import com.bridavo.doctor.databinding.ActivityQrImportPatientBinding
 import com.bridavo.doctor.http.ApiException
 import com.bridavo.doctor.utils.PermissionPreHandlerUtil
 import com.bridavo.doctor.viewmodel.QrCodeViewModel
-import f.b.a.d.b0
-import f.b.a.d.i_2
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.ColorUtils
 
 class QrImportPatientActivity : BaseVBActivity<ActivityQrImportPatientBinding>() {
 
@@ -44,10 +44,10 @@ class QrImportPatientActivity : BaseVBActivity<ActivityQrImportPatientBinding>()
             titleBarView.rightTextView.run {
                 visibility = View.VISIBLE
                 text = "下载"
-                setTextColor(i_2.a(R.color.mainColor))
+                setTextColor(ColorUtils.a(R.color.mainColor))
                 //设置Drawable相关属性
-                val drawable: Drawable = b0.a(R.drawable.ic_download).apply {
-                    setTint(i_2.a(R.color.mainColor))
+                val drawable: Drawable = ResourceUtils.a(R.drawable.ic_download).apply {
+                    setTint(ColorUtils.a(R.color.mainColor))
                 }
                 setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
                 setOnClickListener { view ->

@@ -25,7 +25,7 @@ import com.bridavo.doctor.ui.healthy.adapter.HotConversationDetailAdapter;
 import app.doctor.core.net.ApiCallback;
 import app.api.ApiFactory;
 import app.util.GlideOptions;
-import f.b.a.d.v;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import java.util.HashMap;
 
@@ -152,7 +152,7 @@ public class HotConversationActivity extends BaseActivity {
         view.setEnabled(false);
         // Only a result of exactly 1 counts as followed. The type sent is its inverse, as in
         // toggleLikeOrCollect.
-        int wasFollowed = v.a(subTopic.isFollow(), 0) == 1 ? 1 : 0;
+        int wasFollowed = ObjectUtils.a(subTopic.isFollow(), 0) == 1 ? 1 : 0;
         HashMap<String, Object> param = new HashMap<>();
         param.put("followedUsersId", subTopic.getAuthorId());
         param.put("type", (wasFollowed ^ 1));

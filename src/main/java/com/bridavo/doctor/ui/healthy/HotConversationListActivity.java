@@ -22,8 +22,8 @@ import app.doctor.core.net.ApiCallback;
 import app.api.ApiFactory;
 import app.util.ListUtils;
 import app.doctor.core.widget.SimpleTextWatcher;
-import f.m.a.a.e.j_2;
-import f.m.a.a.i.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 
@@ -81,15 +81,15 @@ public class HotConversationListActivity extends BaseActivity {
             }
         });
 
-        refresh_layout.O(new e_2() {
+        refresh_layout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(j_2 refreshLayout) {
+            public void d(RefreshLayout refreshLayout) {
                 page = 1;
                 loadList();
             }
 
             @Override
-            public void b(j_2 refreshLayout) {
+            public void b(RefreshLayout refreshLayout) {
                 // The page is raised before the request, and loadList lowers it again if the
                 // request fails.
                 page++;

@@ -26,8 +26,8 @@ import app.api.ApiFactory;
 import app.util.ListUtils;
 import app.util.NumberUtils2;
 import app.doctor.core.widget.SimpleTextWatcher;
-import f.m.a.a.e.j_2;
-import f.m.a.a.i.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 
@@ -60,9 +60,9 @@ public class QuanWeiListActivity extends BaseActivity {
         rv_list.setLayoutManager(new LinearLayoutManager(this));
         rv_list.setAdapter(quanWeiAdapter);
         quanWeiAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
-        refresh_layout.O(new e_2() {
+        refresh_layout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(j_2 refreshLayout) {
+            public void b(RefreshLayout refreshLayout) {
                 // The page is raised before the request, and loadList lowers it again if the
                 // request fails.
                 page++;
@@ -70,7 +70,7 @@ public class QuanWeiListActivity extends BaseActivity {
             }
 
             @Override
-            public void d(j_2 refreshLayout) {
+            public void d(RefreshLayout refreshLayout) {
                 page  =1;
                 loadList();
             }

@@ -21,8 +21,8 @@ import com.bridavo.doctor.bean.event.study.VideoUnCollectEvent
 import com.bridavo.doctor.bean.information.VideoDetailBean
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityVideoDetailBinding
-import f.b.a.d.e_2
-import f.b.a.d.j_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 
@@ -44,17 +44,17 @@ class VideoDetailActivity : BaseVBActivity<ActivityVideoDetailBinding>() {
             titleBarView.setOnLeftBtnClickListener { onBackPressed() }
             initPlayer()
             fullscreenButton.setOnClickListener { view: View ->
-                if (j_2.b(view)) {
+                if (DebouncingUtils.b(view)) {
                     toggleFullscreen()
                 }
             }
             ivCollect.setOnClickListener {
-                if (j_2.b(it)) {
+                if (DebouncingUtils.b(it)) {
                     collectVideo()
                 }
             }
             subtitleView.setOnClickListener {
-                if (j_2.b(it)) {
+                if (DebouncingUtils.b(it)) {
                     toggleFullscreen()
                 }
             }
@@ -133,7 +133,7 @@ class VideoDetailActivity : BaseVBActivity<ActivityVideoDetailBinding>() {
         if (subtitleView.isVisible) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             subtitleView.setVisibleOrGone(false)
-            e_2.p(this, true)
+            BarUtils.p(this, true)
             fullscreenButton.setImageResource(R.drawable.exo_ic_fullscreen_enter)
             (binding().videoView.parent as ViewGroup).removeView(binding().videoView)
             // The video view must be detached from its current parent first or addView throws;
@@ -146,8 +146,8 @@ class VideoDetailActivity : BaseVBActivity<ActivityVideoDetailBinding>() {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             }
             subtitleView.setVisibleOrGone(true)
-            e_2.p(this, false)
-            e_2.j(this, false)
+            BarUtils.p(this, false)
+            BarUtils.j(this, false)
             fullscreenButton.setImageResource(R.drawable.exo_ic_fullscreen_exit)
             val rootView = findViewById<ViewGroup>(android.R.id.content)
             (binding().videoView.parent as ViewGroup).removeView(binding().videoView)

@@ -41,10 +41,10 @@ import com.bridavo.doctor.bean.msg.ConsultationCustomMsg
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityHuiZhenVideoBinding
 import com.bridavo.doctor.ui.huizhen.dialog.SuggestTypePopup
-import f.b.a.d.e_2
-import f.b.a.d.i_2
-import f.b.a.d.t
-import f.c.a.b_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.LogUtils
+import com.bumptech.glide.Glide
 import java.util.Timer
 import java.util.TimerTask
 
@@ -94,7 +94,7 @@ class HuiZhenVideoActivity : BaseVBActivity<ActivityHuiZhenVideoBinding>() {
     private val roomListener = object : TRTCCloudListener() {
         override fun onRemoteUserEnterRoom(userId: String) {
             // 对端user进入房间时收到该回调，此处将user通过ID添加到trtcLayoutManager
-            t.a("onRemoteUserEnterRoom")
+            LogUtils.a("onRemoteUserEnterRoom")
             isRemoteEntered = true
             // Views may only be changed on the main thread, so the layout work is posted there.
             runOnUiThread {
@@ -173,9 +173,9 @@ class HuiZhenVideoActivity : BaseVBActivity<ActivityHuiZhenVideoBinding>() {
     private fun setupWindow() {
         findViewById<FrameLayout>(android.R.id.content).getChildAt(0)
             .apply {
-                e_2.s(this)
+                BarUtils.s(this)
             }
-        e_2.l(this, i_2.a(R.color.transparent))
+        BarUtils.l(this, ColorUtils.a(R.color.transparent))
     }
 
     private fun initData() {
@@ -185,7 +185,7 @@ class HuiZhenVideoActivity : BaseVBActivity<ActivityHuiZhenVideoBinding>() {
     private fun startInviting() {
         conversationParams?.let {
             binding.tvDoctorName.text = it.doctorName
-            b_2.v(binding.ivAvatar)
+            Glide.v(binding.ivAvatar)
                 .x(it.doctorAvatar)
                 .a(ImageOptionsUtils.placeholderOptions(R.drawable.ic_default))
                 .y0(binding.ivAvatar)

@@ -22,7 +22,7 @@ import com.bridavo.doctor.databinding.ActivityInquirySheetDetailBinding
 import com.bridavo.doctor.ui.main.adapter.RemarkImageAdapter
 import com.bridavo.doctor.ui.recipe.RecipeCreateActivity
 import com.bridavo.doctor.widget.CustomGridLayoutManager
-import g.a.a.e_2
+import io.noties.markwon.Markwon
 import g.a.a.v.a.f_2
 import java.util.HashMap
 import kit.doctor.core.dialog.TipDialog
@@ -96,8 +96,8 @@ class InquirySheetDetailActivity :
     //患者的伤处图片
     private val injuredPlacePicAdapter by lazy { RemarkImageAdapter() }
 
-    private val markwon: e_2 by lazy {
-        e_2.a(this).a(g.a.a.v.a.b_2.l(f_2.f(this))).build()
+    private val markwon: Markwon by lazy {
+        Markwon.a(this).a(io.noties.markwon.image.glide.GlideImagesPlugin.l(f_2.f(this))).build()
     }
 
     @SuppressLint("SetTextI18n")
@@ -358,10 +358,10 @@ class InquirySheetDetailActivity :
                 // Runs only for a BaseResponse result. The call on InquirySheetHistoryActivity
                 // only happens when the preceding check on it returns true.
                 if (result is BaseResponse<*>) {
-                    if (f.b.a.d.a.j(
+                    if (com.blankj.utilcode.util.ActivityUtils.j(
                             InquirySheetHistoryActivity::class.java
                         )
-                    ) f.b.a.d.a.f(
+                    ) com.blankj.utilcode.util.ActivityUtils.f(
                         InquirySheetHistoryActivity::class.java, true, true
                     )
                 }
@@ -555,7 +555,7 @@ class InquirySheetDetailActivity :
                 //既往病史
                 tvPreviousHistory.text =
                     "既往病史：${it.pastMedicalHistory.isNullOrBlank().let { v -> if (v) "无" else it.pastMedicalHistory!! }} "
-                f.c.a.b_2.v(ivSheetTitle)
+                com.bumptech.glide.Glide.v(ivSheetTitle)
                     .x(it.orderTypeReportUrl).y0(ivSheetTitle)
                 tvCreateTime.text = it.createdAt
                 //病情描述
@@ -589,7 +589,7 @@ class InquirySheetDetailActivity :
                     // polls do not load it again.
                     if (ivBqfxProgress.visibility != View.VISIBLE) {
                         ivBqfxProgress.setShown(true)
-                        f.c.a.b_2.v(ivBqfxProgress).v(R.drawable.gif_ai_in_progress).y0(ivBqfxProgress)
+                        com.bumptech.glide.Glide.v(ivBqfxProgress).v(R.drawable.gif_ai_in_progress).y0(ivBqfxProgress)
                     }
                 } else {
                     ivBqfxProgress.setShown(false)
@@ -605,7 +605,7 @@ class InquirySheetDetailActivity :
                     showPregress = true
                     if (ivQxtljyProgress.visibility != View.VISIBLE) {
                         ivQxtljyProgress.setShown(true)
-                        f.c.a.b_2.v(ivQxtljyProgress).v(R.drawable.gif_ai_in_progress)
+                        com.bumptech.glide.Glide.v(ivQxtljyProgress).v(R.drawable.gif_ai_in_progress)
                             .y0(ivQxtljyProgress)
                     }
                 } else {
@@ -618,7 +618,7 @@ class InquirySheetDetailActivity :
                     showPregress = true
                     if (ivZycfjyProgress.visibility != View.VISIBLE) {
                         ivZycfjyProgress.setShown(true)
-                        f.c.a.b_2.v(ivZycfjyProgress).v(R.drawable.gif_ai_in_progress).y0(ivZycfjyProgress)
+                        com.bumptech.glide.Glide.v(ivZycfjyProgress).v(R.drawable.gif_ai_in_progress).y0(ivZycfjyProgress)
                     }
                 } else {
                     ivZycfjyProgress.setShown(false)
@@ -633,7 +633,7 @@ class InquirySheetDetailActivity :
                     showPregress = true
                     if (ivXycfjyProgress.visibility != View.VISIBLE) {
                         ivXycfjyProgress.setShown(true)
-                        f.c.a.b_2.v(ivXycfjyProgress).v(R.drawable.gif_ai_in_progress).y0(ivXycfjyProgress)
+                        com.bumptech.glide.Glide.v(ivXycfjyProgress).v(R.drawable.gif_ai_in_progress).y0(ivXycfjyProgress)
                     }
                 } else {
                     ivXycfjyProgress.setShown(false)
@@ -645,7 +645,7 @@ class InquirySheetDetailActivity :
                     showPregress = true
                     if (ivTlgcProgress.visibility != View.VISIBLE) {
                         ivTlgcProgress.setShown(true)
-                        f.c.a.b_2.v(ivTlgcProgress).v(R.drawable.gif_ai_in_progress).y0(ivTlgcProgress)
+                        com.bumptech.glide.Glide.v(ivTlgcProgress).v(R.drawable.gif_ai_in_progress).y0(ivTlgcProgress)
                     }
                 } else {
                     ivTlgcProgress.setShown(false)

@@ -14,7 +14,7 @@ import com.bridavo.doctor.bean.inquiry.InquirySheetListBean
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityInquirySheetMannerBinding
 import com.bridavo.doctor.ui.inquiry.adapter.InquirySheetListAdapter
-import f.b.a.d.i_2
+import com.blankj.utilcode.util.ColorUtils
 
 class InquirySheetMannerActivity : BaseVBActivity<ActivityInquirySheetMannerBinding>() {
     companion object Launcher {
@@ -35,7 +35,7 @@ class InquirySheetMannerActivity : BaseVBActivity<ActivityInquirySheetMannerBind
             finish()
         }
         binding.titleBarView.rightTextView.apply {
-            setTextColor(i_2.a(R.color.mainColor))
+            setTextColor(ColorUtils.a(R.color.mainColor))
             setOnClickListener {
                 InquirySheetHistoryActivity.launch(this@InquirySheetMannerActivity, InquiryType.FastPres)
             }

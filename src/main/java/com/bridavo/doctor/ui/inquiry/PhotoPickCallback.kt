@@ -2,7 +2,7 @@ package com.bridavo.doctor.ui.inquiry
 
 import android.net.Uri
 import app.util.ImagePreview
-import f.b.a.d.o
+import com.blankj.utilcode.util.FileUtils
 
 class PhotoPickCallback(private val activity: WriteInquirySheetActivity) : ImagePreview.ImagePickListener() {
 
@@ -16,7 +16,7 @@ class PhotoPickCallback(private val activity: WriteInquirySheetActivity) : Image
             return
         }
 
-        val file = o.j(pathList[0])
+        val file = FileUtils.j(pathList[0])
         val uri = Uri.fromFile(file)
         activity.filePathCallback?.onReceiveValue(arrayOf(uri))
     }

@@ -31,7 +31,7 @@ import com.bridavo.doctor.ui.inquiry.dialog.SheetSharePopupView
 import com.bridavo.doctor.utils.PermissionPreHandlerUtil
 import com.bridavo.doctor.widget.BlankPage
 import com.bridavo.doctor.widget.LollipopFixedWebView
-import f.b.a.d.i
+import com.blankj.utilcode.util.ColorUtils
 
 class WriteInquirySheetActivity : BaseVBActivity<ActivityWriteInquirySheetBinding>() {
 
@@ -48,13 +48,13 @@ class WriteInquirySheetActivity : BaseVBActivity<ActivityWriteInquirySheetBindin
     private val agentWeb: AgentWeb by lazy {
         AgentWeb.s(this)
             .R(binding.flH5View, LinearLayout.LayoutParams(-1, -1))
-            .b(i.a(R.color.mainColor), 2)
+            .b(ColorUtils.a(R.color.mainColor), 2)
             .f(AgentWeb.SecurityType.DEFAULT_CHECK)
             .d(R.layout.agentweb_error_page, -1)
             .e(DefaultWebClient.OpenOtherPageWays.DISALLOW)
             .g(ShareChromeClient())
             .b()
-            .c(f.j.a.a.g())
+            .c(com.just.agentweb.AbsAgentWebSettings.g())
             .h(LollipopFixedWebView(this))
             .a()
             .b()
@@ -83,7 +83,7 @@ class WriteInquirySheetActivity : BaseVBActivity<ActivityWriteInquirySheetBindin
         }
         binding.titleBarView.rightTextView.let {
             it.text = "分享"
-            it.setTextColor(i.a(R.color.color_014493))
+            it.setTextColor(ColorUtils.a(R.color.color_014493))
             it.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,

@@ -73,9 +73,9 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        f.b.a.d.e_2.l(this, f.b.a.d.i_2.a(R.color.white))
+        com.blankj.utilcode.util.BarUtils.l(this, com.blankj.utilcode.util.ColorUtils.a(R.color.white))
 
-        f.b.a.d.e_2.a(binding.vPlaceholder)
+        com.blankj.utilcode.util.BarUtils.a(binding.vPlaceholder)
 
         // 设置UI
         binding.ivLogo.setImageResource(R.mipmap.ic_launcher)
@@ -122,19 +122,19 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
         val spanUtils = SpanUtils.with(binding.tvPrivate)
             .a("本人已阅读并同意")
             .a("《用户协议》")
-            .setClickSpan(f.b.a.d.i_2.a(R.color.mainColor), false) { view ->
+            .setClickSpan(com.blankj.utilcode.util.ColorUtils.a(R.color.mainColor), false) { view ->
                 onUserAgreementClick(view)
             }
             .a("和")
-            .a("《${f.b.a.d.h0.c(R.string.app_short_name)}隐私政策》")
-            .setClickSpan(f.b.a.d.i_2.a(R.color.mainColor), false) { view ->
+            .a("《${com.blankj.utilcode.util.StringUtils.c(R.string.app_short_name)}隐私政策》")
+            .setClickSpan(com.blankj.utilcode.util.ColorUtils.a(R.color.mainColor), false) { view ->
                 onPrivacyPolicyClick(view)
             }
 
         // isSdfServer 为 false 时才显示"《腾讯云CA数字证书服务协议》"
         if (!AppConfig.isSdfServer()) {
             spanUtils.a("《腾讯云CA数字证书服务协议》")
-                .setClickSpan(f.b.a.d.i_2.a(R.color.mainColor), false) { view ->
+                .setClickSpan(com.blankj.utilcode.util.ColorUtils.a(R.color.mainColor), false) { view ->
                     onCertificateAgreementClick(view)
                 }
         }
@@ -301,12 +301,12 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
     }
 
     private fun navigateToMain() {
-        f.b.a.d.a.n(MainActivity::class.java)
+        com.blankj.utilcode.util.ActivityUtils.n(MainActivity::class.java)
         finish()
     }
 
     private fun exitApp() {
-        f.b.a.d.a.c(true)
+        com.blankj.utilcode.util.ActivityUtils.c(true)
     }
 
     /**
@@ -454,8 +454,8 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
      */
     private fun showAgreementDialog() {
         // 获取应用名称资源
-        val appName = f.b.a.d.h0.c(com.tencent.bugly.R.string.app_name)
-        val appNameShort = f.b.a.d.h0.c(R.string.app_short_name)
+        val appName = com.blankj.utilcode.util.StringUtils.c(R.string.app_name)
+        val appNameShort = com.blankj.utilcode.util.StringUtils.c(R.string.app_short_name)
 
         // 构建协议文本
         val text = """
@@ -500,10 +500,10 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
         }
 
         // 显示确认对话框
-        XPopup.Builder(f.b.a.d.a.g())
+        XPopup.Builder(com.blankj.utilcode.util.ActivityUtils.g())
             .p(false)
             .o(false)
-            .v((f.b.a.d.f0.c() * 0.8).toInt())
+            .v((com.blankj.utilcode.util.ScreenUtils.c() * 0.8).toInt())
             .asConfirm(
                 "温馨提示",
                 spannableString,

@@ -15,7 +15,7 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityLorvilinBespeakListBinding
 import com.bridavo.doctor.ui.lorvilin.adapter.LorvilinBespeakListAdapter
 import com.bridavo.doctor.ui.referral.dialog.AreaChoicePopupView
-import f.b.a.d.i_2
+import com.blankj.utilcode.util.ColorUtils
 import app.base.ui.clickDebounce
 import app.base.ui.finishRefreshAndLoadMore
 import app.base.ui.initEmptyView
@@ -57,7 +57,7 @@ class LorvilinBespeakListActivity : BaseVBActivity<ActivityLorvilinBespeakListBi
             }
             rightTextView.run {
                 text = "预约记录"
-                setTextColor(i_2.a(R.color.mainColor))
+                setTextColor(ColorUtils.a(R.color.mainColor))
                 clickDebounce(this) {
                     LorvilinRecordActivity.start(this@LorvilinBespeakListActivity)
                 }

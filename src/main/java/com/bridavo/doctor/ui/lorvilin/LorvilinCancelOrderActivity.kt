@@ -21,7 +21,7 @@ import com.bridavo.doctor.bean.lorvilin.LorvilinOrderCancelResp
 import com.bridavo.doctor.bean.lorvilin.LorvilinOrderDetailResp
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityLorvilinCancelOrderDetailBinding
-import f.c.a.b_2
+import com.bumptech.glide.Glide
 import java.io.Serializable
 
 class LorvilinCancelOrderActivity : BaseVBActivity<ActivityLorvilinCancelOrderDetailBinding>() {
@@ -73,7 +73,7 @@ class LorvilinCancelOrderActivity : BaseVBActivity<ActivityLorvilinCancelOrderDe
             llContent.visibility = View.VISIBLE
             tvDoctorName.text = resp.doctorName
             tvDoctorTitle.text = resp.doctorTitle
-            b_2.v(ivAvatar)
+            Glide.v(ivAvatar)
                 .x(resp.avatar)
                 .a(ImageOptions.placeholderOptions(R.drawable.ic_default_doctor))
                 .y0(ivAvatar)

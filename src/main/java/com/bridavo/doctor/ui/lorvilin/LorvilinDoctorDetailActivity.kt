@@ -25,10 +25,10 @@ import com.bridavo.doctor.ui.main.MainActivity
 import com.bridavo.doctor.ui.lorvilin.dialog.ChoiceLorvilinDatePopupView
 import com.bridavo.doctor.ui.lorvilin.dialog.ExpertIntroductionPopupView
 import com.bridavo.doctor.ui.lorvilin.dialog.LorvilinSharePopupView
-import f.b.a.d.AppUtils
-import f.b.a.d.ColorUtils
-import f.b.a.d.TimeUtils
-import f.c.a.Glide
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.bumptech.glide.Glide
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -194,7 +194,7 @@ class LorvilinOrderDetailActivity : BaseVBActivity<ActivityLorvilinOrderDetailBi
         val dialog = SelectPayMethodPopupView(this)
             .withList(payMethods)
             .withCurrentItem(1)
-            .setListener(object : f.l.c.f.b_2 {
+            .setListener(object : com.lxj.xpopupext.listener.CommonPickerListener {
                 override fun a(position: Int, content: String?) {
                     // The choice is matched by label text, so these strings must stay identical to
                     // the entries in payMethods.

@@ -79,12 +79,11 @@ import app.util.setVisibleOrGone
 import app.viewmodel.AccountInfoViewModel
 import app.viewmodel.DoctorInfoViewModel
 import app.viewmodel.MessageViewModel
-import f.b.a.d.a
-import f.b.a.d.d_2
-import f.b.a.d.f0
-import f.b.a.d.h0
-import f.b.a.d.t
-import n.c.a.c_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.StringUtils
+import org.greenrobot.eventbus.EventBus
 
 class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
 
@@ -105,8 +104,8 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
     companion object Launcher {
         fun start(activity: Activity?, selectPosition: Int = -1) {
             // selectPosition is passed only when a new instance is started through the intent.
-            if (a.j(MainActivity::class.java)) {
-                a.f(MainActivity::class.java, false, true)
+            if (ActivityUtils.j(MainActivity::class.java)) {
+                ActivityUtils.f(MainActivity::class.java, false, true)
             } else {
                 activity?.let {
                     val intent = Intent(it, MainActivity::class.java)
@@ -182,7 +181,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
         ) {
             when (it) {
                 viewBinding.ivKeFu -> {
-                    if (!d_2.j("com.tencent.mm")) {
+                    if (!AppUtils.j("com.tencent.mm")) {
                         ToastUtils.x("请在设备上安装微信应用，我们的客服沟通需通过微信平台进行")
                     } else {
                         val intent = Intent(
@@ -343,7 +342,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
         V2TIMManager.getInstance().setGroupListener(object : V2TIMGroupListener() {
             override fun onGroupDismissed(groupID: String?, opUser: V2TIMGroupMemberInfo?) {
                 super.onGroupDismissed(groupID, opUser)
-                c_2.c().l(GroupDismissEvent(groupID))
+                EventBus.c().l(GroupDismissEvent(groupID))
             }
 
             override fun onMemberKicked(
@@ -353,12 +352,12 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
             ) {
                 super.onMemberKicked(groupID, opUser, memberList)
                 memberList?.forEach { member ->
-                    t.a("onMemberKicked", member.userID, UserStore.instance.getImUserInfo()?.userName)
+                    com.blankj.utilcode.util.LogUtils.a("onMemberKicked", member.userID, UserStore.instance.getImUserInfo()?.userName)
                     // Only groups whose ID starts with "RM" count, and only when the kicked member
                     // is the current IM user. A null groupID becomes "" and never matches.
                     if (groupID.orEmpty().startsWith("RM")) {
                         if (member.userID == UserStore.instance.getImUserInfo()?.userName) {
-                            c_2.c().l(GroupOnKickedEvent(groupID))
+                            EventBus.c().l(GroupOnKickedEvent(groupID))
                         }
                     }
                 }
@@ -374,7 +373,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
         CustomMsgManager.onNewMessages(list)
         list?.forEach { message ->
             message.conversation?.peer?.let {
-                c_2.c().l(ConversationMsgUpdateEvent(message))
+                EventBus.c().l(ConversationMsgUpdateEvent(message))
             }
         }
     }
@@ -398,10 +397,10 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
         // below is measured on the text the dialog shows.
         val xieyi = StringBuilder()
             .append("\n").append("            欢迎使用")
-            .append(h0.c(com.tencent.bugly.R.string.app_name))
+            .append(StringUtils.c(R.string.app_name))
             .append("，")
             .append("\n").append("            请仔细阅读《用户协议》与《")
-            .append(h0.c(com.tencent.bugly.R.string.app_name))
+            .append(StringUtils.c(R.string.app_name))
             .append("隐私政策》里相关内容，包含有：")
             .append("\n").append("            我们可能收集的信息")
             .append("\n").append("            我们如何收集和使用您的信息")
@@ -423,7 +422,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
             }
         }, yongHuBegin, end1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
-        val yinshiBegin = xieyi.indexOf("《${h0.c(com.tencent.bugly.R.string.app_name)}隐私政策》")
+        val yinshiBegin = xieyi.indexOf("《${StringUtils.c(R.string.app_name)}隐私政策》")
         // The span is always nine characters from the opening bracket. That spans the whole title
         // only when the app name is three characters, since the title is the name plus six bracket
         // and policy characters.
@@ -435,9 +434,9 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
             }
         }, yinshiBegin, end2, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
-        XPopup.Builder(a.g()).p(false)
+        XPopup.Builder(ActivityUtils.g()).p(false)
             .o(false)
-            .v((f0.c() * 0.8).toInt())
+            .v((ScreenUtils.c() * 0.8).toInt())
             .e(
                 "温馨提示", content,
                 "取消", "同意", {
@@ -445,7 +444,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
                     // until the user agrees.
                     encodeAuthorizeDialogShown()
                 }, {
-                    a.c(true)
+                    ActivityUtils.c(true)
                 }, false, R.layout.popup_my_confim
             ).L()
     }

@@ -34,8 +34,8 @@ import com.bridavo.doctor.databinding.ActivityRealNameAuthBinding
 import com.bridavo.doctor.ui.main.dialog.ReadAgreementPopupView
 import com.bridavo.doctor.ui.recipe.signature.SignDrawActivity
 import com.bridavo.doctor.utils.PermissionPreHandlerUtil
-import f.b.a.d.t
-import f.c.a.b_2
+import com.blankj.utilcode.util.LogUtils
+import com.bumptech.glide.Glide
 
 class RealNameAuthActivity : BaseVBActivity<ActivityRealNameAuthBinding>() {
 
@@ -256,7 +256,7 @@ class RealNameAuthActivity : BaseVBActivity<ActivityRealNameAuthBinding>() {
          * so each attempt goes through initFaceSdk again.
          */
         private fun onFaceVerifyResult(activity: RealNameAuthActivity, result: WbFaceVerifyResult?) {
-            t.a("onResult", result)
+            LogUtils.a("onResult", result)
             if (result != null) {
                 if (result.isSuccess) {
                     // 刷脸成功回调
@@ -265,11 +265,11 @@ class RealNameAuthActivity : BaseVBActivity<ActivityRealNameAuthBinding>() {
                     val error = result.error
                     if (error != null) {
                         // 刷脸失败回调
-                        t.a("刷脸失败！domain=${error.domain} ;code= ${error.code} ;desc=${error.desc};reason=${error.reason}")
+                        LogUtils.a("刷脸失败！domain=${error.domain} ;code= ${error.code} ;desc=${error.desc};reason=${error.reason}")
                         // For this error domain the log also records the liveness and similarity
                         // scores.
                         if (error.domain == "WBFaceErrorDomainCompareServer") {
-                            t.a("对比失败，liveRate=${result.liveRate}; similarity=${result.similarity}")
+                            LogUtils.a("对比失败，liveRate=${result.liveRate}; similarity=${result.similarity}")
                         }
                         ToastUtils.x("刷脸失败!${error.desc}")
                         activity.showVerifyResult(false)
@@ -384,7 +384,7 @@ class RealNameAuthActivity : BaseVBActivity<ActivityRealNameAuthBinding>() {
                     override fun onImagesSelected(selected: List<String>?) {
                         if (!selected.isNullOrEmpty()) {
                             // Only the first selected path is shown and uploaded.
-                            b_2.v(getViewBinding().ivAuthPic).x(selected[0]).y0(getViewBinding().ivAuthPic)
+                            Glide.v(getViewBinding().ivAuthPic).x(selected[0]).y0(getViewBinding().ivAuthPic)
 
                             showLoadingMessage("上传图片...")
                             // authPhoto changes only when the upload succeeds. On error it keeps
@@ -461,9 +461,9 @@ class RealNameAuthActivity : BaseVBActivity<ActivityRealNameAuthBinding>() {
                 binding.tvDoctorName.text = "医师姓名：${info.doctorName}"
                 binding.tvDoctorIdNo.text = "身份证号：${info.idCardNo}"
                 binding.tvPhone.text = "手机号码：${info.phone}"
-                b_2.v(binding.ivCardFront).x(info.idCardFront).y0(binding.ivCardFront)
-                b_2.v(binding.ivCardBack).x(info.idCardBack).y0(binding.ivCardBack)
-                b_2.v(binding.ivAuthPic).x(info.authPhoto).y0(binding.ivAuthPic)
+                Glide.v(binding.ivCardFront).x(info.idCardFront).y0(binding.ivCardFront)
+                Glide.v(binding.ivCardBack).x(info.idCardBack).y0(binding.ivCardBack)
+                Glide.v(binding.ivAuthPic).x(info.authPhoto).y0(binding.ivAuthPic)
 
                 binding.btnBottom.text = "下一步"
                 bottomBtn = BottomBtn.ZZRZ_NEXT
@@ -549,19 +549,19 @@ class RealNameAuthActivity : BaseVBActivity<ActivityRealNameAuthBinding>() {
         val bundle = Bundle()
         bundle.putSerializable("inputData", data)
 
-        t.a("data", bundle, bundle.toString(), bundle.size())
+        LogUtils.a("data", bundle, bundle.toString(), bundle.size())
 
         // A failed login releases the SDK and leaves the button on RLSB_START for a retry. A
         // successful login starts the face flow.
         WbCloudFaceVerifySdk.getInstance().initAdvSdk(this@RealNameAuthActivity, bundle, object : WbCloudFaceVerifyLoginListener {
             override fun onLoginFailed(e: WbFaceError?) {
-                t.a("onLoginFailed", e)
+                LogUtils.a("onLoginFailed", e)
                 ToastUtils.x(e?.desc)
                 WbCloudFaceVerifySdk.getInstance().release()
             }
 
             override fun onLoginSuccess() {
-                t.a("onLoginSuccess")
+                LogUtils.a("onLoginSuccess")
                 RealNameAuthActivity.onFaceLoginSuccess(this@RealNameAuthActivity)
             }
         })

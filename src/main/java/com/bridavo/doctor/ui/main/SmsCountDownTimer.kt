@@ -1,7 +1,7 @@
 package com.bridavo.doctor.ui.main
 
 import android.os.CountDownTimer
-import f.b.a.d.t
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * Runs 60 s in 1 s ticks and holds the activity to reach its views. Only started after a code is
@@ -17,7 +17,7 @@ class SmsCountDownTimer(
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        t.a("onTick", millisUntilFinished)
+        LogUtils.a("onTick", millisUntilFinished)
         // Shows whole seconds rounded down. For example, 59400 ms becomes "59秒后重试".
         activity.getViewBinding().btnGetSmsCode.text = String.format("%s秒后重试", millisUntilFinished / 1000)
     }

@@ -26,8 +26,8 @@ import com.bridavo.doctor.ui.recipe.dialog.ModerAmountDetailPopupView
 import com.bridavo.doctor.ui.treatment.ServiceOrderDetailActivity
 import com.blankj.utilcode.util.ToastUtils
 
-import f.b.a.d.g_2
-import f.b.a.d.i_2
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ColorUtils
 import lib.app.core.ext.setSingleClickListener
 import app.util.PrivacyMasker
 import lib.app.core.util.setVisibleOrGone
@@ -195,14 +195,14 @@ class MorderDetailActivity : BaseVBActivity<ActivityMorderDetailBinding>() {
             // colour are reset to their defaults here before the status branch below overrides
             // them.
             binding.tvPayCode.setVisibleOrGone(false)//隐藏支付码展示
-            binding.tvTopStatus.setTextColor(i_2.a(R.color.color333333))
+            binding.tvTopStatus.setTextColor(ColorUtils.a(R.color.color333333))
             when (it.status) {
                 MorderStatus.MORDER_WAIT_PAY.code -> {
-                    binding.tvTopStatus.setTextColor(i_2.a(R.color.color_ff2a3c))
+                    binding.tvTopStatus.setTextColor(ColorUtils.a(R.color.color_ff2a3c))
                     binding.tvPayCode.setVisibleOrGone(true)
                 }
                 MorderStatus.MORDER_PAID.code -> {
-                    binding.tvTopStatus.setTextColor(i_2.a(R.color.color_ff2a3c))
+                    binding.tvTopStatus.setTextColor(ColorUtils.a(R.color.color_ff2a3c))
                     binding.tvAmountDetail.setVisibleOrGone(true)
                 }
             }
@@ -293,7 +293,7 @@ class MorderDetailActivity : BaseVBActivity<ActivityMorderDetailBinding>() {
                 binding.tvCopyOrder -> {
                     //复制订单
                     morderDetail?.let { bean ->
-                        g_2.a(bean.parentNo)
+                        ClipboardUtils.a(bean.parentNo)
                         ToastUtils.x("已复制")
                     }
                 }

@@ -16,7 +16,7 @@ import com.bridavo.doctor.ui.msg.adapter.GuaHaoMsgAdapter;
 
 import app.doctor.core.net.ApiCallback;
 import app.api.ApiFactory;
-import f.m.a.a.e.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,17 +42,17 @@ public class GuaHaoMessageActivity extends BaseActivity {
         rv_list.setLayoutManager(new LinearLayoutManager(this));
         rv_list.setAdapter(adapter);
         adapter.setEmptyView(R.layout.layout_empty, rv_list);
-        refresh_layout.O(new f.m.a.a.i.e_2() {
+        refresh_layout.O(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             // load the next page
             @Override
-            public void b(j_2 refreshLayout) {
+            public void b(RefreshLayout refreshLayout) {
                 pageNo++;
                 requestMessages();
             }
 
             // reload from the first page
             @Override
-            public void d(j_2 refreshLayout) {
+            public void d(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 requestMessages();
             }
@@ -104,7 +104,7 @@ public class GuaHaoMessageActivity extends BaseActivity {
         for (MessageContent messageContent : data) {
             MessageContent.MsgContentBean msgContentBean = messageContent.getMsgContent();
             msgContentBean.setMsgTime(messageContent.getCreateTime());
-            msgContentBean.setDataBean(new f.h.c.d_2().k(msgContentBean.getData(), GuaHaoMsgContent.class));
+            msgContentBean.setDataBean(new com.google.gson.Gson().k(msgContentBean.getData(), GuaHaoMsgContent.class));
             msgList.add(msgContentBean);
         }
         return msgList;

@@ -63,11 +63,11 @@ import com.bridavo.doctor.ui.recipe.RecipeCreateActivity;
 import com.bridavo.doctor.widget.CommentBottomDialog;
 import com.bridavo.doctor.widget.HMsgSwitcher;
 
-import f.b.a.d.i_2;
-import f.b.a.d.r;
-import f.b.a.d.x;
-import f.b.a.d.y;
-import f.l.b.i.h_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.JsonUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import app.doctor.core.AppInitializer;
 import app.config.AppConfig;
 import app.doctor.core.event.AppEvent;
@@ -361,7 +361,7 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
         // The popup is built only on the first call and then cached. Later calls show the same
         // popup, which still holds the order number and phone passed on that first call.
         if (popupView == null) {
-            popupView = new XPopup.Builder(f.b.a.d.a.g()).f(new PhoneConfirmPopupView(this, phone, new PhoneConfirmPopupView.OnConfirmListener() {
+            popupView = new XPopup.Builder(com.blankj.utilcode.util.ActivityUtils.g()).f(new PhoneConfirmPopupView(this, phone, new PhoneConfirmPopupView.OnConfirmListener() {
                 @Override
                 public void onConfirm() {
                     callPhoneNumber(orderNo, phone);
@@ -382,7 +382,7 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
     }
 
     public final void requestVideoCallPermissions() {
-        x.z(Manifest.permission.CAMERA,
+        PermissionUtils.z(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO)
                 .o((allGrant, grantedList, isNeverAskList, deniedList) -> onCallPermissionResult(allGrant, grantedList, isNeverAskList, deniedList))
                 .B();
@@ -395,7 +395,7 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
         tv_end_time.setText("本次问诊已完成");
         ll_top_layout.setVisibility(View.GONE);
         AppEvent event = new AppEvent(32);
-        n.c.a.c_2.c().l(event);
+        org.greenrobot.eventbus.EventBus.c().l(event);
     }
 
     public final void callPhoneNumber(String orderNo, String phone) {
@@ -411,12 +411,12 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
                 // Any exception while handling the returned data is printed and otherwise ignored.
                 try {
                     String data = response.getData();
-                    x.z(Manifest.permission.CALL_PHONE)
+                    PermissionUtils.z(Manifest.permission.CALL_PHONE)
                             .o((allGrant, grantedList, isNeverAskList, deniedList) -> {
                                 if (allGrant) {
                                     // The server's returned data is used only after the call
                                     // permission is granted.
-                                    y.a(data);
+                                    PhoneUtils.a(data);
                                 } else {
                                     PermissionTipUtils.instance.showCallPhoneDeniedTip(null);
                                 }
@@ -556,7 +556,7 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
                     @Override
                     public void onSuccess() {
                         ConversationRefreshUnreadEvent event = new ConversationRefreshUnreadEvent(new ConversationTypeBean(TIMConversationType.Group, chatInfo.getId()));
-                        n.c.a.c_2.c().l(event);
+                        org.greenrobot.eventbus.EventBus.c().l(event);
                     }
                 });
         selectTab(tv_diagnosis_going);
@@ -566,7 +566,7 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
         TextView tvMiniProgramBind = getRightSecondText();
         tvMiniProgramBind.setVisibility(View.VISIBLE);
         tvMiniProgramBind.setText("举报");
-        tvMiniProgramBind.setTextColor(i_2.b("#EA893A"));
+        tvMiniProgramBind.setTextColor(ColorUtils.b("#EA893A"));
         tvMiniProgramBind.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_report, 0, 0);
         tvMiniProgramBind.setOnClickListener(view -> openReportPage(orderNo, view));
     }
@@ -665,7 +665,7 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
         try {
             V2TIMCustomElem customElem = v2TIMMessage.getCustomElem();
             String data = new String(customElem.getData());
-            String cmd = r.c(data, "cmd");
+            String cmd = JsonUtils.c(data, "cmd");
             // A custom message with end_diagnosis closes the consultation here. A custom message
             // with start_diagnosis reloads the order so the in-process layout and countdown are
             // rebuilt.
@@ -847,15 +847,15 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
         SpanUtils.q(tv_end_time)
                 .a("已接诊，剩余问诊时长：")
                 .a(String.format("%s:%s", minutes < 10 ? "0" + minutes : minutes, seconds < 10 ? "0" + seconds : seconds))
-                .j(i_2.a(R.color.mainColor))
+                .j(ColorUtils.a(R.color.mainColor))
                 .d();
     }
 
     public final void showChangePhonePopup(String orderNo, String phone) {
         // Unlike the confirm popup, this one is built fresh on every call. The number typed into
         // it replaces the doctor's phone for this call request.
-        XPopup.Builder builder = new XPopup.Builder(f.b.a.d.a.g());
-        builder.m(false).A(new h_2() {
+        XPopup.Builder builder = new XPopup.Builder(com.blankj.utilcode.util.ActivityUtils.g());
+        builder.m(false).A(new SimpleCallback() {
             @Override
             public void g(BasePopupView popupView) {
                 super.g(popupView);

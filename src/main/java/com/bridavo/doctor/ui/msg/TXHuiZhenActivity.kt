@@ -51,9 +51,9 @@ import com.bridavo.doctor.ui.msg.custom.CustomMessageDraw
 import com.bridavo.doctor.ui.ysbhz.dialog.ExpertsSuggestPopupView
 import com.bridavo.doctor.utils.PermissionPreHandlerUtil
 import com.bridavo.doctor.viewmodel.DiagnosisViewModel
-import f.b.a.d.i_2
-import f.b.a.d.r
-import n.c.a.c_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.JsonUtils
+import org.greenrobot.eventbus.EventBus
 
 class TXHuiZhenActivity : BaseVBActivity<ActivityTxHuiZhenBinding>(), CustomTIMAdvancedMsgListener {
 
@@ -222,7 +222,7 @@ class TXHuiZhenActivity : BaseVBActivity<ActivityTxHuiZhenBinding>(), CustomTIMA
                 // Only a successful read mark produces the unread-refresh event for this group.
                 // Errors are ignored.
                 override fun onSuccess() {
-                    c_2.c().l(ConversationRefreshUnreadEvent(ConversationTypeBean(TIMConversationType.Group, groupId)))
+                    EventBus.c().l(ConversationRefreshUnreadEvent(ConversationTypeBean(TIMConversationType.Group, groupId)))
                 }
 
             })
@@ -234,7 +234,7 @@ class TXHuiZhenActivity : BaseVBActivity<ActivityTxHuiZhenBinding>(), CustomTIMA
         }
         binding.titleBarView.rightTextView.run {
             text = "举报"
-            setTextColor(i_2.b("#EA893A"))
+            setTextColor(ColorUtils.b("#EA893A"))
             setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_report, 0, 0)
             setOnClickListener {
                 onReportClicked(it)
@@ -443,7 +443,7 @@ class TXHuiZhenActivity : BaseVBActivity<ActivityTxHuiZhenBinding>(), CustomTIMA
         try {
             val data = msg.customElem.data
             val jsonstr = String(data, Charsets.UTF_8)
-            val cmd = r.c(jsonstr, "cmd")
+            val cmd = JsonUtils.c(jsonstr, "cmd")
             if ("end_diagnosis" == cmd) {
                 finishDiagnosis()
             } else if ("start_diagnosis" == cmd) {
@@ -487,7 +487,7 @@ class TXHuiZhenActivity : BaseVBActivity<ActivityTxHuiZhenBinding>(), CustomTIMA
         SpanUtils
             .q(binding.tvEndTime)
             .a(prefix).a(time ?: "")
-            .j(i_2.a(R.color.mainColor))
+            .j(ColorUtils.a(R.color.mainColor))
             .d()
     }
 }

@@ -47,7 +47,7 @@ class RecipeListActivity : BaseVBActivity<ActivityRecipeListBinding>() {
             finish()
         }
         val rvList = viewBinding.includeList.rvList
-        rvList.addItemDecoration(SpaceItemDecoration2(10f, f.b.a.d.i.a(R.color.colorGrayBg)))
+        rvList.addItemDecoration(SpaceItemDecoration2(10f, com.blankj.utilcode.util.ColorUtils.a(R.color.colorGrayBg)))
         rvList.adapter = adapter
         ViewClickUtils.bindAdapter(adapter, rvList)
         ViewClickUtils.setRefreshListener(viewBinding.includeList.refreshLayout) {

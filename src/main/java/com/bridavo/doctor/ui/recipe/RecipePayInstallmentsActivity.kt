@@ -67,8 +67,8 @@ class RecipePayInstallmentsActivity : BaseVBActivity<ActivityRecipePayInstallmen
             if (it != null) {
                 RecipeSuccessActivity.start(this, it.id, it.no)
                 //关闭开处方界面
-                if (f.b.a.d.a.j(RecipeCreateActivity::class.java)) {
-                    f.b.a.d.a.f(RecipeCreateActivity::class.java, true, true)
+                if (com.blankj.utilcode.util.ActivityUtils.j(RecipeCreateActivity::class.java)) {
+                    com.blankj.utilcode.util.ActivityUtils.f(RecipeCreateActivity::class.java, true, true)
                 }
             }
         }

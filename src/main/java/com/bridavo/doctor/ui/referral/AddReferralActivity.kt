@@ -42,7 +42,7 @@ import com.bridavo.doctor.ui.referral.dialog.ReferralConfirmPopupView
 import com.bridavo.doctor.ui.referral.dialog.ReferralSuggestBottomPopupView
 import com.bridavo.doctor.ui.referral.dialog.ReferralTypePopupView
 import com.bridavo.doctor.viewmodel.PatientViewModel
-import f.b.a.d.a0
+import com.blankj.utilcode.util.RegexUtils
 import java.lang.ref.WeakReference
 
 class AddReferralActivity : BaseVBActivity<ActivityAddReferralBinding>() {
@@ -208,7 +208,7 @@ class AddReferralActivity : BaseVBActivity<ActivityAddReferralBinding>() {
                 ToastUtils.x("请输入患者电话")
                 return
             }
-            if (!a0.c(phone)) {
+            if (!RegexUtils.c(phone)) {
                 ToastUtils.x("电话号码不合规")
                 return
             }

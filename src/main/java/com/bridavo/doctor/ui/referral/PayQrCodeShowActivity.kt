@@ -13,7 +13,7 @@ import com.bridavo.doctor.bean.event.wallet.PayResultEvent
 import com.bridavo.doctor.bean.pay.PayOrderInfoResp
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityPayQrCodeShowBinding
-import f.b.a.d.g0
+import com.blankj.utilcode.util.SizeUtils
 import java.io.Serializable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -63,7 +63,7 @@ class PayQrCodeShowActivity : BaseVBActivity<ActivityPayQrCodeShowBinding>() {
 
         binding.titleBarView.setTitle("在线支付")
         // The same size is used for width and height, so the code stays square.
-        val size = g0.a(190f)
+        val size = SizeUtils.a(190f)
         // Without codeData, no QR image is drawn.
         codeData?.let {
             binding.ivQrCode.setImageBitmap(QrCodeUtils.createQrBitmap(it, size, size))

@@ -8,7 +8,7 @@ import com.bridavo.doctor.consts.ReserveOrderTypeConst
 import com.bridavo.doctor.databinding.ActivityReserveActivityListBinding
 import com.bridavo.doctor.ui.reserve.fragment.ReserveActivityListFragment
 import app.common.TabPagerAdapter
-import f.b.a.d.i
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * 活动列表
@@ -53,7 +53,7 @@ class ReserveActivityListActivity : BaseVBActivity<ActivityReserveActivityListBi
             // being rebuilt on swipe.
             viewPager.offscreenPageLimit = fragments.size
             tabLayout.setupWithViewPager(viewPager)
-            tabLayout.setTabRippleColor(ColorStateList.valueOf(i.a(R.color.white)))
+            tabLayout.setTabRippleColor(ColorStateList.valueOf(ColorUtils.a(R.color.white)))
             // Opens on index 1, the "confirm" tab, not "all".
             viewPager.currentItem = 1
         }

@@ -186,7 +186,7 @@ class SetupActivity : BaseVBActivity<ActivitySetupBinding>() {
 
     private fun ActivitySetupBinding.bind(it: YsbAccountResp) {
         this.apply {
-            f.c.a.b.v(ivAvatar).x(it.avatar).a(ImageLoadOptions.placeholderOptions(R.drawable.ic_default_doctor)).y0(ivAvatar)
+            com.bumptech.glide.Glide.v(ivAvatar).x(it.avatar).a(ImageLoadOptions.placeholderOptions(R.drawable.ic_default_doctor)).y0(ivAvatar)
             tvName.text = it.doctorName
             tvSex.text = it.getSexStr()
             tvPhone.text = it.phone
@@ -195,13 +195,13 @@ class SetupActivity : BaseVBActivity<ActivitySetupBinding>() {
             // The normal color is set before every status mapping. bind can run again after
             // onNewIntent, and without this a status that was rejected earlier would keep the
             // rejection color.
-            tvCertificationState.setTextColor(f.b.a.d.i.a(R.color.mainColor))
+            tvCertificationState.setTextColor(com.blankj.utilcode.util.ColorUtils.a(R.color.mainColor))
             tvCertificationState.text =
                 when (it.checkStatus) {
                     1 -> "待审核"
                     2 -> "已认证"
                     3 -> {
-                        tvCertificationState.setTextColor(f.b.a.d.i.a(R.color.color_fafa2a3c))
+                        tvCertificationState.setTextColor(com.blankj.utilcode.util.ColorUtils.a(R.color.color_fafa2a3c))
                         "审核拒绝"
                     }
 

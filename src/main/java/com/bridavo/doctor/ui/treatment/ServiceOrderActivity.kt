@@ -21,7 +21,7 @@ class ServiceOrderActivity : BaseVBActivity<ActivityServiceOrderBinding>() {
             viewPager.offscreenPageLimit = fragments.size
             tabLayout.setupWithViewPager(viewPager)
             tabLayout.setTabRippleColor(
-                ColorStateList.valueOf(f.b.a.d.i_2.a(R.color.white))
+                ColorStateList.valueOf(com.blankj.utilcode.util.ColorUtils.a(R.color.white))
             )
         }
     }
@@ -55,7 +55,7 @@ class ServiceOrderActivity : BaseVBActivity<ActivityServiceOrderBinding>() {
     }
 
     private val adapter by lazy {
-        f.q.a.e.j_2(supportFragmentManager, fragments, titles)
+        app.ui.tabs.TabPagerAdapter(supportFragmentManager, fragments, titles)
     }
 
     companion object {

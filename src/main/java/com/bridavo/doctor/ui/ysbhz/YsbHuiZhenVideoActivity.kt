@@ -40,9 +40,9 @@ import app.util.DateTimeUtils
 import app.util.GlideOptions
 import app.util.setVisibleOrGone
 import app.dialog.DialogHelper
-import f.b.a.d.e_2
-import f.b.a.d.i_2
-import f.c.a.b_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.bumptech.glide.Glide
 
 import java.util.Timer
 import java.util.TimerTask
@@ -189,8 +189,8 @@ class YsbHuiZhenVideoActivity : BaseVBActivity<ActivityYsbHuiZhenVideoBinding>()
      * 将状态栏背景设置为透明色
      */
     private fun setupStatusBar() {
-        e_2.s(findViewById<FrameLayout>(android.R.id.content).getChildAt(0))
-        e_2.l(this, i_2.a(R.color.transparent))
+        BarUtils.s(findViewById<FrameLayout>(android.R.id.content).getChildAt(0))
+        BarUtils.l(this, ColorUtils.a(R.color.transparent))
     }
 
     private fun startLocalPreviewAndRing() {
@@ -211,7 +211,7 @@ class YsbHuiZhenVideoActivity : BaseVBActivity<ActivityYsbHuiZhenVideoBinding>()
         ringtone.play()
         consultationMsg?.run {
             binding.tvDoctorName.text = doctorName
-            b_2.v(binding.ivAvatar).x(doctorAvatar).a(GlideOptions.placeholderOptions(R.drawable.ic_default)).y0(binding.ivAvatar)
+            Glide.v(binding.ivAvatar).x(doctorAvatar).a(GlideOptions.placeholderOptions(R.drawable.ic_default)).y0(binding.ivAvatar)
         }
     }
     private fun startFloatWindow() {

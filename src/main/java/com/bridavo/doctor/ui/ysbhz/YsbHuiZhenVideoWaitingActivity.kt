@@ -18,9 +18,9 @@ import com.bridavo.doctor.bean.msg.ConsultationCustomMsg
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityYsbHuiZhenVideoBinding
 import com.bridavo.doctor.utils.PermissionPreHandlerUtil
-import f.b.a.d.e_2
-import f.b.a.d.i_2
-import f.c.a.b_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.bumptech.glide.Glide
 import java.io.Serializable
 
 class YsbHuiZhenVideoWaitingActivity : BaseVBActivity<ActivityYsbHuiZhenVideoBinding>() {
@@ -82,7 +82,7 @@ class YsbHuiZhenVideoWaitingActivity : BaseVBActivity<ActivityYsbHuiZhenVideoBin
         getViewBinding().apply {
             consultationMsg?.let {
                 tvDoctorName.text = it.doctorName
-                b_2.v(ivAvatar)
+                Glide.v(ivAvatar)
                     .x(it.doctorAvatar)
                     .a(GlideOptions.placeholderOptions(R.drawable.ic_default))
                     .y0(ivAvatar)
@@ -106,9 +106,9 @@ class YsbHuiZhenVideoWaitingActivity : BaseVBActivity<ActivityYsbHuiZhenVideoBin
 
     fun setupStatusBar() {
         // 设置 findViewById(android.R.id.content) 获取 rootView布局
-        e_2
+        BarUtils
             .s((findViewById<FrameLayout>(android.R.id.content)).getChildAt(0))
-        e_2.l(this, i_2.a(R.color.transparent))
+        BarUtils.l(this, ColorUtils.a(R.color.transparent))
     }
 
     /**

@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.bean.cloudgroup.MemberListBean;
 
-import f.b.a.d.f_2;
-import f.b.a.d.j_2;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import app.util.GlideOptions;
 import app.util.ToastUtil;
 
@@ -97,7 +97,7 @@ public final class RoomMemberListAdapter extends BaseQuickAdapter<MemberListBean
             // same as FALSE.
             baseViewHolder.setGone(R.id.iv_check_state, Objects.equals(this.checkable, Boolean.TRUE));
             final ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.iv_check_state);
-            f_2.a(imageView2, 20);
+            ClickUtils.a(imageView2, 20);
             // The selected state is set again on every bind, so a reused view never keeps another
             // row's state.
             imageView2.setSelected(isMemberSelected(memberListBean));
@@ -112,8 +112,8 @@ public final class RoomMemberListAdapter extends BaseQuickAdapter<MemberListBean
     }
 
     public static final void onCheckStateClick(final RoomMemberListAdapter roomMemberListAdapter, final MemberListBean memberListBean, final BaseViewHolder baseViewHolder, View view) {
-        // The toggle happens only when j_2.b(view) returns true.
-        if (j_2.b(view)) {
+        // The toggle happens only when DebouncingUtils.b(view) returns true.
+        if (DebouncingUtils.b(view)) {
             roomMemberListAdapter.toggleSelection(memberListBean, baseViewHolder.getLayoutPosition());
         }
     }

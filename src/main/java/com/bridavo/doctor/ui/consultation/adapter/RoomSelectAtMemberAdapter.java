@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.bean.cloudgroup.MemberListBean;
 
-import f.b.a.d.j_2;
+import com.blankj.utilcode.util.DebouncingUtils;
 import app.util.GlideOptions;
 import app.util.ToastUtil;
 
@@ -75,10 +75,10 @@ public final class RoomSelectAtMemberAdapter extends BaseQuickAdapter<MemberList
     }
 
     /**
-     * The toggle happens only when j_2.b(view) returns true. The position is read at click time.
+     * The toggle happens only when DebouncingUtils.b(view) returns true. The position is read at click time.
      */
     public static final void onItemClick(RoomSelectAtMemberAdapter roomSelectAtMemberAdapter, MemberListBean memberListBean, BaseViewHolder baseViewHolder, View view) {
-        if (j_2.b(view)) {
+        if (DebouncingUtils.b(view)) {
             roomSelectAtMemberAdapter.toggleSelection(memberListBean, baseViewHolder.getLayoutPosition());
         }
     }

@@ -5,10 +5,10 @@ import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.bridavo.doctor.databinding.PopupManageCancelBinding
-import f.b.a.d.f0
-import f.b.a.d.j_2
-import f.l.b.f.c_2
-import f.l.b.f.e_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import com.lxj.xpopup.animator.PopupAnimator
+import com.lxj.xpopup.animator.ScaleAlphaAnimator
 
 class MangerCancelPopupView(
     context: Context, val onClick: (() -> Unit)?
@@ -20,9 +20,9 @@ class MangerCancelPopupView(
 
         with(binding) {
             tvCancelManage.setOnClickListener {
-                // When j_2.b returns false, the tap is dropped: no callback runs and the popup
+                // When DebouncingUtils.b returns false, the tap is dropped: no callback runs and the popup
                 // stays open.
-                if (!j_2.b(it)) return@setOnClickListener
+                if (!DebouncingUtils.b(it)) return@setOnClickListener
 
                 // The callback runs before dismiss, while the popup is still showing.
                 onClick?.invoke()
@@ -31,14 +31,14 @@ class MangerCancelPopupView(
         }
     }
 
-    override fun getPopupAnimator(): c_2 {
-        return e_2(
+    override fun getPopupAnimator(): PopupAnimator {
+        return ScaleAlphaAnimator(
             popupContentView, animationDuration, PopupAnimation.ScaleAlphaFromCenter
         )
     }
 
     override fun getPopupWidth(): Int {
-        return f0.d()
+        return ScreenUtils.d()
     }
 
     override fun getImplLayoutId() = R.layout.popup_manage_cancel

@@ -5,10 +5,10 @@ import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.bridavo.doctor.databinding.PopupTopSetBinding
-import f.b.a.d.f0
-import f.b.a.d.j_2
-import f.l.b.f.c_2
-import f.l.b.f.e_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import com.lxj.xpopup.animator.PopupAnimator
+import com.lxj.xpopup.animator.ScaleAlphaAnimator
 
 /**
  * 置顶诊室
@@ -24,8 +24,8 @@ class TopSetPopupView(context: Context, private val isTop: Boolean, val onClick:
             // unpin, so the caller must decide which action to take.
             tvToTop.text = if (isTop) "取消置顶" else "置顶该诊室"
             tvToTop.setOnClickListener {
-                // When j_2.b returns false, the tap is ignored and the popup stays open.
-                if (!j_2.b(it)) return@setOnClickListener
+                // When DebouncingUtils.b returns false, the tap is ignored and the popup stays open.
+                if (!DebouncingUtils.b(it)) return@setOnClickListener
 
                 onClick?.invoke()
                 dismiss()
@@ -33,8 +33,8 @@ class TopSetPopupView(context: Context, private val isTop: Boolean, val onClick:
         }
     }
 
-    override fun getPopupAnimator(): c_2 {
-        return e_2(
+    override fun getPopupAnimator(): PopupAnimator {
+        return ScaleAlphaAnimator(
             popupContentView,
             animationDuration,
             PopupAnimation.ScaleAlphaFromCenter
@@ -42,7 +42,7 @@ class TopSetPopupView(context: Context, private val isTop: Boolean, val onClick:
     }
 
     override fun getPopupWidth(): Int {
-        return f0.d()
+        return ScreenUtils.d()
     }
 
     override fun getImplLayoutId() = R.layout.popup_top_set

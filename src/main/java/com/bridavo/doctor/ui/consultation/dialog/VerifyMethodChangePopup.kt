@@ -5,7 +5,7 @@ import android.view.View
 import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.databinding.PopupVerifyMethodChangeBinding
-import f.b.a.d.j_2
+import com.blankj.utilcode.util.DebouncingUtils
 
 /**
  * 修改加入验证方式
@@ -32,10 +32,10 @@ class VerifyMethodChangePopup(
     }
 
     /**
-     * When j_2.b returns false, nothing is sent and the popup stays open, even for tvCancel.
+     * When DebouncingUtils.b returns false, nothing is sent and the popup stays open, even for tvCancel.
      */
     private fun onOptionClick(view: View) {
-        if (!j_2.b(view)) return
+        if (!DebouncingUtils.b(view)) return
 
         with(binding) {
             when (view) {

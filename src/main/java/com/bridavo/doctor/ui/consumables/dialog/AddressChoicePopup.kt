@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.bridavo.doctor.bean.address.AddressListBean
 import com.bridavo.doctor.databinding.PopupAddressChoiceBinding
 import com.bridavo.doctor.ui.mine.shippingaddress.MyAddressListActivity
-import f.b.a.d.a
+import com.blankj.utilcode.util.ActivityUtils
 import app.shared.core.ext.click
 
 /**
@@ -37,7 +37,7 @@ class AddressChoicePopup(
             setAddress(address)
             btnConfirm.setOnClickListener { onConfirmClick(it) }
             click(btnEditAddress) {
-                MyAddressListActivity.start(a.g(), true)
+                MyAddressListActivity.start(ActivityUtils.g(), true)
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b.v.e.r
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jupin.yishibang.doctor.R
@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.tencent.qcloud.tim.uikit.component.CustomLinearLayoutManager
 import com.bridavo.doctor.bean.consumable.ConsumableProductBean
 import com.bridavo.doctor.databinding.PopupConsumeableInfoBinding
-import f.c.a.b_2
+import com.bumptech.glide.Glide
 import app.util.GlideOptions
 
 /**
@@ -38,7 +38,7 @@ class ConsumeableInfoPopup(
         PagePicAdapter()
     }
     private val snapHelper by lazy {
-        r()
+        PagerSnapHelper()
     }
 
     override fun getImplLayoutId(): Int {
@@ -108,7 +108,7 @@ class ConsumeableInfoPopup(
             item?.let {
                 it.run {
                     holder.getView<ImageView>(R.id.iv_pic).run {
-                        b_2.v(this)
+                        Glide.v(this)
                             .x(it)
                             .a(GlideOptions.roundedOptions(4f))
                             .y0(this)

@@ -7,8 +7,8 @@ import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.bean.recipe.medicare.DeptByMedicareBean
 import com.bridavo.doctor.databinding.PopupViewBottomDeptChoiceBinding
-import f.b.a.d.f0
-import f.b.a.d.g0
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  *
@@ -41,8 +41,8 @@ class DeptChoicePopup(
 
         viewBinding.rvContent.adapter = deptChoiceItemAdapter
         if (beans.isEmpty()) {
-            // With no departments, the list keeps a minimum height of g0.a(250f).
-            viewBinding.rvContent.minimumHeight = g0.a(250f)
+            // With no departments, the list keeps a minimum height of SizeUtils.a(250f).
+            viewBinding.rvContent.minimumHeight = SizeUtils.a(250f)
         }
 
         // A position with no item does nothing. For a real item, the callback runs before dismiss.
@@ -57,8 +57,8 @@ class DeptChoicePopup(
     }
 
     override fun getMaxHeight(): Int {
-        // Capped at 60% of f0.a(), truncated. For example, 2000 gives 1200.
-        return (f0.a() * 0.6f).toInt()
+        // Capped at 60% of ScreenUtils.a(), truncated. For example, 2000 gives 1200.
+        return (ScreenUtils.a() * 0.6f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

@@ -7,7 +7,7 @@ import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.bean.recipe.medicare.FeeTypeBean
 import com.bridavo.doctor.databinding.PopupViewBottomRecyclerWithCancelBinding
-import f.b.a.d.f0
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  *
@@ -48,8 +48,8 @@ class FeeTypeChangePopup(
     }
 
     override fun getMaxHeight(): Int {
-        // Capped at 60% of f0.a(), truncated. For example, 1999 gives 1199.
-        return (f0.a() * 0.6f).toInt()
+        // Capped at 60% of ScreenUtils.a(), truncated. For example, 1999 gives 1199.
+        return (ScreenUtils.a() * 0.6f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

@@ -46,9 +46,9 @@ import com.bridavo.doctor.ui.main.VideoPlayActivity
 import com.bridavo.doctor.ui.recipe.adapter.emr.EmrInPrescriptionAdapter
 import com.bridavo.doctor.ui.recipe.diagnosis.ClinicalDiagnosisActivity
 import com.bridavo.doctor.utils.PermissionPreHandlerUtil
-import f.b.a.d.i_2
-import f.b.a.d.k0
-import f.l.c.f.e_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.lxj.xpopupext.listener.TimePickerListener
 import java.util.Calendar
 import java.util.Date
 
@@ -260,7 +260,7 @@ class EmrFragment : BaseBindingFragment<FragmentEmrBinding>() {
             isNestedScrollingEnabled = false
             adapter = projectAdapter
             addItemDecoration(
-                SpaceItemDecoration2(1f, i_2.a(R.color.color_f1f1f1))
+                SpaceItemDecoration2(1f, ColorUtils.a(R.color.color_f1f1f1))
             )
         }
         binding.rvEmrUnMustProject.apply {
@@ -268,7 +268,7 @@ class EmrFragment : BaseBindingFragment<FragmentEmrBinding>() {
             isNestedScrollingEnabled = false
             adapter = unMustProjectAdapter
             addItemDecoration(
-                SpaceItemDecoration2(1f, i_2.a(R.color.color_f1f1f1))
+                SpaceItemDecoration2(1f, ColorUtils.a(R.color.color_f1f1f1))
             )
         }
         bodyInfoBinding.rvBodyInfo.apply {
@@ -411,7 +411,7 @@ class EmrFragment : BaseBindingFragment<FragmentEmrBinding>() {
             emrInfo = it
             it.diseaseTime?.let {
                 val cal = Calendar.getInstance()
-                cal.time = k0.s(it, "yyyy-MM-dd")
+                cal.time = TimeUtils.s(it, "yyyy-MM-dd")
                 calendar = cal
             }
         }
@@ -423,11 +423,11 @@ class EmrFragment : BaseBindingFragment<FragmentEmrBinding>() {
                 .V(minCalendar, maxCalendar)
                 .W(calendar)
                 .X(TimePickerPopup.Mode.YMD)
-                .Z(object : e_2 {
+                .Z(object : TimePickerListener {
                     override fun a(date: Date, view: View) {
                         // The calendar is updated so the next picker opens on the chosen date.
                         calendar.time = date
-                        emrInfo.diseaseTime = k0.a(date, "yyyy-MM-dd")
+                        emrInfo.diseaseTime = TimeUtils.a(date, "yyyy-MM-dd")
                         binding.tvDiseaseTime.text = emrInfo.diseaseTime
                     }
 
@@ -458,7 +458,7 @@ class EmrFragment : BaseBindingFragment<FragmentEmrBinding>() {
                             popupView?.L()
                             val path = ImagePreview.getPath(it)
                             val isVideo = PictureMimeType.isHasVideo(it.mimeType)
-                            k0.o(it.duration, "mm:ss")
+                            TimeUtils.o(it.duration, "mm:ss")
                             ImageUploader.uploadFile(
                                 if (isVideo) "video" else "member_common",
                                 path,

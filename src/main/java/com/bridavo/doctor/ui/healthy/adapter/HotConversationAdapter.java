@@ -10,7 +10,7 @@ import com.bridavo.doctor.bean.healthy.HotConversationBean;
 
 import app.doctor.core.util.ImageOptions;
 
-import f.b.a.d.g0;
+import com.blankj.utilcode.util.SizeUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -38,7 +38,7 @@ public final class HotConversationAdapter extends BaseQuickAdapter<HotConversati
         // Only style 0 pins each item's width. Other styles keep the width from
         // adapter_hot_conversation.
         if (itemStyle == 0) {
-            baseViewHolder.itemView.getLayoutParams().width = g0.a(145.0f);
+            baseViewHolder.itemView.getLayoutParams().width = SizeUtils.a(145.0f);
         }
         ImageView iv_cover = baseViewHolder.getView(R.id.iv_cover);
         Glide.with(iv_cover).load(hotConversationBean.getPicUrl()).apply(ImageOptions.defaultOptions()).into(iv_cover);

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.bean.healthy.SubTopicDetailBean;
 
-import f.b.a.d.b0;
+import com.blankj.utilcode.util.ResourceUtils;
 
 /**
  * Sub-topic rows. The item and its like, collect and follow areas report clicks through the
@@ -40,7 +40,7 @@ public final class HotConversationDetailAdapter extends BaseQuickAdapter<SubTopi
         // or label from another row.
         if (isFollow == null || isFollow != 1) {
             textFollow.setText("关注");
-            textFollow.setCompoundDrawablesWithIntrinsicBounds(b0.a(R.drawable.ic_add), null, null, null);
+            textFollow.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.a(R.drawable.ic_add), null, null, null);
             textFollow.setCompoundDrawablePadding(10);
         } else {
             textFollow.setText("已关注");

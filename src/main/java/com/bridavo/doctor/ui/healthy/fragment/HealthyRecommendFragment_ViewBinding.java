@@ -45,7 +45,7 @@ public class HealthyRecommendFragment_ViewBinding implements Unbinder {
         target.tv_quanwei_name = Utils.findRequiredViewAsType(source, R.id.tv_quanwei_name, "field 'tv_quanwei_name'", TextView.class);
         target.tv_quanwei_visit = Utils.findRequiredViewAsType(source, R.id.tv_quanwei_visit, "field 'tv_quanwei_visit'", TextView.class);
         target.tv_quanwei_content = Utils.findRequiredViewAsType(source, R.id.tv_quanwei_content, "field 'tv_quanwei_content'", TextView.class);
-        target.banner = Utils.findRequiredViewAsType(source, cn.jpush.client.android.R.id.banner, "field 'banner'", Banner.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
         target.rv_hot_conversation = Utils.findRequiredViewAsType(source, R.id.rv_hot_conversation, "field 'rv_hot_conversation'", RecyclerView.class);
         target.rv_study = Utils.findRequiredViewAsType(source, R.id.rv_expert, "field 'rv_study'", RecyclerView.class);
         target.rv_classic_doc = Utils.findRequiredViewAsType(source, R.id.rv_healthy, "field 'rv_classic_doc'", RecyclerView.class);

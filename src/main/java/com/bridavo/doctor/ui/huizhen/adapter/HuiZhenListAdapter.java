@@ -8,7 +8,7 @@ import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.bean.ask.AskOrderListBean;
 import com.bridavo.doctor.consts.OrderTypeConst;
 
-import f.b.a.d.k0;
+import com.blankj.utilcode.util.TimeUtils;
 import app.util.MoneyFormatter;
 import app.util.TextViewKt;
 
@@ -68,7 +68,7 @@ public final class HuiZhenListAdapter extends BaseQuickAdapter<AskOrderListBean,
         // A null expiry gives an empty end-time text.
         if (expireTime != null) {
             // 距结束时间的剩余分钟数
-            long couterMin = k0.j(expireTime, 60000);
+            long couterMin = TimeUtils.j(expireTime, 60000);
             return formatDuration(couterMin);
         }
         return "";

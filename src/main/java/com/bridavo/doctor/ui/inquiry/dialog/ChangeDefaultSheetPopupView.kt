@@ -10,8 +10,8 @@ import com.bridavo.doctor.bean.inquiry.InquirySheetListBean
 import com.bridavo.doctor.databinding.PopupViewChangeDefaultSheetBinding
 import com.bridavo.doctor.ui.inquiry.adapter.ChangeDefaultInquirySheetListAdapter
 import app.doctor.base.widget.decoration.SpaceItemDecoration2
-import f.b.a.d.f0
-import f.b.a.d.i_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ColorUtils
 
 @SuppressLint("SetTextI18n")
 class ChangeDefaultSheetPopupView(
@@ -37,7 +37,7 @@ class ChangeDefaultSheetPopupView(
             tvTitle.setOnClickListener { onTitleClick(it) }
             tvSheetCount.text = "我的问诊单 ${dataList?.size}"
             rvSheetList.addItemDecoration(SpaceItemDecoration2(
-                1F, i_2.a(R.color.colorGrayBg)
+                1F, ColorUtils.a(R.color.colorGrayBg)
             ))
             rvSheetList.adapter = changeDefaultAdapter
             tvConfirm.setOnClickListener { onConfirmClick(it) }
@@ -90,7 +90,7 @@ class ChangeDefaultSheetPopupView(
     override fun getImplLayoutId(): Int = R.layout.popup_view_change_default_sheet
 
     /**
-     * Height cap is four fifths of f0.c(), rounded down by integer division, so 2000 gives 1600.
+     * Height cap is four fifths of ScreenUtils.c(), rounded down by integer division, so 2000 gives 1600.
      */
-    override fun getMaxHeight(): Int = f0.c() * 4 / 5
+    override fun getMaxHeight(): Int = ScreenUtils.c() * 4 / 5
 }

@@ -9,8 +9,8 @@ import com.bridavo.doctor.bean.inquiry.InquirySheetListBean
 import com.bridavo.doctor.databinding.PopupViewSelectSheetBinding
 import com.bridavo.doctor.ui.inquiry.adapter.SelectInquirySheetListAdapter
 import app.doctor.base.widget.decoration.SpaceItemDecoration2
-import f.b.a.d.f0
-import f.b.a.d.i_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * Single-tap picker. Choosing a row confirms at once; there is no separate confirm step.
@@ -29,7 +29,7 @@ class SelectSheetPopupView(
         this.viewBinding.run {
             tvTitle.setOnClickListener { onTitleClick(it) }
             rvSheetList.addItemDecoration(SpaceItemDecoration2(
-                1F, i_2.a(R.color.colorGrayBg)
+                1F, ColorUtils.a(R.color.colorGrayBg)
             ))
             rvSheetList.adapter = selectedSheetAdapter
             selectedSheetAdapter.setOnItemClickListener { adapter, view, position ->
@@ -62,7 +62,7 @@ class SelectSheetPopupView(
     override fun getImplLayoutId(): Int = R.layout.popup_view_select_sheet
 
     /**
-     * Capped at four fifths of f0.c(), using integer division.
+     * Capped at four fifths of ScreenUtils.c(), using integer division.
      */
-    override fun getMaxHeight(): Int = f0.c() * 4 / 5
+    override fun getMaxHeight(): Int = ScreenUtils.c() * 4 / 5
 }

@@ -12,8 +12,8 @@ import com.bridavo.doctor.databinding.PopupViewSheetShareBinding
 import com.bridavo.doctor.utils.PermissionPreHandlerUtil
 import app.base.ui.ViewClickUtils
 import app.doctor.base.share.ShareUtils
-import f.b.a.d.g_2
-import f.c.a.b_2
+import com.blankj.utilcode.util.ClipboardUtils
+import com.bumptech.glide.Glide
 
 class SheetSharePopupView(
     context: Context,
@@ -25,7 +25,7 @@ class SheetSharePopupView(
     override fun onCreate() {
         super.onCreate()
         this.viewBinding.run {
-            b_2.v(ivQrCode).x(sharResp.qrcodeUrl).y0(ivQrCode)
+            Glide.v(ivQrCode).x(sharResp.qrcodeUrl).y0(ivQrCode)
             // One listener serves all five views and dispatches on the identity of the clicked
             // view.
             ViewClickUtils.setOnClickListeners(tvCancel, tvSavePlacard, tvWxFriend, tvPyq, tvCopyLink) { v ->
@@ -35,7 +35,7 @@ class SheetSharePopupView(
                     tvWxFriend -> sharePlacard()
                     tvPyq -> sharePlacard(true)
                     tvCopyLink -> {
-                        g_2.a(sharResp.shareUrl)
+                        ClipboardUtils.a(sharResp.shareUrl)
                         ToastUtils.x("已复制")
                     }
                 }

@@ -10,10 +10,10 @@ import com.bridavo.doctor.bean.lorvilin.LorvilinExpListBean;
 import com.bridavo.doctor.consts.ReserveOrderTypeConst;
 
 import app.util.GlideOptions;
-import f.c.a.b_2;
+import com.bumptech.glide.Glide;
 
-import i.q.c.i_2;
-import i.w.t;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LorvilinBespeakListAdapter
         extends BaseQuickAdapter<LorvilinExpListBean, BaseViewHolder> {
@@ -34,9 +34,9 @@ public final class LorvilinBespeakListAdapter
         String deptName = item.getWorkInstName();
         String separator;
         byte blank;
-        // blank is 1 when the institution name is null or t.s reports true for it. In that case no
+        // blank is 1 when the institution name is null or StringsKt.s reports true for it. In that case no
         // separator is used.
-        if (deptName != null && !t.s(deptName)) {
+        if (deptName != null && !StringsKt.s(deptName)) {
             blank = 0;
         } else {
             blank = 1;
@@ -46,7 +46,7 @@ public final class LorvilinBespeakListAdapter
             separator = "";
         } else {
             deptName = item.getDeptName();
-            if (deptName != null && !t.s(deptName)) {
+            if (deptName != null && !StringsKt.s(deptName)) {
                 blank = 0;
             } else {
                 blank = 1;
@@ -68,17 +68,17 @@ public final class LorvilinBespeakListAdapter
                 item.getProvince() + item.getCity() + item.getArea() + item.getAddress());
         holder.setText(R.id.tv_goodat, "擅长：" + item.getProfessional());
         ImageView avatar = holder.getView(R.id.iv_avatar);
-        b_2.v(avatar).x(item.getAvatar()).a(GlideOptions.placeholderOptions(R.drawable.ic_default_doctor)).y0(avatar);
+        Glide.v(avatar).x(item.getAvatar()).a(GlideOptions.placeholderOptions(R.drawable.ic_default_doctor)).y0(avatar);
         holder.setText(R.id.tv_price, "¥" + item.getReserveFee());
         holder.setText(R.id.tv_status, item.getActivityStatusText());
         deptName = item.getActivityStatus();
         // RESERVE_WAIT stays enabled. RESERVE_PROCESSING is disabled only when isFull is "Y".
         // Every other status is disabled.
         boolean useDisable = false;
-        if (i_2.b(deptName, ReserveOrderTypeConst.ReserveStatus.RESERVE_WAIT.getCode())) {
+        if (Intrinsics.b(deptName, ReserveOrderTypeConst.ReserveStatus.RESERVE_WAIT.getCode())) {
             useDisable = false;
-        } else if (i_2.b(deptName, ReserveOrderTypeConst.ReserveStatus.RESERVE_PROCESSING.getCode())) {
-            useDisable = i_2.b(item.isFull(), "Y");
+        } else if (Intrinsics.b(deptName, ReserveOrderTypeConst.ReserveStatus.RESERVE_PROCESSING.getCode())) {
+            useDisable = Intrinsics.b(item.isFull(), "Y");
         } else {
             useDisable = true;
         }

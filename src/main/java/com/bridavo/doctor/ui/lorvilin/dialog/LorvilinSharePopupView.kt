@@ -14,8 +14,8 @@ import com.lxj.xpopup.impl.FullScreenPopupView
 import com.bridavo.doctor.bean.lorvilin.LorvilinExpShareResp
 import com.bridavo.doctor.databinding.PopupViewLorvilinDoctorShareBinding
 import com.bridavo.doctor.utils.PermissionPreHandlerUtil
-import f.b.a.d.g_2
-import f.c.a.b_2
+import com.blankj.utilcode.util.ClipboardUtils
+import com.bumptech.glide.Glide
 
 /**
  * 拼好接诊海报二维码分享
@@ -42,9 +42,9 @@ class LorvilinSharePopupView(context: Context, val shareResp: LorvilinExpShareRe
             tvStartTime.text = shareResp.treatmentStartHour
             tvEndTime.text = shareResp.treatmentEndHour
             tvAddress.text = "就诊地址：${shareResp.province}${shareResp.city}${shareResp.area}${shareResp.address}"
-            b_2.v(ivAvatar).x(shareResp.avatar)
+            Glide.v(ivAvatar).x(shareResp.avatar)
                 .a(ImageLoadOptions.placeholderOptions(R.drawable.ic_default_doctor)).y0(ivAvatar)
-            b_2.v(ivQrCode).x(shareResp.qrcode).y0(ivQrCode)
+            Glide.v(ivQrCode).x(shareResp.qrcode).y0(ivQrCode)
 
             setOnClick(tvCancel, tvSavePlacard, tvWxFriend, tvPyq, tvCopyLink) { v ->
                 when (v) {
@@ -53,7 +53,7 @@ class LorvilinSharePopupView(context: Context, val shareResp: LorvilinExpShareRe
                     tvWxFriend -> shareImage()
                     tvPyq -> shareImage(true)
                     tvCopyLink -> {
-                        g_2.a(shareResp.url)
+                        ClipboardUtils.a(shareResp.url)
                         ToastUtils.x("已复制")
                     }
                 }

@@ -5,14 +5,14 @@ import com.contrarywind.view.WheelView
 import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.databinding.PopupViewSelectPayMethodBinding
-import f.l.c.f.b_2
+import com.lxj.xpopupext.listener.CommonPickerListener
 
 class SelectPayMethodPopupView(context: Context) : BottomPopupView(context) {
 
     /**
      * 回调监听
      */
-    private var payMethodListener: b_2? = null
+    private var payMethodListener: CommonPickerListener? = null
     var currentItem = 0
     var list = mutableListOf<String>()
 
@@ -64,8 +64,8 @@ class SelectPayMethodPopupView(context: Context) : BottomPopupView(context) {
             setTextColorCenter(if (b_4.G) 0xffcccccc.toInt() else textColorCenter)
             i(false)
             currentItem = currentItem
-            adapter = f.l.c.e.a(list)
-            setOnItemSelectedListener(object : f.e.c.b_2 {
+            adapter = com.contrarywind.adapter.ArrayWheelAdapter(list)
+            setOnItemSelectedListener(object : com.contrarywind.listener.OnItemSelectedListener {
                 override fun a(index: Int) {
                 }
             })
@@ -84,7 +84,7 @@ class SelectPayMethodPopupView(context: Context) : BottomPopupView(context) {
         return this
     }
 
-    fun setListener(listener: b_2?): SelectPayMethodPopupView {
+    fun setListener(listener: CommonPickerListener?): SelectPayMethodPopupView {
         payMethodListener = listener
         return this
     }

@@ -12,7 +12,7 @@ import com.bridavo.doctor.utils.PermissionPreHandlerUtil
 import app.common.base.ui.clicks
 import app.util.GlideOptions
 import app.util.ImagePreview
-import f.c.a.b_2
+import com.bumptech.glide.Glide
 
 /**
  * 图片
@@ -101,13 +101,13 @@ class RemarkImageAdapter(private val enabled: Boolean = true, private val cosEna
                     if (cosEnabled) {
                         CosGetSignUtil.newInstance().loadImg(it.imgUrl) { path ->
                             item.authenticUrl = path
-                            b_2.v(ivImage).x(path).a(GlideOptions.roundedOptions(5f)).y0(ivImage)
+                            Glide.v(ivImage).x(path).a(GlideOptions.roundedOptions(5f)).y0(ivImage)
                         }
                     } else {
-                        b_2.v(ivImage).x(it.imgUrl).a(GlideOptions.roundedOptions(5f)).y0(ivImage)
+                        Glide.v(ivImage).x(it.imgUrl).a(GlideOptions.roundedOptions(5f)).y0(ivImage)
                     }
                 } else {
-                    b_2.v(ivImage).x(it.sourceFile).a(GlideOptions.roundedOptions(5f)).y0(ivImage)
+                    Glide.v(ivImage).x(it.sourceFile).a(GlideOptions.roundedOptions(5f)).y0(ivImage)
                 }
                 holder.setGone(R.id.group_delete, !enabled)
                 clicks(ivImage) {

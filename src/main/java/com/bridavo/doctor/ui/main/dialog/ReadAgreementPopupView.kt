@@ -9,8 +9,8 @@ import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.databinding.PopupViewReadAgreementBinding
 import com.bridavo.doctor.widget.LollipopFixedWebView
-import f.b.a.d.f0
-import f.b.a.d.i_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * 阅读协议
@@ -33,11 +33,11 @@ class ReadAgreementPopupView(context: Context, private val url: String, private 
         (context as? Activity)?.let {
             AgentWeb.s(it)
                 .R(binding.flH5View, LinearLayout.LayoutParams(-1, -1))
-                .b(i_2.a(R.color.mainColor), 2)
+                .b(ColorUtils.a(R.color.mainColor), 2)
                 .f(AgentWeb.SecurityType.DEFAULT_CHECK)
                 .d(R.layout.agentweb_error_page, -1)
                 .e(DefaultWebClient.OpenOtherPageWays.DISALLOW)
-                .b().c(f.j.a.a.g())
+                .b().c(com.just.agentweb.AbsAgentWebSettings.g())
                 .h(LollipopFixedWebView(it))
                 .a().b().a(
                     url
@@ -46,8 +46,8 @@ class ReadAgreementPopupView(context: Context, private val url: String, private 
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the height at 90% of f0.a(), so 2000 gives 1800.
-        return (f0.a() * 0.9f).toInt()
+        // Caps the height at 90% of ScreenUtils.a(), so 2000 gives 1800.
+        return (ScreenUtils.a() * 0.9f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

@@ -7,7 +7,7 @@ import com.bridavo.doctor.bean.recipe.base.MorderDetailBean;
 import com.bridavo.doctor.consts.MorderStatus;
 import com.bridavo.doctor.consts.PasStatus;
 
-import i.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MorderDetailItemAdapter extends BaseQuickAdapter<MorderDetailBean.SubOrder, BaseViewHolder> {
     public MorderDetailItemAdapter() {

@@ -6,7 +6,7 @@ import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.bean.recipe.base.MorderListItemBean;
 import com.bridavo.doctor.consts.MorderStatus;
 
-import i.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MorderListAdapter extends BaseQuickAdapter<MorderListItemBean, BaseViewHolder> {
     public MorderListAdapter() {

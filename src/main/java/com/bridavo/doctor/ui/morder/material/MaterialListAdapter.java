@@ -20,14 +20,14 @@ public final class MaterialListAdapter extends BaseQuickAdapter<PrescriptionInfo
         SpanUtils.q((TextView) helper.getView(R.id.tv_gui_ge))
                 .a("规格数量：")
                 .l(Typeface.create(Typeface.DEFAULT, Typeface.BOLD))
-                .j(f.b.a.d.i_2.a(R.color.color333333))
+                .j(com.blankj.utilcode.util.ColorUtils.a(R.color.color333333))
                 .a(String.valueOf(item.getStandardDescAndNum()))
                 .d();
 
         SpanUtils.q((TextView) helper.getView(R.id.tv_use_method))
                 .a("用法用量：")
                 .l(Typeface.create(Typeface.DEFAULT, Typeface.BOLD))
-                .j(f.b.a.d.i_2.a(R.color.color333333))
+                .j(com.blankj.utilcode.util.ColorUtils.a(R.color.color333333))
                 .a(formatUsage(item))
                 .d();
     }

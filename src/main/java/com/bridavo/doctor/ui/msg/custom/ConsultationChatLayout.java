@@ -27,13 +27,13 @@ import com.bridavo.doctor.common.BaseVBActivity;
 import com.bridavo.doctor.ui.commonphrase.dialog.PhraseSelectTitlePopupView;
 import com.bridavo.doctor.utils.PermissionPreHandlerUtil;
 
-import f.b.a.d.t;
-import f.b.a.d.x;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import app.chat.callback.MessageListener;
 import app.chat.callback.ChatButtonFactory;
 import app.util.ImagePreview;
 
-import i.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -141,11 +141,11 @@ public class ConsultationChatLayout extends ChatLayout {
         if (adapter != null) {
             adapter.setOnItemClickListener(new MessageLayout.OnItemClickListener() {
                 public void onUserIconClick(View view, int position, MessageInfo info) {
-                    t.a("消息", position);
+                    LogUtils.a("消息", position);
                 }
 
                 public void onMessageLongClick(View view, int position, MessageInfo info) {
-                    t.a("消息 长按", position);
+                    LogUtils.a("消息 长按", position);
                     getMessageLayout().showItemPopMenu(position, info, view);
                 }
             });
@@ -174,7 +174,7 @@ public class ConsultationChatLayout extends ChatLayout {
      * only counts from the next touch.
      */
     private boolean requestRecordAudioPermission() {
-        boolean isAudioPermissionGranted = x.u(Manifest.permission.RECORD_AUDIO);
+        boolean isAudioPermissionGranted = PermissionUtils.u(Manifest.permission.RECORD_AUDIO);
         String[] permissions = new String[]{Manifest.permission.RECORD_AUDIO};
 
         if (!audioPermissionRequested && !isAudioPermissionGranted) {

@@ -61,10 +61,10 @@ import com.bridavo.doctor.ui.msg.SettlementRecordActivity;
 import com.bridavo.doctor.widget.RoundImageView;
 import com.bridavo.doctor.widget.ratingbar.AndRatingBar;
 
-import f.b.a.d.i_2;
-import f.b.a.d.j_2;
-import f.b.a.d.k0;
-import f.b.a.d.p;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import app.chat.callback.CommentCallback;
 import app.util.ToastUtil;
 import app.doctor.core.util.decoration.SpaceItemDecoration;
@@ -385,7 +385,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
         View customView = mInflater.inflate(R.layout.msg_layout_diagnosis_content, null);
         String data = cmd.getData();
         if (!TextUtils.isEmpty(data)) {
-            AskOrderListBean bean = p.c(data, AskOrderListBean.class);
+            AskOrderListBean bean = GsonUtils.c(data, AskOrderListBean.class);
             TextView tvPatient = customView.findViewById(R.id.tv_patient);
             TextView tvAskType = customView.findViewById(R.id.tv_ask_type);
             TextView tvDiagnosisDetail = customView.findViewById(R.id.tv_diagnosis_detail);
@@ -401,8 +401,8 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
 
             // The label keeps the default color, and the value after it is styled with
             // color666666. The "" prefix prints null as "null" instead of failing.
-            SpanUtils.q(tvPatient).a("患者信息：").a("" + bean.getPatientName()).j(i_2.a(R.color.color666666)).d();
-            SpanUtils.q(tvDiagnosisDetail).a("就诊详情：").a("" + bean.getAskDetail()).j(i_2.a(R.color.color666666)).d();
+            SpanUtils.q(tvPatient).a("患者信息：").a("" + bean.getPatientName()).j(ColorUtils.a(R.color.color666666)).d();
+            SpanUtils.q(tvDiagnosisDetail).a("就诊详情：").a("" + bean.getAskDetail()).j(ColorUtils.a(R.color.color666666)).d();
             tvAskType.setText(bean.getAskType());
 
             imgAdapter.setNewData(bean.getImageList());
@@ -594,7 +594,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
             EndDiagnosisBean bean = JsonUtils.parseJsonAs(cmd.getData(), EndDiagnosisBean.class);
 
             TextView tvTipContent = customView.findViewById(R.id.tv_tip_content);
-            String suspendTime = k0.n(bean.getSuspendTime());
+            String suspendTime = TimeUtils.n(bean.getSuspendTime());
             // Ask type 4 is phrased as a consultation ended by the named doctor. A null type falls
             // to the generic text.
             if (bean.getAskType() != null && bean.getAskType().intValue() == 4) {
@@ -610,7 +610,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
     public final View createCloudNoticeView(CustomCmd<String> cmd) {
         View customView = null;
         try {
-            CloudNoticeBean bean = p.c(cmd.getData(), CloudNoticeBean.class);
+            CloudNoticeBean bean = GsonUtils.c(cmd.getData(), CloudNoticeBean.class);
             // A null type makes the switch throw. It is caught below, and the method returns null.
             switch (bean.getType()) {
                 case "user_set_top":
@@ -644,7 +644,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
     public final View createSettleRecordView(CustomCmd<String> cmd) {
         View customView = mInflater.inflate(R.layout.msg_layout_settle_record, null);
         try {
-            SeqNoBean mdRecord = p.c(cmd.getData(), SeqNoBean.class);
+            SeqNoBean mdRecord = GsonUtils.c(cmd.getData(), SeqNoBean.class);
             Activity activity = (Activity) mContext;
             customView.setOnClickListener(v -> {
                 SettlementRecordActivity.start(activity, mdRecord.getSeqNo());
@@ -714,7 +714,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
     // 加载历史记录
     private void onLoadHistoryClick(View view) {
         // The load-history callback runs only when this check passes.
-        if (j_2.b(view)) {
+        if (DebouncingUtils.b(view)) {
             if (mListener != null) {
                 mListener.onLoadHistory();
             }

@@ -21,12 +21,12 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.bridavo.doctor.utils.PermissionPreHandlerUtil;
 
-import f.b.a.d.t;
-import f.b.a.d.x;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import app.chat.callback.MessageListener;
 import app.util.ImagePreview;
 
-import i.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.Iterator;
@@ -107,7 +107,7 @@ public class GroupChatLayout extends ChatLayout {
 
     @Override
     public void loadChatMessages(MessageInfo lastMessage){
-        t.a("加载数据", lastMessage, historyLoaded);
+        LogUtils.a("加载数据", lastMessage, historyLoaded);
         if (historyLoaded){
             // 历史消息已加载完，交给自定义消息监听处理
             if (loadCustomMsgListener != null) {
@@ -126,7 +126,7 @@ public class GroupChatLayout extends ChatLayout {
                     // Only a Boolean result marks the end of history. Any other success data
                     // leaves historyLoaded false, so the next load goes to the SDK again.
                     if (data instanceof Boolean) {
-                        t.a("IM SDK 加载完最后一条消息");
+                        LogUtils.a("IM SDK 加载完最后一条消息");
                         //加载完最后一页历史消息
                         historyLoaded = true;
                         // loadMessages is called right away, without waiting for another scroll.
@@ -183,7 +183,7 @@ public class GroupChatLayout extends ChatLayout {
      * whether RECORD_AUDIO was already granted.
      */
     private boolean requestRecordAudioPermission() {
-        boolean isAudioPermissionGranted = x.u(Manifest.permission.RECORD_AUDIO);
+        boolean isAudioPermissionGranted = PermissionUtils.u(Manifest.permission.RECORD_AUDIO);
         String[] permissions = new String[]{Manifest.permission.RECORD_AUDIO};
 
         if (!audioPermissionRequested && !isAudioPermissionGranted) {

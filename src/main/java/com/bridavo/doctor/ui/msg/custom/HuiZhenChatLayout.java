@@ -28,8 +28,8 @@ import com.bridavo.doctor.ui.commonphrase.dialog.CommonPhrasePopupView;
 import com.bridavo.doctor.ui.commonphrase.dialog.PhraseSelectTitlePopupView;
 import com.bridavo.doctor.utils.PermissionPreHandlerUtil;
 
-import f.b.a.d.t;
-import f.b.a.d.x;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import app.chat.callback.ChatButtonFactory;
 import app.doctor.core.ui.msg.chat.HuiZhenAlbumPermissionCallback;
 import app.doctor.core.ui.msg.chat.HuiZhenAudioPermissionCallback;
@@ -39,7 +39,7 @@ import app.doctor.core.ui.msg.chat.HuiZhenPhraseSelectCallback;
 import app.chat.callback.MessageListener;
 import app.util.ImagePreview;
 
-import i.j_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -143,37 +143,37 @@ public class HuiZhenChatLayout extends ChatLayout {
      * Public entry points for the HuiZhen*PermissionCallback objects created in this class. Each
      * gets the grant result and always returns null.
      */
-    public j_2 handleFilePermission(Boolean isAuth) {
+    public Unit handleFilePermission(Boolean isAuth) {
         openFileChooser(isAuth);
         return null;
     }
 
-    public j_2 handleCameraPermission(Boolean isAuth) {
+    public Unit handleCameraPermission(Boolean isAuth) {
         onCameraPermissionResult(isAuth);
         return null;
     }
 
-    public j_2 handleAlbumPermission(Boolean isAuth) {
+    public Unit handleAlbumPermission(Boolean isAuth) {
         onAlbumPermissionResult(isAuth);
         return null;
     }
 
-    public j_2 handleAudioPermissionReset(Boolean isAuth) {
+    public Unit handleAudioPermissionReset(Boolean isAuth) {
         clearAudioRequest(isAuth);
         return null;
     }
 
-    private j_2 onCameraPermissionResult(Boolean isAuth) {
+    private Unit onCameraPermissionResult(Boolean isAuth) {
         if (isAuth) startCamera();
         return null;
     }
 
-    private j_2 onAlbumPermissionResult(Boolean isAuth) {
+    private Unit onAlbumPermissionResult(Boolean isAuth) {
         if (isAuth) selectImages();
         return null;
     }
 
-    private j_2 openFileChooser(Boolean isAuth) {
+    private Unit openFileChooser(Boolean isAuth) {
         if (isAuth) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("*/*");
@@ -185,7 +185,7 @@ public class HuiZhenChatLayout extends ChatLayout {
         return null;
     }
 
-    private j_2 clearAudioRequest(Boolean is) {
+    private Unit clearAudioRequest(Boolean is) {
         // Lets the next record touch ask for the microphone again.
         requestingAudio = false;
         return null;
@@ -196,7 +196,7 @@ public class HuiZhenChatLayout extends ChatLayout {
      * second permission dialog from opening while one is pending.
      */
     private boolean checkAudioPermission() {
-        boolean isAuth = x.u(Manifest.permission.RECORD_AUDIO);
+        boolean isAuth = PermissionUtils.u(Manifest.permission.RECORD_AUDIO);
         String[] audioPermission = {Manifest.permission.RECORD_AUDIO};
         if (!isAuth && !requestingAudio) {
             requestingAudio = true;
@@ -250,14 +250,14 @@ public class HuiZhenChatLayout extends ChatLayout {
             adapter.setOnItemClickListener(new MessageLayout.OnItemClickListener() {
                 @Override
                 public void onMessageLongClick(View view, int position, MessageInfo messageInfo) {
-                    t.a("消息 长按", position);
+                    LogUtils.a("消息 长按", position);
                     // A long press opens the item menu. An avatar tap only logs the position.
                     getMessageLayout().showItemPopMenu(position, messageInfo, view);
                 }
 
                 @Override
                 public void onUserIconClick(View view, int position, MessageInfo messageInfo) {
-                    t.a("消息", position);
+                    LogUtils.a("消息", position);
                 }
             });
         }
@@ -330,7 +330,7 @@ public class HuiZhenChatLayout extends ChatLayout {
         new XPopup.Builder(activity).s(true).u(true).q(false).f(view).L();
     }
 
-    private j_2 onPhraseSelected(CommonPhrasesContentBean content) {
+    private Unit onPhraseSelected(CommonPhrasesContentBean content) {
         // The phrase goes into the input box for editing and is not sent.
         getInputLayout().setInputText(content.getContent());
         return null;
@@ -339,7 +339,7 @@ public class HuiZhenChatLayout extends ChatLayout {
     /**
      * Called by the HuiZhenPhraseSelectCallback created in showCommonPhrasePopup.
      */
-    public j_2 handlePhraseSelected(CommonPhrasesContentBean content) {
+    public Unit handlePhraseSelected(CommonPhrasesContentBean content) {
         onPhraseSelected(content);
         return null;
     }

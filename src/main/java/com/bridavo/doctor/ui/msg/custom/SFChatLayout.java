@@ -30,8 +30,8 @@ import com.bridavo.doctor.ui.commonphrase.dialog.CommonPhrasePopupView;
 import com.bridavo.doctor.ui.commonphrase.dialog.PhraseSelectTitlePopupView;
 import com.bridavo.doctor.utils.PermissionPreHandlerUtil;
 
-import f.b.a.d.t;
-import f.b.a.d.x;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import app.doctor.core.AppConfig;
 import app.doctor.core.model.PageData;
 import app.doctor.core.net.ApiCallback;
@@ -46,7 +46,7 @@ import app.doctor.core.ui.msg.chat.SFPhraseSelectCallback;
 import app.doctor.core.ui.msg.im.MessageConverter;
 import app.util.ImagePreview;
 
-import i.j_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -190,37 +190,37 @@ public class SFChatLayout extends ChatLayout {
      * Public entry points for the SF*PermissionCallback objects created in this class. Each always
      * returns null.
      */
-    public j_2 handleFilePermission(Boolean isAuth) {
+    public Unit handleFilePermission(Boolean isAuth) {
         openFileChooser(isAuth);
         return null;
     }
 
-    public j_2 handleCameraPermission(Boolean isAuth) {
+    public Unit handleCameraPermission(Boolean isAuth) {
         onCameraPermissionResult(isAuth);
         return null;
     }
 
-    public j_2 handleAlbumPermission(Boolean isAuth) {
+    public Unit handleAlbumPermission(Boolean isAuth) {
         onAlbumPermissionResult(isAuth);
         return null;
     }
 
-    public j_2 handleAudioPermissionReset(Boolean isAuth) {
+    public Unit handleAudioPermissionReset(Boolean isAuth) {
         clearAudioRequest(isAuth);
         return null;
     }
 
-    private j_2 onCameraPermissionResult(Boolean isAuth) {
+    private Unit onCameraPermissionResult(Boolean isAuth) {
         if (isAuth) startCamera();
         return null;
     }
 
-    private j_2 onAlbumPermissionResult(Boolean isAuth) {
+    private Unit onAlbumPermissionResult(Boolean isAuth) {
         if (isAuth) selectImages();
         return null;
     }
 
-    private j_2 openFileChooser(Boolean isAuth) {
+    private Unit openFileChooser(Boolean isAuth) {
         if (isAuth) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("*/*");
@@ -232,7 +232,7 @@ public class SFChatLayout extends ChatLayout {
         return null;
     }
 
-    private j_2 clearAudioRequest(Boolean is) {
+    private Unit clearAudioRequest(Boolean is) {
         // Lets the next record touch ask for the microphone again.
         requestingAudio = false;
         return null;
@@ -243,7 +243,7 @@ public class SFChatLayout extends ChatLayout {
      * reflects access from before any request.
      */
     private boolean checkAudioPermission() {
-        boolean isAuth = x.u(Manifest.permission.RECORD_AUDIO);
+        boolean isAuth = PermissionUtils.u(Manifest.permission.RECORD_AUDIO);
         String[] audioPermission = {Manifest.permission.RECORD_AUDIO};
         if (!isAuth && !requestingAudio) {
             requestingAudio = true;
@@ -291,13 +291,13 @@ public class SFChatLayout extends ChatLayout {
             adapter.setOnItemClickListener(new MessageLayout.OnItemClickListener() {
                 @Override
                 public void onMessageLongClick(View view, int position, MessageInfo messageInfo) {
-                    t.a("消息 长按", position);
+                    LogUtils.a("消息 长按", position);
                     getMessageLayout().showItemPopMenu(position, messageInfo, view);
                 }
 
                 @Override
                 public void onUserIconClick(View view, int position, MessageInfo messageInfo) {
-                    t.a("消息", position);
+                    LogUtils.a("消息", position);
                 }
             });
         }
@@ -370,13 +370,13 @@ public class SFChatLayout extends ChatLayout {
         new XPopup.Builder(activity).s(true).u(true).q(false).f(view).L();
     }
 
-    private j_2 onPhraseSelected(CommonPhrasesContentBean content) {
+    private Unit onPhraseSelected(CommonPhrasesContentBean content) {
         // Fills the input box and does not send.
         getInputLayout().setInputText(content.getContent());
         return null;
     }
 
-    public j_2 handlePhraseSelected(CommonPhrasesContentBean content) {
+    public Unit handlePhraseSelected(CommonPhrasesContentBean content) {
         onPhraseSelected(content);
         return null;
     }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.bean.recipe.DrugXiDetailBean;
 
-import i.w.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * @description 写西药处方 适配器
@@ -32,6 +32,6 @@ public final class WriteDrugsXiAdapter extends BaseQuickAdapter<DrugXiDetailBean
                     // 商品名
                     .a(item.getProductName() == null ? "" : item.getProductName())
                     // 红色文字( 用药理由)
-                    .a(" " + item.getReason()).i(12, true).j(f.b.a.d.i_2.a(R.color.color_ff2a3c)).d();
+                    .a(" " + item.getReason()).i(12, true).j(com.blankj.utilcode.util.ColorUtils.a(R.color.color_ff2a3c)).d();
     }
 }

@@ -8,7 +8,7 @@ import app.base.ui.ViewClickUtils
 import com.bridavo.doctor.common.BaseVmActivity
 import com.bridavo.doctor.databinding.ActivityCommonAddSuccessBinding
 import com.bridavo.doctor.ui.recipe.MyRecipeListActivity
-import f.b.a.d.a
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Confirmation screen after a common recipe is saved; it uses the plain BaseViewModel and holds no
@@ -30,13 +30,13 @@ class CommonAddSuccessActivity : BaseVmActivity<ActivityCommonAddSuccessBinding,
         ViewClickUtils.setOnClick(arrayOf(binding.tvCheck, binding.tvKeepAdd), listener = { view ->
             when (view) {
                 binding.tvCheck -> {
-                    a.f(MyRecipeListActivity::class.java, false, true)
+                    ActivityUtils.f(MyRecipeListActivity::class.java, false, true)
                 }
                 binding.tvKeepAdd -> {
                     // Runs the same call as the check button first, then opens
                     // AddEditCommonRecipeActivity with no extras, so the next recipe starts from
                     // an empty editor.
-                    a.f(MyRecipeListActivity::class.java, false, true)
+                    ActivityUtils.f(MyRecipeListActivity::class.java, false, true)
                     startActivity(Intent(this, AddEditCommonRecipeActivity::class.java))
                 }
             }

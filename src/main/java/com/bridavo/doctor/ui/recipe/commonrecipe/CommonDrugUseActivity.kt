@@ -24,10 +24,10 @@ import com.bridavo.doctor.databinding.ActivityDrugUseZyBinding
 import com.bridavo.doctor.databinding.HeadViewDrugUsedZyBinding
 import com.bridavo.doctor.ui.recipe.adapter.DrugUsedAdapter
 import com.bridavo.doctor.ui.recipe.viewmodel.WriteRecipeViewModel
-import f.b.a.d.a
+import com.blankj.utilcode.util.ActivityUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import n.c.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
 
@@ -203,8 +203,8 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                         usageBean.number = numberValue
                         UsageCache.setUsageBean(usageBean)
                         UsageCache.setRecipeData(UsageCache.getRecipeData())
-                        c_2.c().l(AppEvent(29))
-                        a.f(AddEditCommonRecipeActivity::class.java, false, true)
+                        EventBus.c().l(AppEvent(29))
+                        ActivityUtils.f(AddEditCommonRecipeActivity::class.java, false, true)
                     }
                 }
             })

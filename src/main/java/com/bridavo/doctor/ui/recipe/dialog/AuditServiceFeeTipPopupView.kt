@@ -4,7 +4,7 @@ import android.content.Context
 import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.AttachPopupView
 import com.bridavo.doctor.databinding.PopupViewAuditServiceFeeTipBinding
-import f.b.a.d.f0
+import com.blankj.utilcode.util.ScreenUtils
 
 class AuditServiceFeeTipPopupView(
     context: Context, private val content: String?,
@@ -21,7 +21,7 @@ class AuditServiceFeeTipPopupView(
     }
 
     override fun getMaxWidth(): Int {
-        // Width is capped at 60% of f0.d(), truncated; for example 1080 gives 648.
-        return (f0.d() * 0.6).toInt()
+        // Width is capped at 60% of ScreenUtils.d(), truncated; for example 1080 gives 648.
+        return (ScreenUtils.d() * 0.6).toInt()
     }
 }

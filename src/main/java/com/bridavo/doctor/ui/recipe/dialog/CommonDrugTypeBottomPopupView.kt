@@ -12,7 +12,7 @@ import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.bean.recipe.common.CommonDrugTypeBean
 import com.bridavo.doctor.databinding.PopupCommonDrugTypeBottomBinding
-import f.b.a.d.i_2
+import com.blankj.utilcode.util.ColorUtils
 import android.widget.TextView
 
 /**
@@ -71,7 +71,7 @@ class CommonDrugTypeBottomPopupView(
             rvSortList.run {
                 addItemDecoration(
                     SpaceItemDecoration2(
-                        1f, i_2.a(R.color.colorGrayBg)
+                        1f, ColorUtils.a(R.color.colorGrayBg)
                     )
                 )
                 adapter = drugTypeAdapter

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.AttachPopupView
 import com.bridavo.doctor.databinding.PopupDropDownBoxBinding
-import f.b.a.d.f0
+import com.blankj.utilcode.util.ScreenUtils
 
 class DropDownBoxPopup(
     context: Context, val dataList: List<String>, private val onSelect:(String)->Unit
@@ -23,9 +23,9 @@ class DropDownBoxPopup(
     override fun onCreate() {
         super.onCreate()
         viewBinding.rvList.adapter = adapterLabel
-        // The list is at least half of f0.d(), truncated; for example 1080 gives 540, so short
+        // The list is at least half of ScreenUtils.d(), truncated; for example 1080 gives 540, so short
         // labels still get a usable width.
-        viewBinding.rvList.minimumWidth = (f0.d() * 0.5).toInt()
+        viewBinding.rvList.minimumWidth = (ScreenUtils.d() * 0.5).toInt()
         adapterLabel.setOnItemClickListener { _, _, position ->
             adapterLabel.getItem(position)?.run {
                 // onSelect gets the tapped string. A position with no item is skipped and the

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.bridavo.doctor.databinding.PopupInputHandlerReasonBinding
-import f.b.a.d.f0
+import com.blankj.utilcode.util.ScreenUtils
 
 class InputHandlerReasonPopup(
     context: Context,
@@ -40,8 +40,8 @@ class InputHandlerReasonPopup(
     }
 
     override fun getMaxWidth(): Int {
-        // Width is capped at 80% of f0.d(), truncated.
-        return (f0.d() * 0.8).toInt()
+        // Width is capped at 80% of ScreenUtils.d(), truncated.
+        return (ScreenUtils.d() * 0.8).toInt()
     }
     override fun getImplLayoutId(): Int {
         return R.layout.popup_input_handler_reason

@@ -5,7 +5,7 @@ import android.text.Html
 import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.bridavo.doctor.databinding.PopupViewDispensatoryXiBinding
-import f.b.a.d.f0
+import com.blankj.utilcode.util.ScreenUtils
 
 class InstructionsXiPopupView(
     context: Context, private val instructions: String
@@ -31,7 +31,7 @@ class InstructionsXiPopupView(
     }
 
     override fun getMaxHeight(): Int {
-        // Height is capped at 80% of f0.c(), truncated.
-        return (f0.c() * 0.8).toInt()
+        // Height is capped at 80% of ScreenUtils.c(), truncated.
+        return (ScreenUtils.c() * 0.8).toInt()
     }
 }

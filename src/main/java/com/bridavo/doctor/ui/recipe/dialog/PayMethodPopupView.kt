@@ -24,7 +24,7 @@ class PayMethodPopupView(
         viewBinding.rvPayMethod.addItemDecoration(
             SpaceItemDecoration2(
                 space = 1f,
-                color = f.b.a.d.i_2.a(R.color.color_f1f1f1)
+                color = com.blankj.utilcode.util.ColorUtils.a(R.color.color_f1f1f1)
             )
         )
         viewBinding.rvPayMethod.adapter = adapterPayMethod

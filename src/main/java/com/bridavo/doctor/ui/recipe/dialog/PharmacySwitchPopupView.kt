@@ -10,7 +10,7 @@ import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.bean.recipe.medicare.PharmacyBean
 import com.bridavo.doctor.databinding.PopupPharmacySwitchingBinding
-import f.b.a.d.f0
+import com.blankj.utilcode.util.ScreenUtils
 
 class PharmacySwitchPopupView(
     content: Context,
@@ -28,7 +28,7 @@ class PharmacySwitchPopupView(
         viewBinding.rvList.addItemDecoration(
             SpaceItemDecoration2(
                 space = 1f,
-                color = f.b.a.d.i_2.a(R.color.color_f1f1f1)
+                color = com.blankj.utilcode.util.ColorUtils.a(R.color.color_f1f1f1)
             )
         )
         viewBinding.rvList.adapter = adapterPharmacyList
@@ -49,8 +49,8 @@ class PharmacySwitchPopupView(
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the height at 70% of f0.a(). For example, 2000 gives 1400.
-        return (f0.a() * 0.7f).toInt()
+        // Caps the height at 70% of ScreenUtils.a(). For example, 2000 gives 1400.
+        return (ScreenUtils.a() * 0.7f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.bridavo.doctor.bean.recipe.PreAnalysisRequestBean
 import com.bridavo.doctor.databinding.PopupPreAuditParameterBinding
-import f.b.a.d.f0
+import com.blankj.utilcode.util.ScreenUtils
 
 class PreAuditParameterPopup(context: Context, private val onConfirm: (PreAnalysisRequestBean) -> Unit) :
     CenterPopupView(context) {
@@ -120,8 +120,8 @@ class PreAuditParameterPopup(context: Context, private val onConfirm: (PreAnalys
     }
 
     override fun getMaxWidth(): Int {
-        // Caps the width at 80% of f0.d(). For example, 1080 gives 864.
-        return (f0.d() * 0.8).toInt()
+        // Caps the width at 80% of ScreenUtils.d(). For example, 1080 gives 864.
+        return (ScreenUtils.d() * 0.8).toInt()
     }
 
     override fun getImplLayoutId(): Int {

@@ -29,8 +29,8 @@ import com.bridavo.doctor.databinding.ActivityAddTreatmentServerBinding
 import com.bridavo.doctor.ui.recipe.treatment.adapter.TreatmentServerListAdapter
 import com.bridavo.doctor.ui.recipe.treatment.dialog.AddedServiceBottomPopupView
 import com.bridavo.doctor.ui.recipe.treatment.dialog.ServiceRemarkPopup
-import f.l.b.i.h_2
-import f.m.a.a.e.j_2
+import com.lxj.xpopup.interfaces.SimpleCallback
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 /**
  * 添加服务项目
@@ -65,7 +65,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
             .u(true)
             .m(false)
             .q(false)
-            .A(object : h_2() {
+            .A(object : SimpleCallback() {
                 // Summary and all rows are re-read from the selection in this callback.
                 override fun g(popupView: BasePopupView?) {
                     super.g(popupView)
@@ -195,7 +195,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
         }
     }
 
-    private fun onLoadMore(refreshLayout: j_2) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before the request, so after page 1 has loaded, the next request
         // asks for page 2.
         pageIndex++

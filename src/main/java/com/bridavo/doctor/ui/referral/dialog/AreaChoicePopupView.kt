@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.bridavo.doctor.bean.referral.RegionBean
 import com.bridavo.doctor.databinding.PopupViewAreaChoiceBinding
-import f.b.a.d.f0
+import com.blankj.utilcode.util.ScreenUtils
 
 class AreaChoicePopupView(
     context: Context,
@@ -88,7 +88,7 @@ class AreaChoicePopupView(
     }
 
     override fun getPopupWidth(): Int {
-        return f0.d()
+        return ScreenUtils.d()
     }
 
     override fun getImplLayoutId(): Int = R.layout.popup_view_area_choice

@@ -14,7 +14,7 @@ import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.bean.referral.ReferralSuggestionBean
 import com.bridavo.doctor.databinding.PopupViewBottomReferralSuggestBinding
-import f.b.a.d.f0
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * 转诊 开具诊断意见
@@ -108,9 +108,9 @@ class ReferralSuggestBottomPopupView(
 
         with(viewBinding.includeList) {
             rvList.adapter = mChangeItemAdapter
-            // Here the minimum is 40% of f0.a() and getMaxHeight caps at 60%. For 2000 that gives
+            // Here the minimum is 40% of ScreenUtils.a() and getMaxHeight caps at 60%. For 2000 that gives
             // 800 and 1200.
-            rvList.minimumHeight = (f0.a() * .4f).toInt()
+            rvList.minimumHeight = (ScreenUtils.a() * .4f).toInt()
             ViewClickUtils.setRefreshListener(refreshLayout) { isRefresh ->
                 if (isRefresh) {
                     // A refresh restarts at page 1, so the new result replaces everything,
@@ -132,7 +132,7 @@ class ReferralSuggestBottomPopupView(
         getData()
     }
 
-    override fun getMaxHeight(): Int = (f0.a() * .6f).toInt()
+    override fun getMaxHeight(): Int = (ScreenUtils.a() * .6f).toInt()
 
     override fun getImplLayoutId(): Int = R.layout.popup_view_bottom_referral_suggest
 }

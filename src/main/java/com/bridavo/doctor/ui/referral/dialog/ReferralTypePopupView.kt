@@ -6,7 +6,7 @@ import app.base.ui.ViewClickUtils
 import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.databinding.PopupViewBottomReferralTypeBinding
-import f.b.a.d.f0
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * 转诊 类型选择
@@ -36,7 +36,7 @@ class ReferralTypePopupView(context: Context, private val onChoice: (String) -> 
     }
 
 
-    override fun getMaxHeight(): Int = (f0.a() * .6f).toInt()
+    override fun getMaxHeight(): Int = (ScreenUtils.a() * .6f).toInt()
 
     override fun getImplLayoutId(): Int = R.layout.popup_view_bottom_referral_type
 }

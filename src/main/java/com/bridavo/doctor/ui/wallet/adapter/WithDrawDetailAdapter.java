@@ -9,10 +9,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.bean.wallet.WalletBalanceDetailBean;
 
-import f.b.a.d.i_2;
+import com.blankj.utilcode.util.ColorUtils;
 
-import i.w.r;
-import i.w.t;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 
@@ -31,7 +30,7 @@ public final class WithDrawDetailAdapter extends BaseQuickAdapter<WalletBalanceD
         String groupTime = item.getGroupTime();
         // The header's visibility and text are set on every bind, so a recycled row keeps no stale
         // group time.
-        boolean isVisible = groupTime == null || t.s(groupTime);
+        boolean isVisible = groupTime == null || StringsKt.s(groupTime);
         helper.setGone(R.id.tv_time, !isVisible);
         helper.setText(R.id.tv_time, item.getGroupTime());
         TextView tvWithdrawTime = helper.getView(R.id.tv_withdraw_time);
@@ -49,9 +48,9 @@ public final class WithDrawDetailAdapter extends BaseQuickAdapter<WalletBalanceD
         // Only result 1 takes this dark-text branch; null or any other value is styled red and
         // shows a failure reason.
         if (result != null && result == 1) {
-            tvWithdrawTime.setTextColor(i_2.a(R.color.color333333));
-            tvWithdrawAmount.setTextColor(i_2.a(R.color.color333333));
-            tvSerialNumber.setTextColor(i_2.a(R.color.color333333));
+            tvWithdrawTime.setTextColor(ColorUtils.a(R.color.color333333));
+            tvWithdrawAmount.setTextColor(ColorUtils.a(R.color.color333333));
+            tvSerialNumber.setTextColor(ColorUtils.a(R.color.color333333));
 
             format = String.format("流水单号：%s", Arrays.copyOf(new Object[]{item.getWithdrawNo()}, 1));
             tvSerialNumber.setText(format);
@@ -64,7 +63,7 @@ public final class WithDrawDetailAdapter extends BaseQuickAdapter<WalletBalanceD
 
 
             if (item.getCommissionPrice() != null) {
-                Float value = r.j(item.getCommissionPrice());
+                Float value = StringsKt.j(item.getCommissionPrice());
                 // An unparseable commission is treated as 0, so the fee stays "无".
                 boolean z = (value != null ? value.floatValue() : 0.0f) == 0.0f;
 
@@ -80,9 +79,9 @@ public final class WithDrawDetailAdapter extends BaseQuickAdapter<WalletBalanceD
             // their last visibility.
             tvHandlingFee.setVisibility(View.VISIBLE);
         } else {
-            tvWithdrawTime.setTextColor(i_2.a(R.color.red));
-            tvWithdrawAmount.setTextColor(i_2.a(R.color.red));
-            tvSerialNumber.setTextColor(i_2.a(R.color.red));
+            tvWithdrawTime.setTextColor(ColorUtils.a(R.color.red));
+            tvWithdrawAmount.setTextColor(ColorUtils.a(R.color.red));
+            tvSerialNumber.setTextColor(ColorUtils.a(R.color.red));
 
             format = String.format("失败原因：%s", Arrays.copyOf(new Object[]{item.getDesc()}, 1));
             tvSerialNumber.setText(format);

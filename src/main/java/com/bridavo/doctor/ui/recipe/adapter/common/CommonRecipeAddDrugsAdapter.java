@@ -17,9 +17,9 @@ import app.util.NumberUtils2;
 import app.util.ToastUtil;
 import app.widget.SimpleTextWatcher;
 
-import i.Unit;
-import i.k.CollectionsKt;
-import i.q.b.Function2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;

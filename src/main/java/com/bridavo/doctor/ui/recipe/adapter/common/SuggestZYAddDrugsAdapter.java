@@ -15,9 +15,9 @@ import app.util.NumberUtils2;
 import app.util.ToastUtil;
 import app.widget.SimpleTextWatcher;
 
-import i.Unit;
-import i.k.CollectionsKt;
-import i.q.b.Function0;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -154,7 +154,7 @@ public final class SuggestZYAddDrugsAdapter extends BaseQuickAdapter<DrugZYBean,
     public static void requestFocusAndShowKeyboard(EditText editText) {
         editText.requestFocus();
         editText.postDelayed(() -> {
-            KeyboardUtils.o(f.b.a.d.a.g());
+            KeyboardUtils.o(com.blankj.utilcode.util.ActivityUtils.g());
         }, 300);
     }
 

@@ -54,7 +54,7 @@ class AddedServiceBottomPopupView(
             with(rvSortList) {
                 // No item animations, so list changes redraw at once.
                 itemAnimator = null
-                addItemDecoration(SpaceItemDecoration2(1F, f.b.a.d.i_2.a(R.color.colorGrayBg)))
+                addItemDecoration(SpaceItemDecoration2(1F, com.blankj.utilcode.util.ColorUtils.a(R.color.colorGrayBg)))
                 adapter = adapterServerList
                 // Shown whenever the list is empty, e.g. after clearing.
                 adapterServerList.setEmptyView(R.layout.layout_empty, this)
