@@ -23,7 +23,7 @@ import com.bridavo.doctor.bean.wallet.WalletCashInfoBean;
 import com.bridavo.doctor.bean.wallet.WalletFlowBean;
 import com.bridavo.doctor.bean.wallet.WechatBindStatusBean;
 
-import app.model.PageData;
+import app.doctor.core.model.PageData;
 
 import java.util.HashMap;
 import java.util.List;

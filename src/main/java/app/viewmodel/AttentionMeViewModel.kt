@@ -3,7 +3,7 @@ package app.viewmodel
 import app.base.ui.ApiClient
 import app.base.ui.BaseViewModel
 import app.base.ui.ResultLiveData
-import app.entity.PageData
+import app.doctor.core.model.PageData
 import com.bridavo.doctor.bean.patient.AttentionPatientBean
 import java.util.HashMap
 

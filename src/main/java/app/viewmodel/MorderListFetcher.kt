@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.base.ui.ApiClient
-import app.model.PageData
+import app.doctor.core.model.PageData
 import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.recipe.base.MorderListItemBean
 

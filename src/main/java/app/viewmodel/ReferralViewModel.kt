@@ -11,7 +11,7 @@ import com.bridavo.doctor.bean.referral.RegionBean
 
 import app.base.ui.ApiClient
 import app.base.ui.BaseViewModel
-import app.doctor.core.PageData
+import app.doctor.core.model.PageData
 
 /**
  * Every method returns the LiveData from request(). The API call is passed inside a lambda, so it

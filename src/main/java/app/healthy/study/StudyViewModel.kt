@@ -10,7 +10,7 @@ import app.base.ui.apiService
 import app.base.ui.request
 import app.doctor.core.AppConfig
 import app.doctor.core.AppInitializer
-import app.doctor.data.PageData
+import app.doctor.core.model.PageData
 
 import i.k.w
 

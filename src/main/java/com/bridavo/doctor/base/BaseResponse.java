@@ -3,7 +3,7 @@ package com.bridavo.doctor.base;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.bridavo.doctor.bean.login.UpdateBean;
 
-import f.b.a.d.h0;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Unknown JSON fields are skipped instead of failing the whole response.
@@ -54,7 +54,7 @@ public class BaseResponse<T> extends PageInfo {
     }
 
     public String getErrorMsg() {
-        return h0.e(msg) ? message : msg;
+        return StringUtils.isEmpty(msg) ? message : msg;
     }
 
     public String getMessage() {

@@ -3,7 +3,7 @@ package com.bridavo.doctor.viewmodel
 import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.cloudgroup.ClinicListBean
 
-import app.shared.common.model.PageData
+import app.doctor.core.model.PageData
 import app.shared.common.net.RequestHelper
 
 public final suspend fun bossTopListFetcher(

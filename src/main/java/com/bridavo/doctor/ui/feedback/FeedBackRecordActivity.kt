@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.doctor.core.data.PageData
+import app.doctor.core.model.PageData
 import app.doctor.core.ext.bindRecyclerView
 import app.doctor.core.ext.finishLoading
 import app.doctor.core.ext.onRefreshOrLoadMore

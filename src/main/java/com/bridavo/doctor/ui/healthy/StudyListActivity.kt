@@ -18,7 +18,7 @@ import com.bridavo.doctor.ui.healthy.adapter.HotConversationAdapter
 import com.bridavo.doctor.ui.healthy.adapter.StudyListAdapter
 import com.bridavo.doctor.widget.CustomGridLayoutManager
 import com.bridavo.doctor.widget.NormalWebViewActivity
-import com.app.doctor.core.PageData
+import app.doctor.core.model.PageData
 import com.app.doctor.ext.bindAdapter
 import com.app.doctor.ext.finishLoad
 import com.app.doctor.ext.setRefreshListener

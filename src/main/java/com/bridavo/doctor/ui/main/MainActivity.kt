@@ -64,7 +64,7 @@ import com.bridavo.doctor.widget.CustomGridLayoutManager
 import com.bridavo.doctor.widget.NormalWebViewActivity
 import app.doctor.core.AppInitializer
 import app.base.ui.ViewClickUtils
-import app.entity.PageData
+import app.doctor.core.model.PageData
 import app.healthy.study.StudyViewModel
 import app.im2.CustomMsgManager
 import app.ui.main.viewmodel.BannerViewModel

@@ -61,7 +61,7 @@ import com.bridavo.doctor.viewmodel.PatientViewModel
 import modules.common.utils.helper.DateHelper
 import modules.common.utils.helper.SizeHelper
 import modules.doctor.app.base.AppConfig
-import modules.doctor.app.base.PageData
+import app.doctor.core.model.PageData
 import modules.doctor.app.dialog.DialogHelper
 import modules.doctor.app.ext.singleClick
 import modules.doctor.app.helper.RecipeHelper

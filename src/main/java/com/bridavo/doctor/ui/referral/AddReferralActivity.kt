@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import app.doctor.core.data.AccessToken
-import app.doctor.core.data.PageData
+import app.doctor.core.model.PageData
 import app.doctor.core.dialog.DialogHelper
 import app.base.ui.ViewClickUtils
 import app.recipe.cart.RecipeCart

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import app.doctor.core.AppInitializer
-import app.doctor.core.entity.PageData
+import app.doctor.core.model.PageData
 import app.doctor.core.ext.click
 import app.doctor.core.ext.clickItem
 import app.doctor.core.ext.clickable

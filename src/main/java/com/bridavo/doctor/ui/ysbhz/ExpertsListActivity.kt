@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import app.common.util.helper.ColorResUtils
 import app.common.util.helper.ScreenUtils2
-import app.doctor.core.entity.PageData
+import app.doctor.core.model.PageData
 import app.base.ui.ViewClickUtils
 import app.ui.consultation.ConsultationViewModel
 import app.doctor.core.util.decoration.SpaceItemDecoration2

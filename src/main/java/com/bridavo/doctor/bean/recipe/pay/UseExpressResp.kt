@@ -102,12 +102,12 @@ data class UseExpressResp(
     // Builds a new PayPriceBean on each call from the current values, passing them through without
     // parsing.
     fun getPayPriceBean(): PayPriceBean {
-        // allTotalPrice becomes orderPayPrice and allLogisticsPrice becomes logisticsPrice. The
+        // allTotalPrice becomes totalPrice and allLogisticsPrice becomes logisticPrice. The
         // other four keep their names. firstPayment, remainPayment, the reimbursement fields and
         // the per-category breakdowns are not passed on.
         return PayPriceBean(
-            orderPayPrice = allTotalPrice,
-            logisticsPrice = allLogisticsPrice,
+            totalPrice = allTotalPrice,
+            logisticPrice = allLogisticsPrice,
             settlementPrice = settlementPrice,
             shortfallPrice = shortfallPrice,
             grossMarginPrice = grossMarginPrice,

@@ -36,7 +36,7 @@ import com.youth.banner.Banner;
 
 import app.doctor.core.AppConfig;
 import app.doctor.core.base.BaseFragment;
-import app.doctor.core.base.PageData;
+import app.doctor.core.model.PageData;
 import app.doctor.core.net.ApiCallback;
 import app.api.ApiFactory;
 import app.util.EventPoster;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ui.BaseBindingFragment
 import app.base.ui.ViewClickUtils
 import app.doctor.core.AppConfig
-import app.doctor.core.data.PageData
+import app.doctor.core.model.PageData
 import app.healthy.study.StudyViewModel
 import app.ui.main.viewmodel.BannerViewModel
 import app.util.EventPoster

@@ -12,7 +12,7 @@ import app.doctor.core.base.hideLoading
 import app.doctor.core.base.setOnClickListener
 import app.doctor.core.base.setOnRefreshListener
 import app.doctor.core.base.showLoading
-import app.doctor.core.entity.PageData
+import app.doctor.core.model.PageData
 import app.doctor.core.module.recipe.history.RecipeInvokeViewModel
 import app.doctor.core.util.TextWatcherAdapter
 import app.doctor.core.widget.decoration.SpaceItemDecoration2

@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.activity.viewModels
-import app.doctor.core.data.PageData
+import app.doctor.core.model.PageData
 import app.base.ui.ViewClickUtils
 import app.doctor.core.ext.startActivity
 import app.recipe.cart.RecipeCart

@@ -4,7 +4,7 @@ import app.base.ui.ResultLiveData
 import app.doctor.core.base.doctorApi
 import app.doctor.core.base.launchRequest
 import app.doctor.core.base.requestLiveData
-import app.doctor.core.data.PageData
+import app.doctor.core.model.PageData
 import app.recipe.invoke.RecipeInvokeViewModel
 import com.bridavo.doctor.bean.recipe.DrugUserZYBean
 import com.bridavo.doctor.bean.recipe.DrugZYBean

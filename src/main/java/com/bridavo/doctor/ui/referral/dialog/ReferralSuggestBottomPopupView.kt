@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.base.ui.ViewClickUtils
-import app.common.PageData
+import app.doctor.core.model.PageData
 import app.util.ListUtils
 import app.viewmodel.ReferralViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter

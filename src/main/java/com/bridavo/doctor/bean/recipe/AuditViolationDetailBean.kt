@@ -1,0 +1,22 @@
+package com.bridavo.doctor.bean.recipe
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * A violation found by the insurance pre-audit; volaItemType "1" is a violating item, "2" an
+ * involved one.
+ */
+data class AuditViolationDetailBean(
+    @JsonProperty("jrdId")
+    var jrdId: String? = "",
+    @JsonProperty("patnId")
+    var patnId: String? = "",
+    @JsonProperty("mdtrtId")
+    var mdtrtId: String? = "",
+    @JsonProperty("rxId")
+    var rxId: String? = "",
+    @JsonProperty("volaItemType")
+    var volaItemType: String? = "",
+    @JsonProperty("volaAmt")
+    var volaAmt: String? = "",
+)
