@@ -1,160 +1,155 @@
-package app.api;
+package app.api
 
-import com.bridavo.doctor.base.BaseResponse;
-import com.bridavo.doctor.bean.address.AddressListBean;
-import com.bridavo.doctor.bean.ask.AskOrderDetailBean;
-import com.bridavo.doctor.bean.ask.AskOrderListBean;
-import com.bridavo.doctor.bean.ask.HomeStateBean;
-import com.bridavo.doctor.bean.ask.IccPerHisInfoBean;
-import com.bridavo.doctor.bean.ask.ReceiveAskRespBean;
-import com.bridavo.doctor.bean.assistant.AssistantBean;
-import com.bridavo.doctor.bean.assistant.AssistantNoticeBindBean;
-import com.bridavo.doctor.bean.cloudgroup.ClinicListBean;
-import com.bridavo.doctor.bean.cloudgroup.GroupDetailBean;
-import com.bridavo.doctor.bean.cloudgroup.GroupFoldNumBean;
-import com.bridavo.doctor.bean.cloudgroup.MemberListBean;
-import com.bridavo.doctor.bean.cloudgroup.PlatformDoctorInfoBean;
-import com.bridavo.doctor.bean.commonphrase.CommonPhrasesContentBean;
-import com.bridavo.doctor.bean.commonphrase.CommonPhrasesTitleBean;
-import com.bridavo.doctor.bean.consultation.SuggestListBean;
-import com.bridavo.doctor.bean.consumable.ConsumableOrderBean;
-import com.bridavo.doctor.bean.consumable.ConsumableProductBean;
-import com.bridavo.doctor.bean.emr.EmrListBean;
-import com.bridavo.doctor.bean.emr.EmrResp;
-import com.bridavo.doctor.bean.emr.EmrTemplateResp;
-import com.bridavo.doctor.bean.feedback.FeedbackDetailBean;
-import com.bridavo.doctor.bean.followup.ArticleListBean;
-import com.bridavo.doctor.bean.followup.FeedbackListBean;
-import com.bridavo.doctor.bean.followup.FollowCareListBean;
-import com.bridavo.doctor.bean.followup.FollowGetGroupBean;
-import com.bridavo.doctor.bean.followup.FollowListBean;
-import com.bridavo.doctor.bean.followup.FollowPatientGroupListBean;
-import com.bridavo.doctor.bean.followup.FollowTemplateListBean;
-import com.bridavo.doctor.bean.followup.FollowupTemplateDetailBean;
-import com.bridavo.doctor.bean.followup.IsNewFollowUpBean;
-import com.bridavo.doctor.bean.followup.PlanDetailBean;
-import com.bridavo.doctor.bean.followup.PlanListBean;
-import com.bridavo.doctor.bean.followup.ReviewListBean;
-import com.bridavo.doctor.bean.healthy.HotConversationBean;
-import com.bridavo.doctor.bean.help.HelpListBean;
-import com.bridavo.doctor.bean.help.HelpSortListBean;
-import com.bridavo.doctor.bean.information.CheckFaceResp;
-import com.bridavo.doctor.bean.information.DoctorAccountInfoResp;
-import com.bridavo.doctor.bean.information.FaceVerifyParamBean;
-import com.bridavo.doctor.bean.information.InformationListBean;
-import com.bridavo.doctor.bean.information.VideoDetailBean;
-import com.bridavo.doctor.bean.inquiry.InquirySharResp;
-import com.bridavo.doctor.bean.inquiry.InquirySheetConfigResp;
-import com.bridavo.doctor.bean.inquiry.InquirySheetDetailResp;
-import com.bridavo.doctor.bean.inquiry.InquirySheetHistoryListBean;
-import com.bridavo.doctor.bean.inquiry.InquirySheetListBean;
-import com.bridavo.doctor.bean.login.DoLoginBean;
-import com.bridavo.doctor.bean.login.MultiOrgInfoBean;
-import com.bridavo.doctor.bean.login.UpdateBean;
-import com.bridavo.doctor.bean.main.BannerBean;
-import com.bridavo.doctor.bean.main.ConfigByTypResp;
-import com.bridavo.doctor.bean.main.CustomerServiceUrlBean;
-import com.bridavo.doctor.bean.main.ImUserInfoBean;
-import com.bridavo.doctor.bean.mine.ClinicQRCodeBean;
-import com.bridavo.doctor.bean.mine.DoctorOfficeCfgBean;
-import com.bridavo.doctor.bean.mine.ImportQRCodeBean;
-import com.bridavo.doctor.bean.mine.OrzSelectBean;
-import com.bridavo.doctor.bean.mine.PrivacyPolicyBean;
-import com.bridavo.doctor.bean.mine.UserBean;
-import com.bridavo.doctor.bean.mine.cashier.CashierListItemBean;
-import com.bridavo.doctor.bean.msg.ConversationListBean;
-import com.bridavo.doctor.bean.org.OrgInfoBean;
-import com.bridavo.doctor.bean.org.OrgUseStatusInfo;
-import com.bridavo.doctor.bean.org.ShareStatusBean;
-import com.bridavo.doctor.bean.password.CheckPasswordSettingResp;
-import com.bridavo.doctor.bean.patient.AddPatientBean;
-import com.bridavo.doctor.bean.patient.AttentionPatientBean;
-import com.bridavo.doctor.bean.patient.OrgIsAddressBean;
-import com.bridavo.doctor.bean.patient.PatientCountBean;
-import com.bridavo.doctor.bean.patient.PatientGroupManageBean;
-import com.bridavo.doctor.bean.patient.PatientInfo;
-import com.bridavo.doctor.bean.patient.PatientInfoBean;
-import com.bridavo.doctor.bean.recipe.ClinicalDiagnosisBean;
-import com.bridavo.doctor.bean.recipe.CommonDrugsListBean;
-import com.bridavo.doctor.bean.recipe.CostEstimateBean;
-import com.bridavo.doctor.bean.recipe.DrugXiDetailBean;
-import com.bridavo.doctor.bean.recipe.DrugZYBean;
-import com.bridavo.doctor.bean.recipe.ElectronicSignatureBean;
-import com.bridavo.doctor.bean.recipe.LogisticsInfoBean;
-import com.bridavo.doctor.bean.recipe.MiniProgramQRCodeBean;
-import com.bridavo.doctor.bean.recipe.PreAnalysisResp;
-import com.bridavo.doctor.bean.recipe.PresTypeBean;
-import com.bridavo.doctor.bean.recipe.ProcessMethodBean;
-import com.bridavo.doctor.bean.recipe.ProductSearchBean;
-import com.bridavo.doctor.bean.recipe.RecipeSMSLogBean;
-import com.bridavo.doctor.bean.recipe.RecipeSetTopBean;
-import com.bridavo.doctor.bean.recipe.UsageDictBean;
-import com.bridavo.doctor.bean.recipe.base.CollectStockValidResp;
-import com.bridavo.doctor.bean.recipe.base.MorderDetailBean;
-import com.bridavo.doctor.bean.recipe.base.MorderListItemBean;
-import com.bridavo.doctor.bean.recipe.base.PasOrderDetailResp;
-import com.bridavo.doctor.bean.recipe.base.PrescriptionSubmitResp;
-import com.bridavo.doctor.bean.recipe.base.StockValidResp;
-import com.bridavo.doctor.bean.recipe.common.CommonDrugTypeBean;
-import com.bridavo.doctor.bean.recipe.common.CommonRecipeDetailBean;
-import com.bridavo.doctor.bean.recipe.history.HistoryListItemBean;
-import com.bridavo.doctor.bean.recipe.invoke.InvokerProgrammeResp;
-import com.bridavo.doctor.bean.recipe.list.PrescriptionInfoResp;
-import com.bridavo.doctor.bean.recipe.medicare.MedicalDeptByWorkResp;
-import com.bridavo.doctor.bean.recipe.medicare.MhsBasicInfoBean;
-import com.bridavo.doctor.bean.recipe.medicare.MhsListBean;
-import com.bridavo.doctor.bean.recipe.platform.PlatformBannerInfoBean;
-import com.bridavo.doctor.bean.recipe.platform.PlatformDetailBean;
-import com.bridavo.doctor.bean.recipe.zy.ProductZYDrugItem;
-import com.bridavo.doctor.bean.recipe.zy.ZYStockValidResp;
-import com.bridavo.doctor.bean.register.RegisterDetailBean;
-import com.bridavo.doctor.bean.register.RegisterOrderListBean;
-import com.bridavo.doctor.bean.reserve.ReserveActivityBean;
-import com.bridavo.doctor.bean.reserve.ReserveOrderDetailBean;
-import com.bridavo.doctor.bean.treatment.ServiceProductBean;
-import com.bridavo.doctor.bean.treatment.TreatmentOrderDetailBean;
-import com.bridavo.doctor.bean.treatment.TreatmentOrderListBean;
-import com.bridavo.doctor.bean.treatment.TreatmentOrderVerityParameterBean;
-import com.bridavo.doctor.bean.treatment.TreatmentVerifyRecordDetailBean;
-import com.bridavo.doctor.bean.wallet.BankCardInfoBean;
-import com.bridavo.doctor.bean.wallet.WalletBalanceDetailBean;
-import com.bridavo.doctor.bean.wallet.WalletBillFlowBean;
-import com.bridavo.doctor.bean.wallet.WalletCashInfoBean;
-import com.bridavo.doctor.bean.wallet.WechatBindBean;
-import com.bridavo.doctor.bean.wallet.WechatBindStatusBean;
+import com.bridavo.doctor.base.BaseResponse
+import com.bridavo.doctor.bean.address.AddressListBean
+import com.bridavo.doctor.bean.ask.AskOrderDetailBean
+import com.bridavo.doctor.bean.ask.AskOrderListBean
+import com.bridavo.doctor.bean.ask.HomeStateBean
+import com.bridavo.doctor.bean.ask.IccPerHisInfoBean
+import com.bridavo.doctor.bean.ask.ReceiveAskRespBean
+import com.bridavo.doctor.bean.assistant.AssistantBean
+import com.bridavo.doctor.bean.assistant.AssistantNoticeBindBean
+import com.bridavo.doctor.bean.cloudgroup.ClinicListBean
+import com.bridavo.doctor.bean.cloudgroup.GroupDetailBean
+import com.bridavo.doctor.bean.cloudgroup.GroupFoldNumBean
+import com.bridavo.doctor.bean.cloudgroup.MemberListBean
+import com.bridavo.doctor.bean.cloudgroup.PlatformDoctorInfoBean
+import com.bridavo.doctor.bean.commonphrase.CommonPhrasesContentBean
+import com.bridavo.doctor.bean.commonphrase.CommonPhrasesTitleBean
+import com.bridavo.doctor.bean.consultation.SuggestListBean
+import com.bridavo.doctor.bean.consumable.ConsumableOrderBean
+import com.bridavo.doctor.bean.consumable.ConsumableProductBean
+import com.bridavo.doctor.bean.emr.EmrListBean
+import com.bridavo.doctor.bean.emr.EmrResp
+import com.bridavo.doctor.bean.emr.EmrTemplateResp
+import com.bridavo.doctor.bean.feedback.FeedbackDetailBean
+import com.bridavo.doctor.bean.followup.ArticleListBean
+import com.bridavo.doctor.bean.followup.FeedbackListBean
+import com.bridavo.doctor.bean.followup.FollowCareListBean
+import com.bridavo.doctor.bean.followup.FollowGetGroupBean
+import com.bridavo.doctor.bean.followup.FollowListBean
+import com.bridavo.doctor.bean.followup.FollowPatientGroupListBean
+import com.bridavo.doctor.bean.followup.FollowTemplateListBean
+import com.bridavo.doctor.bean.followup.FollowupTemplateDetailBean
+import com.bridavo.doctor.bean.followup.IsNewFollowUpBean
+import com.bridavo.doctor.bean.followup.PlanDetailBean
+import com.bridavo.doctor.bean.followup.PlanListBean
+import com.bridavo.doctor.bean.followup.ReviewListBean
+import com.bridavo.doctor.bean.healthy.HotConversationBean
+import com.bridavo.doctor.bean.help.HelpListBean
+import com.bridavo.doctor.bean.help.HelpSortListBean
+import com.bridavo.doctor.bean.information.CheckFaceResp
+import com.bridavo.doctor.bean.information.DoctorAccountInfoResp
+import com.bridavo.doctor.bean.information.FaceVerifyParamBean
+import com.bridavo.doctor.bean.information.InformationListBean
+import com.bridavo.doctor.bean.information.VideoDetailBean
+import com.bridavo.doctor.bean.inquiry.InquirySharResp
+import com.bridavo.doctor.bean.inquiry.InquirySheetConfigResp
+import com.bridavo.doctor.bean.inquiry.InquirySheetDetailResp
+import com.bridavo.doctor.bean.inquiry.InquirySheetHistoryListBean
+import com.bridavo.doctor.bean.inquiry.InquirySheetListBean
+import com.bridavo.doctor.bean.login.DoLoginBean
+import com.bridavo.doctor.bean.login.MultiOrgInfoBean
+import com.bridavo.doctor.bean.login.UpdateBean
+import com.bridavo.doctor.bean.main.BannerBean
+import com.bridavo.doctor.bean.main.ConfigByTypResp
+import com.bridavo.doctor.bean.main.CustomerServiceUrlBean
+import com.bridavo.doctor.bean.main.ImUserInfoBean
+import com.bridavo.doctor.bean.mine.ClinicQRCodeBean
+import com.bridavo.doctor.bean.mine.DoctorOfficeCfgBean
+import com.bridavo.doctor.bean.mine.ImportQRCodeBean
+import com.bridavo.doctor.bean.mine.OrzSelectBean
+import com.bridavo.doctor.bean.mine.PrivacyPolicyBean
+import com.bridavo.doctor.bean.mine.UserBean
+import com.bridavo.doctor.bean.mine.cashier.CashierListItemBean
+import com.bridavo.doctor.bean.msg.ConversationListBean
+import com.bridavo.doctor.bean.org.OrgInfoBean
+import com.bridavo.doctor.bean.org.OrgUseStatusInfo
+import com.bridavo.doctor.bean.org.ShareStatusBean
+import com.bridavo.doctor.bean.password.CheckPasswordSettingResp
+import com.bridavo.doctor.bean.patient.AddPatientBean
+import com.bridavo.doctor.bean.patient.AttentionPatientBean
+import com.bridavo.doctor.bean.patient.OrgIsAddressBean
+import com.bridavo.doctor.bean.patient.PatientCountBean
+import com.bridavo.doctor.bean.patient.PatientGroupManageBean
+import com.bridavo.doctor.bean.patient.PatientInfo
+import com.bridavo.doctor.bean.patient.PatientInfoBean
+import com.bridavo.doctor.bean.recipe.ClinicalDiagnosisBean
+import com.bridavo.doctor.bean.recipe.CommonDrugsListBean
+import com.bridavo.doctor.bean.recipe.CostEstimateBean
+import com.bridavo.doctor.bean.recipe.DrugXiDetailBean
+import com.bridavo.doctor.bean.recipe.DrugZYBean
+import com.bridavo.doctor.bean.recipe.ElectronicSignatureBean
+import com.bridavo.doctor.bean.recipe.LogisticsInfoBean
+import com.bridavo.doctor.bean.recipe.MiniProgramQRCodeBean
+import com.bridavo.doctor.bean.recipe.PreAnalysisResp
+import com.bridavo.doctor.bean.recipe.PresTypeBean
+import com.bridavo.doctor.bean.recipe.ProcessMethodBean
+import com.bridavo.doctor.bean.recipe.ProductSearchBean
+import com.bridavo.doctor.bean.recipe.RecipeSMSLogBean
+import com.bridavo.doctor.bean.recipe.RecipeSetTopBean
+import com.bridavo.doctor.bean.recipe.UsageDictBean
+import com.bridavo.doctor.bean.recipe.base.CollectStockValidResp
+import com.bridavo.doctor.bean.recipe.base.MorderDetailBean
+import com.bridavo.doctor.bean.recipe.base.MorderListItemBean
+import com.bridavo.doctor.bean.recipe.base.PasOrderDetailResp
+import com.bridavo.doctor.bean.recipe.base.PrescriptionSubmitResp
+import com.bridavo.doctor.bean.recipe.base.StockValidResp
+import com.bridavo.doctor.bean.recipe.common.CommonDrugTypeBean
+import com.bridavo.doctor.bean.recipe.common.CommonRecipeDetailBean
+import com.bridavo.doctor.bean.recipe.history.HistoryListItemBean
+import com.bridavo.doctor.bean.recipe.invoke.InvokerProgrammeResp
+import com.bridavo.doctor.bean.recipe.list.PrescriptionInfoResp
+import com.bridavo.doctor.bean.recipe.medicare.MedicalDeptByWorkResp
+import com.bridavo.doctor.bean.recipe.medicare.MhsBasicInfoBean
+import com.bridavo.doctor.bean.recipe.medicare.MhsListBean
+import com.bridavo.doctor.bean.recipe.platform.PlatformBannerInfoBean
+import com.bridavo.doctor.bean.recipe.platform.PlatformDetailBean
+import com.bridavo.doctor.bean.recipe.zy.ProductZYDrugItem
+import com.bridavo.doctor.bean.recipe.zy.ZYStockValidResp
+import com.bridavo.doctor.bean.register.RegisterDetailBean
+import com.bridavo.doctor.bean.register.RegisterOrderListBean
+import com.bridavo.doctor.bean.reserve.ReserveActivityBean
+import com.bridavo.doctor.bean.reserve.ReserveOrderDetailBean
+import com.bridavo.doctor.bean.treatment.ServiceProductBean
+import com.bridavo.doctor.bean.treatment.TreatmentOrderDetailBean
+import com.bridavo.doctor.bean.treatment.TreatmentOrderListBean
+import com.bridavo.doctor.bean.treatment.TreatmentOrderVerityParameterBean
+import com.bridavo.doctor.bean.treatment.TreatmentVerifyRecordDetailBean
+import com.bridavo.doctor.bean.wallet.BankCardInfoBean
+import com.bridavo.doctor.bean.wallet.WalletBalanceDetailBean
+import com.bridavo.doctor.bean.wallet.WalletBillFlowBean
+import com.bridavo.doctor.bean.wallet.WalletCashInfoBean
+import com.bridavo.doctor.bean.wallet.WechatBindBean
+import com.bridavo.doctor.bean.wallet.WechatBindStatusBean
 
-import app.doctor.core.entity.PageData;
+import app.doctor.core.model.PageData
 
-import java.util.HashMap;
-import java.util.List;
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
-import kotlin.coroutines.Continuation;
-
-import retrofit2.http.Body;
-import retrofit2.http.Field;
-import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.GET;
-import retrofit2.http.Headers;
-import retrofit2.http.POST;
-import retrofit2.http.Query;
-import retrofit2.http.QueryMap;
-
-import unnamed.RecipeTypeBean;
+import unnamed.RecipeTypeBean
 
 /**
- * Retrofit service for the doctor app. Every method is a Kotlin suspend function seen from Java:
- * the Continuation must stay the last parameter, because that is how Retrofit recognises a suspend
- * call. The Object return is either the parsed BaseResponse or the coroutine suspension marker, so
- * call these from Kotlin coroutines, not directly from Java. The generic type inside BaseResponse
+ * Retrofit service for the doctor app. Every method is a Kotlin suspend function, which is how
+ * Retrofit recognises a suspend call, so call these from Kotlin coroutines, not directly from
+ * Java. The generic type inside BaseResponse
  * is what the response body is deserialised into, so it must match the JSON the endpoint returns.
  */
-public interface DoctorApi2 {
+@JvmSuppressWildcards
+interface DoctorApi2 {
     /**
      * type has a default value of androidDoctorForYsb. Kotlin callers may omit it, and Java
      * callers go through DefaultImpls.checkCurrentVersion.
      */
     @GET("sxx/comas/comas/version/checkCurrentVersion")
-    Object checkCurrentVersion(@Query("type") String type, Continuation<? super BaseResponse<UpdateBean>> continuation);
+    suspend fun checkCurrentVersion(@Query("type") type: String? = "androidDoctorForYsb"): BaseResponse<UpdateBean>
 
     /**
      * The Accept header selects a versioned media type for this one method. Headers are not shared
@@ -163,30 +158,30 @@ public interface DoctorApi2 {
      */
     @GET("sxx/uas/UserBasicMS/doctor/getElectronicSignature")
     @Headers("Accept: application/x.php.v1+json")
-    Object getElectronicSignature(Continuation<? super BaseResponse<ElectronicSignatureBean>> continuation);
+    suspend fun getElectronicSignature(): BaseResponse<ElectronicSignatureBean>
 
     @POST("sxx/uas/UserBasicMS/doctor/setElectronicSignature")
     @Headers("Accept: application/x.php.v1+json")
-    Object setElectronicSignature(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun setElectronicSignature(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/uas/UserBasicMS/doctor/auth/step1")
-    Object submitAuthStep1(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun submitAuthStep1(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/uas/UserBasicMS/doctor/auth/step2")
-    Object submitAuthStep2(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun submitAuthStep2(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/uas/UserBasicMS/doctor/auth/step3")
-    Object submitAuthStep3(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun submitAuthStep3(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @GET("sxx/mdas/MediaDomainMS/common/privacyPolicy/getUrl")
     @Headers("Accept: application/x.php.v1+json")
-    Object getPrivacyPolicyUrl(@Query("code") String code, Continuation<? super BaseResponse<PrivacyPolicyBean>> continuation);
+    suspend fun getPrivacyPolicyUrl(@Query("code") code: String?): BaseResponse<PrivacyPolicyBean>
 
     @GET("sxx/aas/aas/order/getData")
-    Object getHomeOrderData(Continuation<? super BaseResponse<HomeStateBean>> continuation);
+    suspend fun getHomeOrderData(): BaseResponse<HomeStateBean>
 
     @GET("sxx/aas/aas/order/list")
-    Object listAskOrders(@QueryMap HashMap<String, Object> body, Continuation<? super BaseResponse<List<AskOrderListBean>>> continuation);
+    suspend fun listAskOrders(@QueryMap body: Map<String, Any?>): BaseResponse<List<AskOrderListBean>?>
 
     /**
      * A null orderNo drops the parameter instead of sending an empty one. The result is parsed as
@@ -194,39 +189,39 @@ public interface DoctorApi2 {
      * AskOrderDetailBean.
      */
     @GET("sxx/aas/aas/order/detail")
-    Object getAskOrderByNo(@Query("orderNo") String orderNo, Continuation<? super BaseResponse<AskOrderListBean>> continuation);
+    suspend fun getAskOrderByNo(@Query("orderNo") orderNo: String?): BaseResponse<AskOrderListBean?>
 
     @POST("sxx/aas/aas/order/receiveAsk")
     @Headers("Accept: application/x.php.v1+json")
-    Object receiveAsk(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<ReceiveAskRespBean>> continuation);
+    suspend fun receiveAsk(@Body body: Map<String, Any?>): BaseResponse<ReceiveAskRespBean>
 
     @POST("sxx/aas/aas/order/finishAsk")
-    Object finishAsk(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun finishAsk(@Body body: Map<String, Any?>): BaseResponse<Any?>
 
     @GET("sxx/uas/UserBasicMS/doctor/assistant/getBind")
-    Object getAssistantBind(Continuation<? super BaseResponse<AssistantBean>> continuation);
+    suspend fun getAssistantBind(): BaseResponse<AssistantBean>
 
     @GET("sxx/uas/UserBasicMS/doctor/assistant/bind")
-    Object bindAssistant(@Query("assistantId") String assistantId, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun bindAssistant(@Query("assistantId") assistantId: String?): BaseResponse<Any>
 
     @GET("sxx/uas/UserBasicMS/doctor/assistant/refuseBind")
-    Object refuseAssistantBind(@Query("assistantId") String assistantId, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun refuseAssistantBind(@Query("assistantId") assistantId: String?): BaseResponse<Any>
 
     @GET("sxx/uas/UserBasicMS/doctor/assistant/noticeBind")
-    Object getAssistantNoticeBind(Continuation<? super BaseResponse<AssistantNoticeBindBean>> continuation);
+    suspend fun getAssistantNoticeBind(): BaseResponse<AssistantNoticeBindBean>
 
     @GET("sxx/uas/UserBasicMS/doctor/assistant/confirmBind")
-    Object confirmAssistantBind(@Query("assistantId") String assistantId, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun confirmAssistantBind(@Query("assistantId") assistantId: String?): BaseResponse<Any>
 
     @GET("sxx/uas/UserBasicMS/doctor/assistant/unbind")
-    Object unbindAssistant(@Query("assistantId") String assistantId, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun unbindAssistant(@Query("assistantId") assistantId: String?): BaseResponse<Any>
 
     @POST("sxx/uas/UserBasicMS/doctor/assistant/list")
-    Object listAssistants(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<List<AssistantBean>>> continuation);
+    suspend fun listAssistants(@Body body: Map<String, Any?>): BaseResponse<List<AssistantBean>>
 
     @GET("sxx/uas/UserBasicMS/doctor/sms/sendSms")
     @Headers("Accept: application/x.php.v1+json")
-    Object sendSms(@QueryMap HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun sendSms(@QueryMap body: Map<String, Any?>): BaseResponse<Any>
 
     /**
      * This follows the same query-map rules as sendSms. Validation is a separate call, so the
@@ -234,66 +229,66 @@ public interface DoctorApi2 {
      */
     @GET("sxx/uas/UserBasicMS/doctor/sms/validateSms")
     @Headers("Accept: application/x.php.v1+json")
-    Object validateSms(@QueryMap HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun validateSms(@QueryMap body: Map<String, Any?>): BaseResponse<Any>
 
     @GET("sxx/uas/UserBasicMS/doctor/checkface")
-    Object checkFace(Continuation<? super BaseResponse<CheckFaceResp>> continuation);
+    suspend fun checkFace(): BaseResponse<CheckFaceResp>
 
     @GET("sxx/uas/UserBasicMS/doctor/account/writeOff")
-    Object writeOffAccount(Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun writeOffAccount(): BaseResponse<Any>
 
     @GET("sxx/uas/UserBasicMS/doctor/getClinicQRCode")
     @Headers("Accept: application/x.php.v1+json")
-    Object getClinicQrCode(@Query("organizationCode") String orgCode, Continuation<? super BaseResponse<ClinicQRCodeBean>> continuation);
+    suspend fun getClinicQrCode(@Query("organizationCode") orgCode: String?): BaseResponse<ClinicQRCodeBean>
 
     @POST("sxx/uas/UserBasicMS/doctor/wallet/setPassword")
     @Headers("Accept: application/x.php.v1+json")
-    Object setWalletPassword(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun setWalletPassword(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/uas/UserBasicMS/doctor/wallet/checkWalletPassword")
     @Headers("Accept: application/x.php.v1+json")
-    Object checkWalletPassword(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun checkWalletPassword(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @GET("sxx/uas/UserBasicMS/doctor/wallet/checkPasswordSetting")
     @Headers("Accept: application/x.php.v1+json")
-    Object checkWalletPasswordSetting(Continuation<? super BaseResponse<CheckPasswordSettingResp>> continuation);
+    suspend fun checkWalletPasswordSetting(): BaseResponse<CheckPasswordSettingResp>
 
     /**
      * No Accept header, unlike listWalletBalance, which sits on the same path prefix.
      */
     @POST("sxx/fas/FinanceDomainMS/doctor/wallet/cash/info")
-    Object getWalletCashInfo(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<WalletCashInfoBean>> continuation);
+    suspend fun getWalletCashInfo(@Body body: Map<String, Any?>): BaseResponse<WalletCashInfoBean>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/fas/FinanceDomainMS/doctor/wallet/cash/balance/list")
-    Object listWalletBalance(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<WalletBalanceDetailBean>> continuation);
+    suspend fun listWalletBalance(@Body body: Map<String, Any?>): BaseResponse<WalletBalanceDetailBean>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/uas/UserBasicMS/doctor/wallet/verifyRealName")
-    Object verifyRealName(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun verifyRealName(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/fas/FinanceDomainMS/doctor/wallet/bill/flow")
-    Object listWalletBillFlows(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<WalletBillFlowBean>>> continuation);
+    suspend fun listWalletBillFlows(@Body body: Map<String, Any?>): BaseResponse<PageData<WalletBillFlowBean>>
 
     @POST("sxx/uas/UserBasicMS/doctor/wallet/getBankInfoList")
-    Object listBankCards(Continuation<? super BaseResponse<List<BankCardInfoBean>>> continuation);
+    suspend fun listBankCards(): BaseResponse<List<BankCardInfoBean>>
 
     @POST("sxx/uas/UserBasicMS/doctor/wallet/saveBankInfo")
-    Object saveBankInfo(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun saveBankInfo(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/uas/UserBasicMS/doctor/wallet/deleteBankInfo")
-    Object deleteBankInfo(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun deleteBankInfo(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/uas/UserBasicMS/doctor/wallet/withdraw")
-    Object withdrawWallet(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun withdrawWallet(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     /**
      * Pages arrive wrapped in PageData, while listAskOrders and listRegisterOrders return a bare
      * List. Switching a method between the two needs the server shape to change as well.
      */
     @POST("sxx/uas/UserBasicMS/doctor/follow/selectByFollow")
-    Object listFollowingPatients(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<AttentionPatientBean>>> continuation);
+    suspend fun listFollowingPatients(@Body body: Map<String, Any?>): BaseResponse<PageData<AttentionPatientBean>>
 
     /**
      * A path starting with "/" is resolved from the host root, so any path segments in the base
@@ -303,12 +298,12 @@ public interface DoctorApi2 {
      */
     @Headers("Accept: application/x.php.v2+json")
     @POST("/sxx/ras/RegisterDomainMS/doctor/register-order/list")
-    Object listRegisterOrders(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<List<RegisterOrderListBean>>> continuation);
+    suspend fun listRegisterOrders(@Body body: Map<String, Any?>): BaseResponse<List<RegisterOrderListBean>>
 
     @Headers("Accept: application/x.php.v2+json")
     @FormUrlEncoded
     @POST("/sxx/ras/RegisterDomainMS/doctor/register-order/detail")
-    Object getRegisterOrderDetail(@Field("registerOrderSn") String orderSn, Continuation<? super BaseResponse<RegisterDetailBean>> continuation);
+    suspend fun getRegisterOrderDetail(@Field("registerOrderSn") orderSn: String?): BaseResponse<RegisterDetailBean>
 
     /**
      * This sends registerOrderId and asks for v1. Its neighbours send registerOrderSn and ask for
@@ -317,7 +312,7 @@ public interface DoctorApi2 {
     @Headers("Accept: application/x.php.v1+json")
     @FormUrlEncoded
     @POST("/sxx/ras/RegisterDomainMS/doctor/register-order/treatment")
-    Object treatRegisterOrder(@Field("registerOrderId") String orderId, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun treatRegisterOrder(@Field("registerOrderId") orderId: String?): BaseResponse<Any>
 
     /**
      * orderId is sent under the form key registerOrderSn, the same key getRegisterOrderDetail
@@ -326,527 +321,526 @@ public interface DoctorApi2 {
     @Headers("Accept: application/x.php.v2+json")
     @FormUrlEncoded
     @POST("sxx/ras/RegisterDomainMS/doctor/register-order/completed")
-    Object completeRegisterOrder(@Field("registerOrderSn") String orderId, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun completeRegisterOrder(@Field("registerOrderSn") orderId: String?): BaseResponse<Any>
 
     @POST("sxx/aas/aas/message/forAssistant/im/imGroupList")
-    Object listAssistantImGroups(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<ConversationListBean>>> continuation);
+    suspend fun listAssistantImGroups(@Body body: Map<String, Any?>): BaseResponse<PageData<ConversationListBean>>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/aas/aas/message/forDoctor/im/imGroupList")
-    Object listImGroups(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<ConversationListBean>>> continuation);
+    suspend fun listImGroups(@Body body: Map<String, Any?>): BaseResponse<PageData<ConversationListBean>>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/aas/aas/message/im/delImMsg")
-    Object deleteImMessage(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun deleteImMessage(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @GET("sxx/aas/aas/account/get")
-    Object getImAccount(@Query("userType") String userType, Continuation<? super BaseResponse<ImUserInfoBean>> continuation);
+    suspend fun getImAccount(@Query("userType") userType: String?): BaseResponse<ImUserInfoBean>
 
     /**
      * The response data is read as a String, not an object. A JSON object from the server would
      * fail to parse here.
      */
     @POST("sxx/aas/aas/doctor/follow/confirmPhoneNo")
-    Object confirmPhoneNo(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<String>> continuation);
+    suspend fun confirmPhoneNo(@Body body: Map<String, Any?>): BaseResponse<String>
 
     /**
      * orderId goes out as the groupId query parameter. The server only sees the annotation name.
      */
     @GET("sxx/aas/aas/doctor/follow/finish")
-    Object finishFollow(@Query("groupId") String orderId, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun finishFollow(@Query("groupId") orderId: String?): BaseResponse<Any>
 
     /**
      * Leading slash: resolved from the host root, as described at listRegisterOrders.
      */
     @Headers("Accept: application/x.php.v1+json")
     @POST("/sxx/aas/aas/follow/up/start")
-    Object startFollowUp(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<String>> continuation);
+    suspend fun startFollowUp(@Body body: Map<String, Any?>): BaseResponse<String>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("/sxx/aas/aas/follow/up/listByDoctor")
-    Object listFollowUpsByDoctor(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<List<FollowListBean>>> continuation);
+    suspend fun listFollowUpsByDoctor(@Body body: Map<String, Any?>): BaseResponse<List<FollowListBean>>
 
     @GET("sxx/aas/aas/follow/up/getOneByGroupId")
-    Object getFollowUpByGroupId(@Query("groupId") String groupId, Continuation<? super BaseResponse<FollowListBean>> continuation);
+    suspend fun getFollowUpByGroupId(@Query("groupId") groupId: String?): BaseResponse<FollowListBean>
 
     @POST("sxx/aas/aas/cloudGroup/list")
-    Object listCloudGroups(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<ClinicListBean>>> continuation);
+    suspend fun listCloudGroups(@Body body: Map<String, Any?>): BaseResponse<PageData<ClinicListBean>>
 
     @POST("sxx/aas/aas/cloudGroup/user/list")
-    Object listGroupUsers(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<MemberListBean>>> continuation);
+    suspend fun listGroupUsers(@Body body: Map<String, Any?>): BaseResponse<PageData<MemberListBean>>
 
     @POST("sxx/aas/aas/cloudGroup/manage/list")
-    Object listGroupManageMembers(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<MemberListBean>>> continuation);
+    suspend fun listGroupManageMembers(@Body body: Map<String, Any?>): BaseResponse<PageData<MemberListBean>>
 
     @POST("sxx/aas/aas/cloudGroup/apply")
-    Object applyCloudGroup(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun applyCloudGroup(@Body body: Map<String, Any?>): BaseResponse<Any?>
 
     /**
      * id is typed Object, so any value is accepted and sent in its string form, for example 42
      * becomes id=42. A null id drops the parameter.
      */
     @GET("sxx/aas/aas/cloudGroup/agree")
-    Object agreeCloudGroup(@Query("id") Object id, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun agreeCloudGroup(@Query("id") id: Any?): BaseResponse<Any>
 
     @POST("sxx/aas/aas/cloudGroup/user/apply/list")
-    Object listGroupApplyUsers(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<MemberListBean>>> continuation);
+    suspend fun listGroupApplyUsers(@Body body: Map<String, Any?>): BaseResponse<PageData<MemberListBean>>
 
     @POST("sxx/aas/aas/cloudGroup/bossTopList")
-    Object listBossTopGroups(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<ClinicListBean>>> continuation);
+    suspend fun listBossTopGroups(@Body body: Map<String, Any?>): BaseResponse<PageData<ClinicListBean>>
 
     @GET("sxx/aas/aas/cloudGroup/getFoldNum")
-    Object getGroupFoldNum(Continuation<? super BaseResponse<GroupFoldNumBean>> continuation);
+    suspend fun getGroupFoldNum(): BaseResponse<GroupFoldNumBean>
 
     @GET("sxx/aas/aas/cloudGroup/detail")
-    Object getGroupDetail(@Query("groupId") String groupId, Continuation<? super BaseResponse<GroupDetailBean>> continuation);
+    suspend fun getGroupDetail(@Query("groupId") groupId: String?): BaseResponse<GroupDetailBean>
 
     @POST("sxx/aas/aas/cloudGroup/exit")
-    Object exitCloudGroup(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun exitCloudGroup(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     /**
      * The created group is reported only as a String in data.
      */
     @POST("sxx/aas/aas/cloudGroup/createGroup")
-    Object createCloudGroup(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<String>> continuation);
+    suspend fun createCloudGroup(@Body body: Map<String, Any?>): BaseResponse<String>
 
     @POST("sxx/aas/aas/cloudGroup/joinGroup")
-    Object joinCloudGroup(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun joinCloudGroup(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/aas/aas/cloudGroup/set/top")
-    Object setGroupTop(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun setGroupTop(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/aas/aas/cloudGroup/set/manage")
-    Object setGroupManage(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun setGroupManage(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/aas/aas/cloudGroup/cancel/manage")
-    Object cancelGroupManage(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun cancelGroupManage(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/aas/aas/cloudGroup/removeUser")
-    Object removeGroupUser(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun removeGroupUser(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/aas/aas/cloudGroup/set/verifyType")
-    Object setGroupVerifyType(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun setGroupVerifyType(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/aas/aas/cloudGroup/set/means")
-    Object setGroupMeans(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun setGroupMeans(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/aas/aas/cloudGroup/dismiss")
-    Object dismissCloudGroup(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun dismissCloudGroup(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/aas/aas/cloudGroup/jpush")
-    Object pushCloudGroup(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun pushCloudGroup(@Body body: Map<String, Any?>): BaseResponse<Any?>
 
     /**
      * Two query parameters. Either may be null, in which case it is dropped from the URL. The path
      * is absolute.
      */
     @GET("/sxx/aas/aas/doctor/follow/get/group")
-    Object getFollowGroup(@Query("userId") String userId, @Query("patientId") String patientId,
-            Continuation<? super BaseResponse<FollowGetGroupBean>> continuation);
+    suspend fun getFollowGroup(@Query("userId") userId: String?, @Query("patientId") patientId: String?): BaseResponse<FollowGetGroupBean>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/mdas/MediaDomainMS/doctor/information/list")
-    Object listInformation(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<InformationListBean>>> continuation);
+    suspend fun listInformation(@Body body: Map<String, Any?>): BaseResponse<PageData<InformationListBean>>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/mdas/MediaDomainMS/doctor/video/myCollection")
-    Object listMyVideoCollections(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<InformationListBean>>> continuation);
+    suspend fun listMyVideoCollections(@Body body: Map<String, Any?>): BaseResponse<PageData<InformationListBean>>
 
     /**
      * Absolute path, while searchInformation below uses a relative path on the same service.
      */
     @Headers("Accept: application/x.php.v1+json")
     @POST("/sxx/mdas/MediaDomainMS/doctor/info/searchForApp")
-    Object searchInformationForApp(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<List<InformationListBean>>> continuation);
+    suspend fun searchInformationForApp(@Body body: Map<String, Any?>): BaseResponse<List<InformationListBean>>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/mdas/MediaDomainMS/doctor/info/search")
-    Object searchInformation(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<List<InformationListBean>>> continuation);
+    suspend fun searchInformation(@Body body: Map<String, Any?>): BaseResponse<List<InformationListBean>>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/mdas/MediaDomainMS/doctor/video/isCollection")
-    Object isVideoCollected(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun isVideoCollected(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/mdas/MediaDomainMS/doctor/video/details")
-    Object getVideoDetails(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<VideoDetailBean>> continuation);
+    suspend fun getVideoDetails(@Body body: Map<String, Any?>): BaseResponse<VideoDetailBean>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/mdas/MediaDomainMS/doctor/video/list")
-    Object listVideos(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<InformationListBean>>> continuation);
+    suspend fun listVideos(@Body body: Map<String, Any?>): BaseResponse<PageData<InformationListBean>>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/mdas/MediaDomainMS/doctor/hotTopic/list")
-    Object listHotTopics(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<HotConversationBean>>> continuation);
+    suspend fun listHotTopics(@Body body: Map<String, Any?>): BaseResponse<PageData<HotConversationBean>>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/mdas/MediaDomainMS/doctor/banner/list")
-    Object listBanners(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<List<BannerBean>>> continuation);
+    suspend fun listBanners(@Body body: Map<String, Any?>): BaseResponse<List<BannerBean>>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/mdas/MediaDomainMS/doctor/platform-pres/getBannerInfoApp")
-    Object getPlatformBannerInfo(Continuation<? super BaseResponse<PlatformBannerInfoBean>> continuation);
+    suspend fun getPlatformBannerInfo(): BaseResponse<PlatformBannerInfoBean>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/patient/list")
     @Headers("Accept: application/x.php.v1+json")
-    Object listPatients(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<PatientInfoBean>>> continuation);
+    suspend fun listPatients(@Body body: Map<String, Any?>): BaseResponse<PageData<PatientInfoBean>>
 
     @GET("sxx/xuas/XuserBasicMS/doctor/patient/detail")
     @Headers("Accept: application/x.php.v1+json")
-    Object getPatientDetail(@Query("patientId") String patientId, Continuation<? super BaseResponse<PatientInfo>> continuation);
+    suspend fun getPatientDetail(@Query("patientId") patientId: String?): BaseResponse<PatientInfo>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/patient/add")
     @Headers("Accept: application/x.php.v1+json")
-    Object addPatient(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<AddPatientBean>> continuation);
+    suspend fun addPatient(@Body body: Map<String, Any?>): BaseResponse<AddPatientBean>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/patient/setRemark")
-    Object setPatientRemark(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun setPatientRemark(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/patient/getCount")
-    Object getPatientCount(Continuation<? super BaseResponse<PatientCountBean>> continuation);
+    suspend fun getPatientCount(): BaseResponse<PatientCountBean>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/patientGroup/searchGroupPatient")
-    Object searchGroupPatients(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<PatientInfoBean>>> continuation);
+    suspend fun searchGroupPatients(@Body body: Map<String, Any?>): BaseResponse<PageData<PatientInfoBean>>
 
     /**
      * Both coordinates are strings formatted by the caller, and the order is longitude first, then
      * latitude. Swapping the arguments still compiles but sends the wrong values.
      */
     @GET("sxx/xuas/XuserBasicMS/doctor/org/getClosestOrg")
-    Object getClosestOrg(@Query("lng") String lng, @Query("lat") String lat, Continuation<? super BaseResponse<OrgInfoBean>> continuation);
+    suspend fun getClosestOrg(@Query("lng") lng: String?, @Query("lat") lat: String?): BaseResponse<OrgInfoBean>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/feedback/list")
-    Object listFeedbacks(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<FeedbackDetailBean>>> continuation);
+    suspend fun listFeedbacks(@Body body: Map<String, Any?>): BaseResponse<PageData<FeedbackDetailBean>>
 
     @GET("sxx/xuas/XuserBasicMS/doctor/feedback/detail")
-    Object getFeedbackDetail(@Query("id") String id, Continuation<? super BaseResponse<FeedbackDetailBean>> continuation);
+    suspend fun getFeedbackDetail(@Query("id") id: String?): BaseResponse<FeedbackDetailBean>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/feedback/app/add")
-    Object addFeedback(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun addFeedback(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @GET("sxx/xuas/XuserBasicMS/interactionApi/aiAskOrder/typeList")
-    Object listAiAskOrderTypes(Continuation<? super BaseResponse<List<InquirySheetListBean>>> continuation);
+    suspend fun listAiAskOrderTypes(): BaseResponse<List<InquirySheetListBean>>
 
     @GET("sxx/xuas/XuserBasicMS/doctor/patientDiyGroup/listForManage")
-    Object listPatientGroupsForManage(Continuation<? super BaseResponse<List<PatientGroupManageBean>>> continuation);
+    suspend fun listPatientGroupsForManage(): BaseResponse<List<PatientGroupManageBean>>
 
     @GET("sxx/xuas/XuserBasicMS/doctor/patientDiyGroup/list")
-    Object listPatientGroups(Continuation<? super BaseResponse<List<PatientGroupManageBean>>> continuation);
+    suspend fun listPatientGroups(): BaseResponse<List<PatientGroupManageBean>>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/patientDiyGroup/listGroupPatient")
-    Object listGroupPatients(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<PatientInfoBean>>> continuation);
+    suspend fun listGroupPatients(@Body body: Map<String, Any?>): BaseResponse<PageData<PatientInfoBean>>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/patientDiyGroup/setPatientGroup")
-    Object setPatientGroup(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun setPatientGroup(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/patientDiyGroup/add")
-    Object addPatientGroup(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PatientGroupManageBean>> continuation);
+    suspend fun addPatientGroup(@Body body: Map<String, Any?>): BaseResponse<PatientGroupManageBean>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/patientDiyGroup/update")
-    Object updatePatientGroup(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun updatePatientGroup(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/patientDiyGroup/delete")
-    Object deletePatientGroup(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun deletePatientGroup(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @GET("sxx/xuas/XuserBasicMS/doctor/patientGroup/list")
-    Object listPatientGroupsByOrg(@Query("orgId") String orgId, Continuation<? super BaseResponse<List<FollowPatientGroupListBean>>> continuation);
+    suspend fun listPatientGroupsByOrg(@Query("orgId") orgId: String?): BaseResponse<List<FollowPatientGroupListBean>>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/login/mLogin")
-    Object multiOrgLogin(@Body DoLoginBean doLoginBean, Continuation<? super BaseResponse<List<MultiOrgInfoBean>>> continuation);
+    suspend fun multiOrgLogin(@Body doLoginBean: DoLoginBean?): BaseResponse<List<MultiOrgInfoBean>>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/org/getMedicalDeptByWork")
-    Object getMedicalDeptByWork(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<MedicalDeptByWorkResp>> continuation);
+    suspend fun getMedicalDeptByWork(@Body body: Map<String, Any?>): BaseResponse<MedicalDeptByWorkResp>
 
     @GET("sxx/xuas/XuserBasicMS/doctor/share/queryShareStatus")
-    Object queryShareStatus(@Query("orgCode") String orgCode, Continuation<? super BaseResponse<ShareStatusBean>> continuation);
+    suspend fun queryShareStatus(@Query("orgCode") orgCode: String?): BaseResponse<ShareStatusBean>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/icc/getPerHisInfo")
-    Object getIccPerHisInfo(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<IccPerHisInfoBean>> continuation);
+    suspend fun getIccPerHisInfo(@Body body: Map<String, Any?>): BaseResponse<IccPerHisInfoBean>
 
     /**
      * Integer rather than int, so a null id drops the query parameter instead of failing on
      * unboxing.
      */
     @GET("sxx/xuas/XuserBasicMS/doctor/apply/help/detail")
-    Object getHelpDetail(@Query("id") Integer id, Continuation<? super BaseResponse<HelpListBean>> continuation);
+    suspend fun getHelpDetail(@Query("id") id: Int?): BaseResponse<HelpListBean>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/apply/help/app/list")
-    Object listHelpApplications(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<HelpListBean>>> continuation);
+    suspend fun listHelpApplications(@Body body: Map<String, Any?>): BaseResponse<PageData<HelpListBean>>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/apply/help/sort/app/list")
-    Object listHelpSortApp(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<HelpSortListBean>>> continuation);
+    suspend fun listHelpSortApp(@Body body: Map<String, Any?>): BaseResponse<PageData<HelpSortListBean>>
 
     @GET("sxx/xuas/XuserBasicMS/openApi/org/use/detail")
-    Object getOrgUseDetail(@Query("orgCode") String orgCode, Continuation<? super BaseResponse<OrgUseStatusInfo>> continuation);
+    suspend fun getOrgUseDetail(@Query("orgCode") orgCode: String?): BaseResponse<OrgUseStatusInfo>
 
     /**
      * The status comes back as a boxed Integer. Callers should not assume a non-null value when
      * unboxing.
      */
     @POST("sxx/xuas/XuserBasicMS/doctor/patient/referral/getReferralStatus")
-    Object getReferralStatus(Continuation<? super BaseResponse<Integer>> continuation);
+    suspend fun getReferralStatus(): BaseResponse<Int>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/base/getAskOrderConfig")
-    Object getAskOrderConfig(Continuation<? super BaseResponse<InquirySheetConfigResp>> continuation);
+    suspend fun getAskOrderConfig(): BaseResponse<InquirySheetConfigResp>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/base/askOrderDefault")
-    Object setAskOrderDefault(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun setAskOrderDefault(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/base/askOrderSwitch")
-    Object setAskOrderSwitch(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun setAskOrderSwitch(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/mhs/list")
-    Object listMhs(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<List<MhsListBean>>> continuation);
+    suspend fun listMhs(@Body body: Map<String, Any?>): BaseResponse<List<MhsListBean>>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/mhs/queryBasicInfo")
-    Object queryMhsBasicInfo(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<MhsBasicInfoBean>> continuation);
+    suspend fun queryMhsBasicInfo(@Body body: Map<String, Any?>): BaseResponse<MhsBasicInfoBean>
 
     @POST("sxx/tras/treatmentMS/doctor/trasorder/getOrderList")
-    Object listTreatmentOrders(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<TreatmentOrderListBean>>> continuation);
+    suspend fun listTreatmentOrders(@Body body: Map<String, Any?>): BaseResponse<PageData<TreatmentOrderListBean>>
 
     @POST("sxx/tras/treatmentMS/doctor/trasorder/detail")
-    Object getTreatmentOrderDetail(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<TreatmentOrderDetailBean>> continuation);
+    suspend fun getTreatmentOrderDetail(@Body body: Map<String, Any?>): BaseResponse<TreatmentOrderDetailBean>
 
     @POST("sxx/tras/treatmentMS/doctor/trasorder/rollbackOrderProgress")
-    Object rollbackOrderProgress(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun rollbackOrderProgress(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     /**
      * Typed body bean instead of a map. Renaming a field in TreatmentOrderVerityParameterBean
      * changes the JSON key unless the converter is told otherwise.
      */
     @POST("sxx/tras/treatmentMS/doctor/trasorder/verifyOrderProgress")
-    Object verifyOrderProgress(@Body TreatmentOrderVerityParameterBean verifyParameter, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun verifyOrderProgress(@Body verifyParameter: TreatmentOrderVerityParameterBean?): BaseResponse<Any>
 
     @POST("sxx/tras/treatmentMS/doctor/trasorder/getWriteOffDetail")
-    Object getWriteOffDetail(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<TreatmentVerifyRecordDetailBean>> continuation);
+    suspend fun getWriteOffDetail(@Body body: Map<String, Any?>): BaseResponse<TreatmentVerifyRecordDetailBean>
 
     @POST("sxx/tras/treatmentMS/doctor/trasorder/getWriteOffRollbackDetail")
-    Object getWriteOffRollbackDetail(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<TreatmentVerifyRecordDetailBean>> continuation);
+    suspend fun getWriteOffRollbackDetail(@Body body: Map<String, Any?>): BaseResponse<TreatmentVerifyRecordDetailBean>
 
     @POST("sxx/tras/treatmentMS/doctor/askOrder/getDetail")
-    Object getAskOrderDetail(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<InquirySheetDetailResp>> continuation);
+    suspend fun getAskOrderDetail(@Body body: Map<String, Any?>): BaseResponse<InquirySheetDetailResp>
 
     @POST("sxx/tras/treatmentMS/doctor/askOrder/getList")
-    Object listInquirySheetHistory(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<InquirySheetHistoryListBean>>> continuation);
+    suspend fun listInquirySheetHistory(@Body body: Map<String, Any?>): BaseResponse<PageData<InquirySheetHistoryListBean>>
 
     @POST("sxx/tras/treatmentMS/doctor/askOrder/getShareData")
-    Object getAskOrderShareData(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<InquirySharResp>> continuation);
+    suspend fun getAskOrderShareData(@Body body: Map<String, Any?>): BaseResponse<InquirySharResp>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/getUsageDict/herbal")
-    Object getHerbalUsageDict(Continuation<? super BaseResponse<UsageDictBean>> continuation);
+    suspend fun getHerbalUsageDict(): BaseResponse<UsageDictBean>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/getUsageDict/grain")
-    Object getGrainUsageDict(Continuation<? super BaseResponse<UsageDictBean>> continuation);
+    suspend fun getGrainUsageDict(): BaseResponse<UsageDictBean>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/getUsageDict/patent")
-    Object getPatentUsageDict(Continuation<? super BaseResponse<UsageDictBean>> continuation);
+    suspend fun getPatentUsageDict(): BaseResponse<UsageDictBean>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/getUsageDict/material")
-    Object getMaterialUsageDict(Continuation<? super BaseResponse<UsageDictBean>> continuation);
+    suspend fun getMaterialUsageDict(): BaseResponse<UsageDictBean>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/chs/preAnalysis")
-    Object preAnalyzePrescription(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PreAnalysisResp>> continuation);
+    suspend fun preAnalyzePrescription(@Body body: Map<String, Any?>): BaseResponse<PreAnalysisResp?>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/chs/feedback")
-    Object submitChsFeedback(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<String>> continuation);
+    suspend fun submitChsFeedback(@Body body: Map<String, Any?>): BaseResponse<String?>
 
     /**
      * The herbal and grain stock checks return ZYStockValidResp, while material and patent return
      * StockValidResp. A new type must be paired with the response shape its endpoint returns.
      */
     @POST("sxx/tras/treatmentMS/doctor/prescription/valid/singleValid/herbal")
-    Object validateHerbalStock(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<ZYStockValidResp>> continuation);
+    suspend fun validateHerbalStock(@Body body: Map<String, Any?>): BaseResponse<ZYStockValidResp>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/valid/singleValid/grain")
-    Object validateGrainStock(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<ZYStockValidResp>> continuation);
+    suspend fun validateGrainStock(@Body body: Map<String, Any?>): BaseResponse<ZYStockValidResp>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/valid/singleValid/material")
-    Object validateMaterialStock(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<StockValidResp>> continuation);
+    suspend fun validateMaterialStock(@Body body: Map<String, Any?>): BaseResponse<StockValidResp>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/valid/singleValid/patent")
-    Object validatePatentStock(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<StockValidResp>> continuation);
+    suspend fun validatePatentStock(@Body body: Map<String, Any?>): BaseResponse<StockValidResp>
 
     @POST("sxx/tras/treatmentMS/doctor/valid/collectValid")
-    Object validateCollectStock(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<CollectStockValidResp>> continuation);
+    suspend fun validateCollectStock(@Body body: Map<String, Any?>): BaseResponse<CollectStockValidResp>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/invokeProgramme/classical")
-    Object invokeClassicalProgramme(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<InvokerProgrammeResp>> continuation);
+    suspend fun invokeClassicalProgramme(@Body body: Map<String, Any?>): BaseResponse<InvokerProgrammeResp>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/invokeProgramme/secrecyClassical")
-    Object invokeSecrecyClassicalProgramme(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<InvokerProgrammeResp>> continuation);
+    suspend fun invokeSecrecyClassicalProgramme(@Body body: Map<String, Any?>): BaseResponse<InvokerProgrammeResp>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/invokeProgramme/common")
-    Object invokeCommonProgramme(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<InvokerProgrammeResp>> continuation);
+    suspend fun invokeCommonProgramme(@Body body: Map<String, Any?>): BaseResponse<InvokerProgrammeResp>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/invokeProgramme/ai/herbal")
-    Object invokeAiHerbalProgramme(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<InvokerProgrammeResp>> continuation);
+    suspend fun invokeAiHerbalProgramme(@Body body: Map<String, Any?>): BaseResponse<InvokerProgrammeResp>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/invokeHistoryOrder/herbal")
-    Object invokeHerbalHistoryOrder(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<InvokerProgrammeResp>> continuation);
+    suspend fun invokeHerbalHistoryOrder(@Body body: Map<String, Any?>): BaseResponse<InvokerProgrammeResp>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/invokeHistoryOrder/grain")
-    Object invokeGrainHistoryOrder(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<InvokerProgrammeResp>> continuation);
+    suspend fun invokeGrainHistoryOrder(@Body body: Map<String, Any?>): BaseResponse<InvokerProgrammeResp>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/invokeCommonDrug/patent")
-    Object invokePatentCommonDrug(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<DrugXiDetailBean>> continuation);
+    suspend fun invokePatentCommonDrug(@Body body: Map<String, Any?>): BaseResponse<DrugXiDetailBean>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/searchProcess/search")
-    Object searchProcesses(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<List<ProcessMethodBean>>> continuation);
+    suspend fun searchProcesses(@Body body: Map<String, Any?>): BaseResponse<List<ProcessMethodBean>>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/searchProcess/getOrgDefaultProcess")
-    Object getOrgDefaultProcess(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<ProcessMethodBean>> continuation);
+    suspend fun getOrgDefaultProcess(@Body body: Map<String, Any?>): BaseResponse<ProcessMethodBean>
 
     /**
      * The herbal and grain searches carry ProductZYDrugItem, while material and patent carry
      * DrugXiDetailBean. The same split applies to the searchProduct group below.
      */
     @POST("sxx/tras/treatmentMS/doctor/prescription/searchProductForYsb/herbal")
-    Object searchYsbHerbalProducts(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<ProductSearchBean<ProductZYDrugItem>>> continuation);
+    suspend fun searchYsbHerbalProducts(@Body body: Map<String, Any?>): BaseResponse<ProductSearchBean<ProductZYDrugItem>>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/searchProductForYsb/grain")
-    Object searchYsbGrainProducts(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<ProductSearchBean<ProductZYDrugItem>>> continuation);
+    suspend fun searchYsbGrainProducts(@Body body: Map<String, Any?>): BaseResponse<ProductSearchBean<ProductZYDrugItem>>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/searchProductForYsb/material")
-    Object searchYsbMaterialProducts(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<ProductSearchBean<DrugXiDetailBean>>> continuation);
+    suspend fun searchYsbMaterialProducts(@Body body: Map<String, Any?>): BaseResponse<ProductSearchBean<DrugXiDetailBean>>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/searchProductForYsb/patent")
-    Object searchYsbPatentProducts(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<ProductSearchBean<DrugXiDetailBean>>> continuation);
+    suspend fun searchYsbPatentProducts(@Body body: Map<String, Any?>): BaseResponse<ProductSearchBean<DrugXiDetailBean>>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/searchProduct/herbal")
-    Object searchHerbalProducts(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<ProductSearchBean<ProductZYDrugItem>>> continuation);
+    suspend fun searchHerbalProducts(@Body body: Map<String, Any?>): BaseResponse<ProductSearchBean<ProductZYDrugItem>>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/searchProduct/grain")
-    Object searchGrainProducts(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<ProductSearchBean<ProductZYDrugItem>>> continuation);
+    suspend fun searchGrainProducts(@Body body: Map<String, Any?>): BaseResponse<ProductSearchBean<ProductZYDrugItem>>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/searchProduct/patent")
-    Object searchPatentProducts(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<ProductSearchBean<DrugXiDetailBean>>> continuation);
+    suspend fun searchPatentProducts(@Body body: Map<String, Any?>): BaseResponse<ProductSearchBean<DrugXiDetailBean>>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/searchProduct/material")
-    Object searchMaterialProducts(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<ProductSearchBean<DrugXiDetailBean>>> continuation);
+    suspend fun searchMaterialProducts(@Body body: Map<String, Any?>): BaseResponse<ProductSearchBean<DrugXiDetailBean>>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/calculate/costEstimate/herbal")
-    Object estimateHerbalCost(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<CostEstimateBean>> continuation);
+    suspend fun estimateHerbalCost(@Body body: Map<String, Any?>): BaseResponse<CostEstimateBean>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/calculate/costEstimate/grain")
-    Object estimateGrainCost(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<CostEstimateBean>> continuation);
+    suspend fun estimateGrainCost(@Body body: Map<String, Any?>): BaseResponse<CostEstimateBean>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/calculate/costEstimate/material")
-    Object estimateMaterialCost(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<CostEstimateBean>> continuation);
+    suspend fun estimateMaterialCost(@Body body: Map<String, Any?>): BaseResponse<CostEstimateBean>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/calculate/costEstimate/patent")
-    Object estimatePatentCost(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<CostEstimateBean>> continuation);
+    suspend fun estimatePatentCost(@Body body: Map<String, Any?>): BaseResponse<CostEstimateBean>
 
     @POST("sxx/tras/treatmentMS/doctor/classical/detail")
-    Object getClassicalDetail(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PlatformDetailBean>> continuation);
+    suspend fun getClassicalDetail(@Body body: Map<String, Any?>): BaseResponse<PlatformDetailBean>
 
     @POST("sxx/tras/treatmentMS/doctor/ysb/materialOrder/list")
-    Object listYsbMaterialOrders(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<ConsumableOrderBean>>> continuation);
+    suspend fun listYsbMaterialOrders(@Body body: Map<String, Any?>): BaseResponse<PageData<ConsumableOrderBean>>
 
     /**
      * Absolute path, unlike the other materialOrder calls beside it, which are relative to the
      * base URL.
      */
     @POST("/sxx/tras/treatmentMS/doctor/ysb/materialOrder/detail")
-    Object getYsbMaterialOrderDetail(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<ConsumableOrderBean>> continuation);
+    suspend fun getYsbMaterialOrderDetail(@Body body: Map<String, Any?>): BaseResponse<ConsumableOrderBean>
 
     @POST("sxx/tras/treatmentMS/doctor/ysb/material/list")
-    Object listYsbMaterials(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<ConsumableProductBean>>> continuation);
+    suspend fun listYsbMaterials(@Body body: Map<String, Any?>): BaseResponse<PageData<ConsumableProductBean>>
 
     @POST("sxx/tras/treatmentMS/doctor/ysb/materialOrder/create")
-    Object createYsbMaterialOrder(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<ConsumableOrderBean>> continuation);
+    suspend fun createYsbMaterialOrder(@Body body: Map<String, Any?>): BaseResponse<ConsumableOrderBean>
 
     @POST("sxx/tras/treatmentMS/doctor/ysb/materialOrder/queryLogistics")
-    Object queryYsbLogistics(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<LogisticsInfoBean>> continuation);
+    suspend fun queryYsbLogistics(@Body body: Map<String, Any?>): BaseResponse<LogisticsInfoBean>
 
     @POST("sxx/tras/treatmentMS/doctor/morder/detail")
-    Object getMedicalOrderDetail(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<MorderDetailBean>> continuation);
+    suspend fun getMedicalOrderDetail(@Body body: Map<String, Any?>): BaseResponse<MorderDetailBean>
 
     @POST("sxx/tras/treatmentMS/doctor/emr/save")
-    Object saveEmr(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<String>> continuation);
+    suspend fun saveEmr(@Body body: Map<String, Any?>): BaseResponse<String>
 
     @POST("sxx/tras/treatmentMS/doctor/emr/getEmr")
-    Object getEmr(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<EmrResp>> continuation);
+    suspend fun getEmr(@Body body: Map<String, Any?>): BaseResponse<EmrResp>
 
     @POST("sxx/tras/treatmentMS/doctor/emr/getEmrBySourceNo")
-    Object getEmrBySourceNo(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<EmrResp>> continuation);
+    suspend fun getEmrBySourceNo(@Body body: Map<String, Any?>): BaseResponse<EmrResp>
 
     @POST("sxx/tras/treatmentMS/doctor/emr/list")
-    Object listEmrs(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<EmrListBean>>> continuation);
+    suspend fun listEmrs(@Body body: Map<String, Any?>): BaseResponse<PageData<EmrListBean>>
 
     @POST("sxx/tras/treatmentMS/doctor/emr/saveForAsk")
-    Object saveEmrForAsk(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<String>> continuation);
+    suspend fun saveEmrForAsk(@Body body: Map<String, Any?>): BaseResponse<String>
 
     @POST("sxx/tras/treatmentMS/doctor/clinicalDiagnosis/search")
-    Object searchClinicalDiagnoses(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<List<ClinicalDiagnosisBean>>> continuation);
+    suspend fun searchClinicalDiagnoses(@Body body: Map<String, Any?>): BaseResponse<List<ClinicalDiagnosisBean>?>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/getPrescriptionYsb")
-    Object getYsbPrescription(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PrescriptionInfoResp>> continuation);
+    suspend fun getYsbPrescription(@Body body: Map<String, Any?>): BaseResponse<PrescriptionInfoResp>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/submit")
-    Object submitPrescription(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PrescriptionSubmitResp>> continuation);
+    suspend fun submitPrescription(@Body body: Map<String, Any?>): BaseResponse<PrescriptionSubmitResp>
 
     @POST("sxx/tras/treatmentMS/doctor/prescription/getLogisticsData")
-    Object getLogisticsData(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<LogisticsInfoBean>> continuation);
+    suspend fun getLogisticsData(@Body body: Map<String, Any?>): BaseResponse<LogisticsInfoBean>
 
     @POST("sxx/tras/treatmentMS/doctor/morder/toask/list")
-    Object listMedicalOrdersToAsk(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<MorderListItemBean>>> continuation);
+    suspend fun listMedicalOrdersToAsk(@Body body: Map<String, Any?>): BaseResponse<PageData<MorderListItemBean>>
 
     @POST("sxx/tras/treatmentMS/doctor/morder/list")
-    Object listMedicalOrders(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<MorderListItemBean>>> continuation);
+    suspend fun listMedicalOrders(@Body body: Map<String, Any?>): BaseResponse<PageData<MorderListItemBean>>
 
     @POST("sxx/tras/treatmentMS/doctor/morder/cancelOrder")
-    Object cancelMedicalOrder(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun cancelMedicalOrder(@Body body: Map<String, Any?>): BaseResponse<Any?>
 
     @POST("sxx/tras/treatmentMS/doctor/morder/close")
-    Object closeMedicalOrder(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun closeMedicalOrder(@Body body: Map<String, Any?>): BaseResponse<Any?>
 
     @POST("sxx/tras/treatmentMS/doctor/morder/prepare/mAddType")
-    Object listRecipeAddTypes(Continuation<? super BaseResponse<List<RecipeTypeBean>>> continuation);
+    suspend fun listRecipeAddTypes(): BaseResponse<MutableList<RecipeTypeBean>>
 
     @POST("sxx/tras/treatmentMS/doctor/morder/smsLog")
-    Object listRecipeSmsLogs(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<List<RecipeSMSLogBean>>> continuation);
+    suspend fun listRecipeSmsLogs(@Body body: Map<String, Any?>): BaseResponse<List<RecipeSMSLogBean>>
 
     @POST("sxx/tras/treatmentMS/doctor/morder/prepare/presTypeList")
-    Object listPrescriptionTypes(Continuation<? super BaseResponse<List<PresTypeBean>>> continuation);
+    suspend fun listPrescriptionTypes(): BaseResponse<List<PresTypeBean>?>
 
     @POST("sxx/tras/treatmentMS/doctor/pasorder/historylist")
-    Object listPasOrderHistory(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<HistoryListItemBean>>> continuation);
+    suspend fun listPasOrderHistory(@Body body: Map<String, Any?>): BaseResponse<PageData<HistoryListItemBean>>
 
     @POST("sxx/tras/treatmentMS/doctor/morder/sendMOrderPaySms")
-    Object sendMedicalOrderPaySms(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun sendMedicalOrderPaySms(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/tras/treatmentMS/doctor/morder/getMiniProgramQRCode")
-    Object getMiniProgramQrCode(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<MiniProgramQRCodeBean>> continuation);
+    suspend fun getMiniProgramQrCode(@Body body: Map<String, Any?>): BaseResponse<MiniProgramQRCodeBean>
 
     @POST("sxx/tras/treatmentMS/doctor/morder/isOfflinePay")
-    Object isOfflinePay(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun isOfflinePay(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/tras/treatmentMS/doctor/morder/offlinePay")
-    Object payMedicalOrderOffline(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun payMedicalOrderOffline(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/tras/treatmentMS/doctor/morder/updateOrderCashConnectStatus")
-    Object updateOrderCashConnectStatus(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<String>> continuation);
+    suspend fun updateOrderCashConnectStatus(@Body body: Map<String, Any?>): BaseResponse<String>
 
     @POST("sxx/tras/treatmentMS/doctor/classical/listForYsb")
-    Object listYsbClassicals(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<PlatformDetailBean>>> continuation);
+    suspend fun listYsbClassicals(@Body body: Map<String, Any?>): BaseResponse<PageData<PlatformDetailBean>>
 
     @POST("sxx/tras/treatmentMS/doctor/suggest/prescription/submit")
-    Object submitSuggestPrescription(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun submitSuggestPrescription(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/tras/treatmentMS/doctor/suggest/prescription/list")
-    Object listSuggestPrescriptions(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<List<SuggestListBean>>> continuation);
+    suspend fun listSuggestPrescriptions(@Body body: Map<String, Any?>): BaseResponse<List<SuggestListBean>>
 
     @POST("sxx/tras/treatmentMS/doctor/suggest/prescription/detail")
-    Object getSuggestPrescriptionDetail(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<SuggestListBean>> continuation);
+    suspend fun getSuggestPrescriptionDetail(@Body body: Map<String, Any?>): BaseResponse<SuggestListBean>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/pas/prescriptionMs/doctor/commonProgramme/list")
-    Object listCommonProgrammes(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<CommonRecipeDetailBean>>> continuation);
+    suspend fun listCommonProgrammes(@Body body: Map<String, Any?>): BaseResponse<PageData<CommonRecipeDetailBean>>
 
     @Headers("Accept: application/x.php.v1+json")
     @FormUrlEncoded
     @POST("sxx/pas/prescriptionMs/doctor/commonProgramme/detail")
-    Object getCommonProgrammeDetail(@Field("id") String id, Continuation<? super BaseResponse<CommonRecipeDetailBean>> continuation);
+    suspend fun getCommonProgrammeDetail(@Field("id") id: String?): BaseResponse<CommonRecipeDetailBean>
 
     /**
      * Both form-encoded deletes take a single id field. This one asks for v1, and deleteCommonDrug
@@ -855,11 +849,11 @@ public interface DoctorApi2 {
     @FormUrlEncoded
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/pas/prescriptionMs/doctor/commonProgramme/delete")
-    Object deleteCommonProgramme(@Field("id") String id, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun deleteCommonProgramme(@Field("id") id: String?): BaseResponse<Any>
 
     @FormUrlEncoded
     @POST("sxx/pas/prescriptionMs/doctor/commonDrugs/delete")
-    Object deleteCommonDrug(@Field("id") String id, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun deleteCommonDrug(@Field("id") id: String?): BaseResponse<Any>
 
     /**
      * Two form fields. Either one being null is simply left out of the body.
@@ -867,124 +861,124 @@ public interface DoctorApi2 {
     @Headers("Accept: application/x.php.v1+json")
     @FormUrlEncoded
     @POST("sxx/pas/prescriptionMs/myProgramme/classical/setUpCommonPres")
-    Object setUpCommonPrescription(@Field("id") String id, @Field("name") String name, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun setUpCommonPrescription(@Field("id") id: String?, @Field("name") name: String?): BaseResponse<Any>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/pas/prescriptionMs/doctor/commonProgramme/edit")
-    Object editCommonProgramme(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun editCommonProgramme(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/pas/prescriptionMs/doctor/commonDrugs/add")
-    Object addCommonDrug(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun addCommonDrug(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/pas/prescriptionMs/doctor/commonDrugs/list")
-    Object listCommonDrugs(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<CommonDrugsListBean>>> continuation);
+    suspend fun listCommonDrugs(@Body body: Map<String, Any?>): BaseResponse<PageData<CommonDrugsListBean>>
 
     @POST("sxx/pas/prescriptionMs/doctor/commonDrugs/typeList")
-    Object listCommonDrugTypes(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<List<CommonDrugTypeBean>>> continuation);
+    suspend fun listCommonDrugTypes(@Body body: Map<String, Any?>): BaseResponse<List<CommonDrugTypeBean>>
 
     @POST("sxx/pas/prescriptionMs/doctor/commonDrugs/searchShowCY")
-    Object searchCommonDrugsForCy(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<CommonDrugsListBean>>> continuation);
+    suspend fun searchCommonDrugsForCy(@Body body: Map<String, Any?>): BaseResponse<PageData<CommonDrugsListBean>>
 
     /**
      * Returns an Integer, while the other commonDrugs edits return Object or Boolean.
      */
     @POST("sxx/pas/prescriptionMs/doctor/commonDrugs/typeEdit")
-    Object editCommonDrugType(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Integer>> continuation);
+    suspend fun editCommonDrugType(@Body body: Map<String, Any?>): BaseResponse<Int>
 
     @POST("sxx/pas/prescriptionMs/doctor/commonDrugs/typeDelete")
-    Object deleteCommonDrugType(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun deleteCommonDrugType(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/pas/prescriptionMs/doctor/commonDrugs/isRepeat")
-    Object isCommonDrugRepeat(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun isCommonDrugRepeat(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/pas/prescriptionMs/doctor/commonDrugs/adjustType")
-    Object adjustCommonDrugType(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Boolean>> continuation);
+    suspend fun adjustCommonDrugType(@Body body: Map<String, Any?>): BaseResponse<Boolean>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/pas/prescriptionMs/myProgramme/classical/top")
-    Object setTopClassicalPrescription(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<RecipeSetTopBean>> continuation);
+    suspend fun setTopClassicalPrescription(@Body body: Map<String, Any?>): BaseResponse<RecipeSetTopBean>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/pas/prescriptionMs/doctor/commonProgramme/top")
-    Object setTopCommonProgramme(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<RecipeSetTopBean>> continuation);
+    suspend fun setTopCommonProgramme(@Body body: Map<String, Any?>): BaseResponse<RecipeSetTopBean>
 
     @POST("sxx/fuas/followUpMS/doctor/optionCare/getList")
-    Object listOptionCareItems(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<FollowCareListBean>>> continuation);
+    suspend fun listOptionCareItems(@Body body: Map<String, Any?>): BaseResponse<PageData<FollowCareListBean>>
 
     @POST("sxx/fuas/followUpMS/doctor/optionCare/delete")
-    Object deleteOptionCare(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Boolean>> continuation);
+    suspend fun deleteOptionCare(@Body body: Map<String, Any?>): BaseResponse<Boolean>
 
     @POST("sxx/fuas/followUpMS/doctor/optionCare/add")
-    Object addOptionCare(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Boolean>> continuation);
+    suspend fun addOptionCare(@Body body: Map<String, Any?>): BaseResponse<Boolean>
 
     @POST("sxx/fuas/followUpMS/doctor/plan/getPlanList")
-    Object listPlans(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<PlanListBean>>> continuation);
+    suspend fun listPlans(@Body body: Map<String, Any?>): BaseResponse<PageData<PlanListBean>>
 
     @POST("sxx/fuas/followUpMS/doctor/plan/getPlanDetail")
-    Object getPlanDetail(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PlanDetailBean>> continuation);
+    suspend fun getPlanDetail(@Body body: Map<String, Any?>): BaseResponse<PlanDetailBean>
 
     @POST("sxx/fuas/followUpMS/doctor/plan/getReviewList")
-    Object getPlanReviewList(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<ReviewListBean>>> continuation);
+    suspend fun getPlanReviewList(@Body body: Map<String, Any?>): BaseResponse<PageData<ReviewListBean>>
 
     @POST("sxx/fuas/followUpMS/doctor/plan/getFeedbackList")
-    Object listPlanFeedbacks(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<FeedbackListBean>>> continuation);
+    suspend fun listPlanFeedbacks(@Body body: Map<String, Any?>): BaseResponse<PageData<FeedbackListBean>>
 
     @POST("sxx/fuas/followUpMS/doctor/plan/getArticle")
-    Object getPlanArticle(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<ArticleListBean>> continuation);
+    suspend fun getPlanArticle(@Body body: Map<String, Any?>): BaseResponse<ArticleListBean>
 
     @POST("sxx/fuas/followUpMS/doctor/plan/getArticleList")
-    Object getPlanArticleList(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<ArticleListBean>>> continuation);
+    suspend fun getPlanArticleList(@Body body: Map<String, Any?>): BaseResponse<PageData<ArticleListBean>>
 
     @POST("sxx/fuas/followUpMS/doctor/plan/sendPlan")
-    Object sendPlan(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<String>> continuation);
+    suspend fun sendPlan(@Body body: Map<String, Any?>): BaseResponse<String>
 
     @POST("sxx/fuas/followUpMS/doctor/templatePlan/getTemplateList")
-    Object listPlanTemplates(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<FollowTemplateListBean>>> continuation);
+    suspend fun listPlanTemplates(@Body body: Map<String, Any?>): BaseResponse<PageData<FollowTemplateListBean>>
 
     @POST("sxx/fuas/followUpMS/doctor/templatePlan/getTemplateDetail")
-    Object getTemplateDetail(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<FollowupTemplateDetailBean>> continuation);
+    suspend fun getTemplateDetail(@Body body: Map<String, Any?>): BaseResponse<FollowupTemplateDetailBean>
 
     @POST("sxx/fuas/followUpMS/doctor/templatePlan/deleteTemplate")
-    Object deleteTemplatePlan(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<String>> continuation);
+    suspend fun deleteTemplatePlan(@Body body: Map<String, Any?>): BaseResponse<String>
 
     /**
      * Adding a template returns an Integer, while update and delete return a String. The generic
      * types differ, so results are not interchangeable.
      */
     @POST("sxx/fuas/followUpMS/doctor/templatePlan/addTemplate")
-    Object addTemplatePlan(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Integer>> continuation);
+    suspend fun addTemplatePlan(@Body body: Map<String, Any?>): BaseResponse<Int>
 
     @POST("sxx/fuas/followUpMS/doctor/templatePlan/updateTemplate")
-    Object updateTemplatePlan(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<String>> continuation);
+    suspend fun updateTemplatePlan(@Body body: Map<String, Any?>): BaseResponse<String>
 
     @GET("sxx/aas/aas/commonPhrases/title/list")
-    Object listCommonPhraseTitles(Continuation<? super BaseResponse<List<CommonPhrasesTitleBean>>> continuation);
+    suspend fun listCommonPhraseTitles(): BaseResponse<List<CommonPhrasesTitleBean>>
 
     @GET("sxx/aas/aas/commonPhrases/content/del")
-    Object deleteCommonPhraseContent(@Query("id") String id, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun deleteCommonPhraseContent(@Query("id") id: String?): BaseResponse<Any>
 
     @POST("sxx/aas/aas/commonPhrases/content/update")
-    Object updateCommonPhraseContent(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun updateCommonPhraseContent(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/aas/aas/commonPhrases/content/add")
-    Object addCommonPhraseContent(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun addCommonPhraseContent(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/aas/aas/commonPhrases/content/list")
-    Object listCommonPhraseContents(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<CommonPhrasesContentBean>>> continuation);
+    suspend fun listCommonPhraseContents(@Body body: Map<String, Any?>): BaseResponse<PageData<CommonPhrasesContentBean>>
 
     @POST("sxx/uas/UserBasicMS/doctor/updateBase")
-    Object updateBase(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun updateBase(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/uas/UserBasicMS/doctor/getAllPlatformDoctorInfo")
-    Object listAllPlatformDoctorInfo(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<PlatformDoctorInfoBean>>> continuation);
+    suspend fun listAllPlatformDoctorInfo(@Body body: Map<String, Any?>): BaseResponse<PageData<PlatformDoctorInfoBean>>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/uas/UserBasicMS/doctor/shippingAddressManage/list")
-    Object listShippingAddresses(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<List<AddressListBean>>> continuation);
+    suspend fun listShippingAddresses(@Body body: Map<String, Any?>): BaseResponse<List<AddressListBean>>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/uas/UserBasicMS/doctor/shippingAddressManage/add")
-    Object addShippingAddress(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun addShippingAddress(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     /**
      * setDefault, edit and delete use absolute paths, while list and add above are relative. They
@@ -992,116 +986,116 @@ public interface DoctorApi2 {
      */
     @Headers("Accept: application/x.php.v1+json")
     @POST("/sxx/uas/UserBasicMS/doctor/shippingAddressManage/setDefault")
-    Object setDefaultShippingAddress(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun setDefaultShippingAddress(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("/sxx/uas/UserBasicMS/doctor/shippingAddressManage/edit")
-    Object editShippingAddress(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun editShippingAddress(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("/sxx/uas/UserBasicMS/doctor/shippingAddressManage/delete")
-    Object deleteShippingAddress(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun deleteShippingAddress(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/uas/UserBasicMS/doctor/account/weChat/bind")
-    Object bindWeChat(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<WechatBindBean>> continuation);
+    suspend fun bindWeChat(@Body body: Map<String, Any?>): BaseResponse<WechatBindBean>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/uas/UserBasicMS/doctor/account/weChat/unbind")
-    Object unbindWeChat(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun unbindWeChat(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/uas/UserBasicMS/doctor/account/weChat/getBindStatus")
-    Object getWeChatBindStatus(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<WechatBindStatusBean>> continuation);
+    suspend fun getWeChatBindStatus(@Body body: Map<String, Any?>): BaseResponse<WechatBindStatusBean>
 
     @POST("sxx/uas/UserBasicMS/doctor/getImportQRCode")
     @Headers("Accept: application/x.php.v1+json")
-    Object getImportQrCode(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<ImportQRCodeBean>> continuation);
+    suspend fun getImportQrCode(@Body body: Map<String, Any?>): BaseResponse<ImportQRCodeBean>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/uas/UserBasicMS/doctor/password/setLoginPwd")
-    Object setLoginPassword(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun setLoginPassword(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @GET("sxx/uas/UserBasicMS/doctor/sysParam/getCustomerServiceUrl")
-    Object getCustomerServiceUrl(Continuation<? super BaseResponse<CustomerServiceUrlBean>> continuation);
+    suspend fun getCustomerServiceUrl(): BaseResponse<CustomerServiceUrlBean>
 
     @GET("sxx/uas/UserBasicMS/doctor/login/updateLastOrg")
-    Object updateLastOrg(@Query("orgCode") String orgCode, Continuation<? super BaseResponse<Boolean>> continuation);
+    suspend fun updateLastOrg(@Query("orgCode") orgCode: String?): BaseResponse<Boolean>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/uas/UserBasicMS/doctor/report/save")
-    Object doPvUvLog(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun doPvUvLog(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @GET("sxx/uas/UserBasicMS/doctor/officeCfg/getConfigList")
-    Object getOfficeConfigList(Continuation<? super BaseResponse<DoctorOfficeCfgBean>> continuation);
+    suspend fun getOfficeConfigList(): BaseResponse<DoctorOfficeCfgBean>
 
     /**
      * The same DoctorOfficeCfgBean type read by getOfficeConfigList is sent back whole, so fields
      * the caller did not set go out with whatever the bean holds.
      */
     @POST("sxx/uas/UserBasicMS/doctor/officeCfg/updateConfig")
-    Object updateOfficeConfig(@Body DoctorOfficeCfgBean cfgBean, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun updateOfficeConfig(@Body cfgBean: DoctorOfficeCfgBean?): BaseResponse<Any>
 
     @GET("sxx/uas/UserBasicMS/doctor/detailForApp")
-    Object getUserDetail(Continuation<? super BaseResponse<UserBean>> continuation);
+    suspend fun getUserDetail(): BaseResponse<UserBean>
 
     @GET("sxx/uas/UserBasicMS/doctor/organization/getOrgIsAddress")
-    Object getOrgIsAddress(Continuation<? super BaseResponse<OrgIsAddressBean>> continuation);
+    suspend fun getOrgIsAddress(): BaseResponse<OrgIsAddressBean>
 
     @POST("sxx/uas/UserBasicMS/doctor/login/doLogout")
-    Object logout(Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun logout(): BaseResponse<Any>
 
     @GET("sxx/uas/UserBasicMS/doctor/getPromoteQRCode")
     @Headers("Accept: application/x.php.v1+json")
-    Object getPromoteQrCode(@Query("organizationCode") String orgCode, Continuation<? super BaseResponse<OrzSelectBean>> continuation);
+    suspend fun getPromoteQrCode(@Query("organizationCode") orgCode: String?): BaseResponse<OrzSelectBean>
 
     @GET("sxx/uas/UserBasicMS/doctor/ysb/account")
-    Object getYsbAccount(Continuation<? super BaseResponse<DoctorAccountInfoResp>> continuation);
+    suspend fun getYsbAccount(): BaseResponse<DoctorAccountInfoResp>
 
     /**
      * Absolute path into the same service that the relative prescription paths use.
      */
     @POST("/sxx/tras/treatmentMS/doctor/product/searchForYsbApp")
-    Object searchYsbServiceProducts(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<ServiceProductBean>>> continuation);
+    suspend fun searchYsbServiceProducts(@Body body: Map<String, Any?>): BaseResponse<PageData<ServiceProductBean>>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/systemConfig/getConfigByType")
-    Object getConfigByType(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<ConfigByTypResp>> continuation);
+    suspend fun getConfigByType(@Body body: Map<String, Any?>): BaseResponse<ConfigByTypResp>
 
     @GET("sxx/comas/comas/jpush/deleteAlias")
-    Object deleteJpushAlias(@Query("alias") String alias, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun deleteJpushAlias(@Query("alias") alias: String?): BaseResponse<Any>
 
     @POST("sxx/comas/comas/face/getFaceVerifyParamForDoctorApp")
-    Object getFaceVerifyParam(Continuation<? super BaseResponse<FaceVerifyParamBean>> continuation);
+    suspend fun getFaceVerifyParam(): BaseResponse<FaceVerifyParamBean>
 
     /**
      * Absolute path with a query map. A null map value throws and is not skipped.
      */
     @GET("/sxx/aas/aas/follow/up/isNewFollowUp")
     @Headers("Accept: application/x.php.v1+json")
-    Object isNewFollowUp(@QueryMap HashMap<String, Object> body, Continuation<? super BaseResponse<IsNewFollowUpBean>> continuation);
+    suspend fun isNewFollowUp(@QueryMap body: Map<String, Any?>): BaseResponse<IsNewFollowUpBean>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/ras/RegisterDomainMS/doctor/reserve-order/list")
-    Object listReserveOrders(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<List<ReserveOrderDetailBean>>> continuation);
+    suspend fun listReserveOrders(@Body body: Map<String, Any?>): BaseResponse<List<ReserveOrderDetailBean>>
 
     @Headers("Accept: application/x.php.v1+json")
     @FormUrlEncoded
     @POST("sxx/ras/RegisterDomainMS/doctor/reserve-order/detail")
-    Object getReserveOrderDetail(@Field("reserveOrderSn") String orderSn, Continuation<? super BaseResponse<ReserveOrderDetailBean>> continuation);
+    suspend fun getReserveOrderDetail(@Field("reserveOrderSn") orderSn: String?): BaseResponse<ReserveOrderDetailBean>
 
     @Headers("Accept: application/x.php.v1+json")
     @FormUrlEncoded
     @POST("sxx/ras/RegisterDomainMS/doctor/reserve-order/treatment")
-    Object treatReserveOrder(@Field("reserveOrderSn") String orderSn, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun treatReserveOrder(@Field("reserveOrderSn") orderSn: String?): BaseResponse<Any>
 
     @Headers("Accept: application/x.php.v1+json")
     @FormUrlEncoded
     @POST("sxx/ras/RegisterDomainMS/doctor/reserve-order/completed")
-    Object completeReserveOrder(@Field("reserveOrderSn") String orderSn, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun completeReserveOrder(@Field("reserveOrderSn") orderSn: String?): BaseResponse<Any>
 
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/ras/RegisterDomainMS/doctor/reserve-activity/list")
-    Object listReserveActivities(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<List<ReserveActivityBean>>> continuation);
+    suspend fun listReserveActivities(@Body body: Map<String, Any?>): BaseResponse<List<ReserveActivityBean>>
 
     /**
      * dosageForm and keyword are both form fields, and a null one is omitted. The annotation order
@@ -1110,49 +1104,29 @@ public interface DoctorApi2 {
     @POST("sxx/pas/prescriptionMs/prescription/searchMedicineForZY")
     @FormUrlEncoded
     @Headers("Accept: application/x.php.v1+json")
-    Object searchZyMedicine(@Field("dosageForm") String dosageForm, @Field("keyword") String keyword,
-            Continuation<? super BaseResponse<PageData<DrugZYBean>>> continuation);
+    suspend fun searchZyMedicine(@Field("dosageForm") dosageForm: String?, @Field("keyword") keyword: String?): BaseResponse<PageData<DrugZYBean>>
 
     @POST("sxx/pas/prescriptionMs/prescription/getInstructionsForCY")
-    Object getCyInstructions(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<String>> continuation);
+    suspend fun getCyInstructions(@Body body: Map<String, Any?>): BaseResponse<String>
 
     @POST("sxx/pas/prescriptionMs/myProgramme/classical/collect")
-    Object collectClassicalPrescription(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun collectClassicalPrescription(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/uas/UserBasicMS/doctor/organization/getOrgByDoctorId")
-    Object listOrgsByDoctorId(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<List<OrgInfoBean>>> continuation);
+    suspend fun listOrgsByDoctorId(@Body body: Map<String, Any?>): BaseResponse<List<OrgInfoBean>>
 
     @GET("sxx/aas/aas/order/getAssembleDetail")
-    Object getAssembleOrderDetail(@Query("orderNo") String orderNo, Continuation<? super BaseResponse<AskOrderDetailBean>> continuation);
+    suspend fun getAssembleOrderDetail(@Query("orderNo") orderNo: String?): BaseResponse<AskOrderDetailBean>
 
     @POST("sxx/tras/treatmentMS/doctor/pasorder/detail")
-    Object getPasOrderDetail(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PasOrderDetailResp>> continuation);
+    suspend fun getPasOrderDetail(@Body body: Map<String, Any?>): BaseResponse<PasOrderDetailResp>
 
     @POST("sxx/aas/aas/cashier/check/pas/order")
-    Object checkPasOrderCashier(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun checkPasOrderCashier(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/tras/treatmentMS/doctor/emr/getEmrTemplate")
-    Object getEmrTemplate(Continuation<? super BaseResponse<EmrTemplateResp>> continuation);
+    suspend fun getEmrTemplate(): BaseResponse<EmrTemplateResp>
 
     @POST("sxx/tras/treatmentMS/doctor/morder/getCashierList")
-    Object getCashierList(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageData<CashierListItemBean>>> continuation);
-
-    /**
-     * The mask and handler parameters follow the Kotlin calling convention for default arguments.
-     * Java callers that want the default must pass mask 1 and a null handler.
-     */
-    final class DefaultImpls {
-        // Kotlin default-argument bridge: bit 0 of mask selects the default version type.
-        public static Object checkCurrentVersion(DoctorApi2 api, String type, Continuation continuation, int mask, Object handler) {
-            // A non-null handler means a super call with defaults, which this bridge does not
-            // support, so it fails before any request is built.
-            if (handler != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkCurrentVersion");
-            }
-            // Only bit 0 is read and other mask bits are ignored. With mask 1 the query carries
-            // type=androidDoctorForYsb whatever type holds. With mask 0 the given type is used as
-            // is, and a null type drops the parameter entirely.
-            return api.checkCurrentVersion((mask & 1) != 0 ? "androidDoctorForYsb" : type, continuation);
-        }
-    }
+    suspend fun getCashierList(@Body body: Map<String, Any?>): BaseResponse<PageData<CashierListItemBean>>
 }

@@ -1,20 +1,17 @@
-package app.api;
+package app.api
 
-import com.bridavo.doctor.bean.address.GeocoderAddressResp;
+import com.bridavo.doctor.bean.address.GeocoderAddressResp
 
-import java.util.HashMap;
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Url
 
-import kotlin.coroutines.Continuation;
-
-import retrofit2.http.Body;
-import retrofit2.http.GET;
-import retrofit2.http.POST;
-import retrofit2.http.Url;
-
-public interface GeocoderApi {
+@JvmSuppressWildcards
+interface GeocoderApi {
     @GET
-    Object getGeocoderAddress(@Url String url, Continuation<? super GeocoderAddressResp> continuation);
+    suspend fun getGeocoderAddress(@Url url: String?): GeocoderAddressResp
 
     @POST
-    Object postToUrl(@Url String url, @Body HashMap<String, Object> param, Continuation<Object> continuation);
+    suspend fun postToUrl(@Url url: String?, @Body param: Map<String, Any?>): Any
 }

@@ -1,166 +1,163 @@
-package app.api;
+package app.api
 
-import com.bridavo.doctor.base.BaseResponse;
-import com.bridavo.doctor.bean.pay.PayInfoResp;
-import com.bridavo.doctor.bean.pay.PayOrderInfoResp;
-import com.bridavo.doctor.bean.lorvilin.LorvilinExpDetailBean;
-import com.bridavo.doctor.bean.lorvilin.LorvilinExpListBean;
-import com.bridavo.doctor.bean.lorvilin.LorvilinExpShareResp;
-import com.bridavo.doctor.bean.lorvilin.LorvilinOrderBean;
-import com.bridavo.doctor.bean.lorvilin.LorvilinOrderCancelResp;
-import com.bridavo.doctor.bean.lorvilin.LorvilinOrderDetailResp;
-import com.bridavo.doctor.bean.referral.AddReferralBean;
-import com.bridavo.doctor.bean.referral.LorvilinCreateResp;
-import com.bridavo.doctor.bean.referral.ReferralInfoBean;
-import com.bridavo.doctor.bean.referral.ReferralOrgBean;
-import com.bridavo.doctor.bean.referral.ReferralSuggestionBean;
-import com.bridavo.doctor.bean.referral.RegionBean;
-import com.bridavo.doctor.bean.treatment.ServiceProductBean;
+import com.bridavo.doctor.base.BaseResponse
+import com.bridavo.doctor.bean.pay.PayInfoResp
+import com.bridavo.doctor.bean.pay.PayOrderInfoResp
+import com.bridavo.doctor.bean.lorvilin.LorvilinExpDetailBean
+import com.bridavo.doctor.bean.lorvilin.LorvilinExpListBean
+import com.bridavo.doctor.bean.lorvilin.LorvilinExpShareResp
+import com.bridavo.doctor.bean.lorvilin.LorvilinOrderBean
+import com.bridavo.doctor.bean.lorvilin.LorvilinOrderCancelResp
+import com.bridavo.doctor.bean.lorvilin.LorvilinOrderDetailResp
+import com.bridavo.doctor.bean.referral.AddReferralBean
+import com.bridavo.doctor.bean.referral.LorvilinCreateResp
+import com.bridavo.doctor.bean.referral.ReferralInfoBean
+import com.bridavo.doctor.bean.referral.ReferralOrgBean
+import com.bridavo.doctor.bean.referral.ReferralSuggestionBean
+import com.bridavo.doctor.bean.referral.RegionBean
+import com.bridavo.doctor.bean.treatment.ServiceProductBean
 
-import app.doctor.core.PageData;
+import app.doctor.core.model.PageData
 
-import java.util.HashMap;
-import java.util.List;
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
-import kotlin.coroutines.Continuation;
-import retrofit2.http.Body;
-import retrofit2.http.Headers;
-import retrofit2.http.POST;
-
-public interface ReferralApi {
+@JvmSuppressWildcards
+interface ReferralApi {
 
     /**
      * 转诊-地区列表
      */
     @POST("sxx/uas/UserBasicMS/doctor/referral/getRegionList")
-    Object getRegionList(@Body HashMap<String, Object> params, Continuation<? super BaseResponse<List<RegionBean>>> continuation);
+    suspend fun getRegionList(@Body params: Map<String, Any?>): BaseResponse<List<RegionBean>>
 
     /**
      * 查询最近的转诊机构
      */
     @POST("sxx/xuas/XuserBasicMS/doctor/referral/ysb/getLatestReferralOrg")
-    Object getLatestReferralOrg(@Body HashMap<String, Object> params, Continuation<? super BaseResponse<ReferralInfoBean>> continuation);
+    suspend fun getLatestReferralOrg(@Body params: Map<String, Any?>): BaseResponse<ReferralInfoBean>
 
     /**
      * 拼好转诊机构列表
      */
     @POST("sxx/uas/UserBasicMS/doctor/referral/listForYsbReferral")
-    Object listReferralOrgs(@Body HashMap<String, Object> params, Continuation<? super BaseResponse<List<ReferralOrgBean>>> continuation);
+    suspend fun listReferralOrgs(@Body params: Map<String, Any?>): BaseResponse<List<ReferralOrgBean>>
 
     /**
      * 拼好转诊分页列表
      */
     @POST("sxx/xuas/XuserBasicMS/doctor/referral/ysb/getPage")
-    Object getReferralPage(@Body HashMap<String, Object> params, Continuation<? super BaseResponse<PageData<ReferralInfoBean>>> continuation);
+    suspend fun getReferralPage(@Body params: Map<String, Any?>): BaseResponse<PageData<ReferralInfoBean>>
 
     /**
      * 拼好预约-经验列表
      */
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/ras/RegisterDomainMS/doctor/reserve-activity/ysbExpList")
-    Object getExpList(@Body HashMap<String, Object> paramsMap, Continuation<? super BaseResponse<List<LorvilinExpListBean>>> continuation);
+    suspend fun getExpList(@Body paramsMap: Map<String, Any?>): BaseResponse<List<LorvilinExpListBean>>
 
     /**
      * 拼好预约-是否显示
      */
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/ras/RegisterDomainMS/doctor/reserve-activity/isShowForYsb")
-    Object isShowForYsb(@Body HashMap<String, Object> paramsMap, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun isShowForYsb(@Body paramsMap: Map<String, Any?>): BaseResponse<Any>
 
     /**
      * 拼好预约-经验详情
      */
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/ras/RegisterDomainMS/doctor/reserve-activity/ysbExpDetail")
-    Object getExpDetail(@Body HashMap<String, Object> paramsMap, Continuation<? super BaseResponse<LorvilinExpDetailBean>> continuation);
+    suspend fun getExpDetail(@Body paramsMap: Map<String, Any?>): BaseResponse<LorvilinExpDetailBean>
 
     /**
      * 拼好预约-经验分享
      */
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/ras/RegisterDomainMS/doctor/reserve-activity/ysbExpShare")
-    Object getExpShare(@Body HashMap<String, Object> paramsMap, Continuation<? super BaseResponse<LorvilinExpShareResp>> continuation);
+    suspend fun getExpShare(@Body paramsMap: Map<String, Any?>): BaseResponse<LorvilinExpShareResp>
 
     /**
      * 拼好预约-订单列表
      */
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/ras/RegisterDomainMS/doctor/reserve-order/ysbList")
-    Object getOrderList(@Body HashMap<String, Object> params, Continuation<? super BaseResponse<List<LorvilinOrderBean>>> continuation);
+    suspend fun getOrderList(@Body params: Map<String, Any?>): BaseResponse<List<LorvilinOrderBean>>
 
     /**
      * 拼好预约-预约详情
      */
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/ras/RegisterDomainMS/doctor/reserve-order/ysbDetail")
-    Object getOrderDetail(@Body HashMap<String, Object> params, Continuation<? super BaseResponse<LorvilinOrderDetailResp>> continuation);
+    suspend fun getOrderDetail(@Body params: Map<String, Any?>): BaseResponse<LorvilinOrderDetailResp>
 
     /**
      * 拼好预约-创建订单
      */
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/ras/RegisterDomainMS/doctor/reserve-order/ysbCreate")
-    Object createOrder(@Body HashMap<String, Object> params, Continuation<? super BaseResponse<LorvilinCreateResp>> continuation);
+    suspend fun createOrder(@Body params: Map<String, Any?>): BaseResponse<LorvilinCreateResp>
 
     /**
      * 拼好预约-取消订单
      */
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/ras/RegisterDomainMS/doctor/reserve-order/ysbCancel")
-    Object cancelOrder(@Body HashMap<String, Object> params, Continuation<? super BaseResponse<LorvilinOrderCancelResp>> continuation);
+    suspend fun cancelOrder(@Body params: Map<String, Any?>): BaseResponse<LorvilinOrderCancelResp>
 
     /**
      * 拼好转诊-添加转诊
      */
     @POST("sxx/xuas/XuserBasicMS/doctor/referral/ysb/addReferral")
-    Object addReferral(@Body HashMap<String, Object> params, Continuation<? super BaseResponse<AddReferralBean>> continuation);
+    suspend fun addReferral(@Body params: Map<String, Any?>): BaseResponse<AddReferralBean>
 
     /**
      * 获取支付信息
      */
     @POST("sxx/fas/FinanceDomainMS/pay/wxPay2/getPayInfo")
-    Object getPayInfo(@Body HashMap<String, Object> params, Continuation<? super BaseResponse<PayInfoResp>> continuation);
+    suspend fun getPayInfo(@Body params: Map<String, Any?>): BaseResponse<PayInfoResp>
 
     /**
      * 查询订单
      */
     @POST("sxx/fas/pay/order/getOrderInfo")
-    Object getOrderInfo(@Body HashMap<String, Object> params, Continuation<? super BaseResponse<PayOrderInfoResp>> continuation);
+    suspend fun getOrderInfo(@Body params: Map<String, Any?>): BaseResponse<PayOrderInfoResp>
 
     /**
      * 是否线下支付
      */
     @POST("sxx/tras/treatmentMS/doctor/morder/isOfflinePay")
-    Object isOfflinePay(@Body HashMap<String, Object> params, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun isOfflinePay(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     /**
      * 线下支付
      */
     @POST("sxx/tras/treatmentMS/doctor/morder/offlinePay")
-    Object offlinePay(@Body HashMap<String, Object> params, Continuation<? super BaseResponse<Object>> continuation);
+    suspend fun offlinePay(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     /**
      * 拼好预约-地区列表
      */
     @Headers("Accept: application/x.php.v1+json")
     @POST("sxx/ras/RegisterDomainMS/doctor/reserve-activity/ysbAreaSearch")
-    Object getAreaList(Continuation<? super BaseResponse<List<RegionBean>>> continuation);
+    suspend fun getAreaList(): BaseResponse<List<RegionBean>>
 
     /**
      * 拼好转诊推荐列表
      */
     @POST("sxx/xuas/XuserBasicMS/doctor/referral/ysb/getSuggestionPage")
-    Object getSuggestionPage(@Body HashMap<String, Object> params, Continuation<? super BaseResponse<PageData<ReferralSuggestionBean>>> continuation);
+    suspend fun getSuggestionPage(@Body params: Map<String, Any?>): BaseResponse<PageData<ReferralSuggestionBean>>
 
     /**
      * 拼好转诊-转诊详情
      */
     @POST("sxx/xuas/XuserBasicMS/doctor/referral/ysb/getDetail")
-    Object getReferralDetail(@Body HashMap<String, Object> params, Continuation<? super BaseResponse<ReferralInfoBean>> continuation);
+    suspend fun getReferralDetail(@Body params: Map<String, Any?>): BaseResponse<ReferralInfoBean>
 
     /**
      * 搜索商品
      */
     @POST("/sxx/tras/treatmentMS/doctor/product/searchForYsbApp")
-    Object searchProducts(@Body HashMap<String, Object> params, Continuation<? super BaseResponse<PageData<ServiceProductBean>>> continuation);
+    suspend fun searchProducts(@Body params: Map<String, Any?>): BaseResponse<PageData<ServiceProductBean>>
 }
