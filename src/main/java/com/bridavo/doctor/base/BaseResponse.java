@@ -54,7 +54,7 @@ public class BaseResponse<T> extends PageInfo {
     }
 
     public String getErrorMsg() {
-        return StringUtils.e(msg) ? message : msg;
+        return StringUtils.isEmpty(msg) ? message : msg;
     }
 
     public String getMessage() {
