@@ -3,7 +3,7 @@ package app.util;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
-import f.b.a.d.TimeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -48,9 +48,9 @@ public class DateTimeUtils {
             return "";
         }
         Date date = TimeUtils.string2Date(dateStr);
-        // When TimeUtils.m accepts the string, only the time HH:mm is shown. Otherwise only the
+        // When TimeUtils.isToday accepts the string, only the time HH:mm is shown. Otherwise only the
         // date is shown.
-        if (TimeUtils.m(dateStr)) {
+        if (TimeUtils.isToday(dateStr)) {
             String formatTime = TimeUtils.date2String(date, TimeUtils.getSafeDateFormat("HH:mm"));
             return formatTime;
         }

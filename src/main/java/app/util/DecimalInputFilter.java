@@ -3,8 +3,8 @@ package app.util;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+
 import kotlin.text.StringsKt;
 
 /**
@@ -13,14 +13,10 @@ import kotlin.text.StringsKt;
  */
 public final class DecimalInputFilter implements InputFilter {
     public static final int maxDecimals = 2;
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     public static final class Companion {
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 
@@ -40,7 +36,7 @@ public final class DecimalInputFilter implements InputFilter {
         }
         // A leading zero is allowed only as "0" alone or as "0." followed by decimals, e.g. "05"
         // is rejected.
-        if (StringsKt.startsWith(newValue, "0", false) && !StringsKt.startsWith(newValue, "0.", false) && !Intrinsics.areEqual("0", newValue)) {
+        if (StringsKt.startsWith(newValue, "0", false) && !StringsKt.startsWith(newValue, "0.", false) && !Objects.equals("0", newValue)) {
             return result;
         }
         int index = StringsKt.indexOf(newValue, ".", 0, false);

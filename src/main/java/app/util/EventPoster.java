@@ -1,9 +1,6 @@
 package app.util;
 
-import i.q.c.DefaultConstructorMarker;
-import i.q.c.Intrinsics;
-
-import n.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class EventPoster {
 
@@ -12,16 +9,11 @@ public final class EventPoster {
     }
 
     public final void post(final Object event) {
-      Intrinsics.checkNotNullParameter(event, "event");
-      EventBus.getDefault().l(event);
-    }
-
-    public Companion(DefaultConstructorMarker marker) {
-      this();
+      EventBus.getDefault().post(event);
     }
   }
 
-  public static final Companion Companion = new Companion(null);
+  public static final Companion Companion = new Companion();
   /**
    * Static entry point that delegates to Companion, which hands the non-null event to the default
    * EventBus.

@@ -1,12 +1,12 @@
 package app.util;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.jupin.yishibang.doctor.R;
 
-import f.b.a.d.g0;
-import f.c.a.l.m.d.i_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Glide 加载图片的统一配置。
@@ -23,33 +23,33 @@ public class GlideOptions {
         // Every builder here runs the same leading chain and differs only in its final calls, so
         // keep the shared steps in step when editing one. Each call builds a new chain rather than
         // returning a cached one.
-        return RequestOptions.o0(R.drawable.ic_default)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .f0(false)
-                .j(R.drawable.ic_default)
-                .c();
+        return RequestOptions.placeholderOf(R.drawable.ic_default)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false)
+                .error(R.drawable.ic_default)
+                .centerCrop();
     }
     /**
      * 医生头像选项 - 使用医生默认占位图
      */
     public static RequestOptions doctorOptions() {
         // Same chain as defaultOptions plus one more trailing call.
-        return RequestOptions.o0(R.drawable.ic_default_doctor)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .f0(false)
-                .j(R.drawable.ic_default_doctor)
-                .c().e();
+        return RequestOptions.placeholderOf(R.drawable.ic_default_doctor)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false)
+                .error(R.drawable.ic_default_doctor)
+                .centerCrop().circleCrop();
     }
 
     /**
      * 自定义占位图
      */
     public static RequestOptions placeholderOptions(int placeholderRes) {
-        return RequestOptions.o0(placeholderRes)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .f0(false)
-                .j(placeholderRes)
-                .e();
+        return RequestOptions.placeholderOf(placeholderRes)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false)
+                .error(placeholderRes)
+                .circleCrop();
     }
 
     /**
@@ -67,33 +67,33 @@ public class GlideOptions {
      */
     public static RequestOptions roundedOptionsWithPlaceholder(float radiusDp, int placeholderRes) {
         // The radius is converted once, and the same value is used for all four corners.
-        float radiusPx = g0.a(radiusDp);
-        return RequestOptions.o0(placeholderRes)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .f0(false)
-                .j(placeholderRes)
-                .k0(new i_2(), new GranularRoundedCorners(radiusPx, radiusPx, radiusPx, radiusPx));
+        float radiusPx = SizeUtils.dp2px(radiusDp);
+        return RequestOptions.placeholderOf(placeholderRes)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false)
+                .error(placeholderRes)
+                .transform(new CenterCrop(), new GranularRoundedCorners(radiusPx, radiusPx, radiusPx, radiusPx));
     }
 
     /**
      * 自定义占位图
      */
     public static RequestOptions imageOptions(int placeholderRes) {
-        return RequestOptions.o0(placeholderRes)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .f0(false)
-                .j(placeholderRes)
-                .c();
+        return RequestOptions.placeholderOf(placeholderRes)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false)
+                .error(placeholderRes)
+                .centerCrop();
     }
 
     /**
      * 自定义占位图
      */
     public static RequestOptions imageOptionsAlt(int placeholderRes) {
-        return RequestOptions.o0(placeholderRes)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .f0(false)
-                .j(placeholderRes)
-                .d();
+        return RequestOptions.placeholderOf(placeholderRes)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false)
+                .error(placeholderRes)
+                .centerInside();
     }
 }

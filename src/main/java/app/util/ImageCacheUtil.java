@@ -48,11 +48,11 @@ public class ImageCacheUtil {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 new Thread(() -> {
                     // 清理磁盘缓存
-                    Glide.d(context).b();
+                    Glide.get(context).clearDiskCache();
                 }).start();
             } else {
                 // 清理磁盘缓存
-                Glide.d(context).b();
+                Glide.get(context).clearDiskCache();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -70,7 +70,7 @@ public class ImageCacheUtil {
             // Called from any other thread, this does nothing and reports nothing.
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 // 清理内存缓存
-                Glide.d(context).c();
+                Glide.get(context).clearMemory();
             }
         } catch (Exception e) {
             e.printStackTrace();

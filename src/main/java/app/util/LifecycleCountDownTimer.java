@@ -3,9 +3,8 @@ package app.util;
 import android.os.CountDownTimer;
 
 import androidx.lifecycle.Lifecycle;
-
-import b.q.m_2;
-import b.q.p;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * 带生命周期感知的 CountDownTimer。
@@ -26,12 +25,12 @@ public class LifecycleCountDownTimer extends CountDownTimer {
         super(millisInFuture, countDownInterval);
         this.lifecycle = lifecycle;
         // Every event is forwarded to onLifecycleEvent, which cancels on ON_DESTROY.
-        lifecycle.a((m_2) (source, event) -> {
+        lifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
             this.onLifecycleEvent(source, event);
         });
     }
 
-    private void onLifecycleEvent(p lifecycleOwner, Lifecycle.Event event) {
+    private void onLifecycleEvent(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
             cancel();
         }
@@ -41,14 +40,14 @@ public class LifecycleCountDownTimer extends CountDownTimer {
     public void onFinish() {
         // A second guard that cancels if the lifecycle already reports DESTROYED. Subclasses that
         // override this lose that guard unless they call super.
-        if (lifecycle != null && lifecycle.b() == Lifecycle.State.DESTROYED) {
+        if (lifecycle != null && lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             cancel();
         }
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        if (lifecycle != null && lifecycle.b() == Lifecycle.State.DESTROYED) {
+        if (lifecycle != null && lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             cancel();
         }
     }

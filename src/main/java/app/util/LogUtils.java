@@ -20,7 +20,7 @@ public class LogUtils {
 
     public static void logDebug(Object... messages) {
         if (enabled) {
-            f.b.a.d.t.a(messages);
+            com.blankj.utilcode.util.LogUtils.d(messages);
         }
     }
 }

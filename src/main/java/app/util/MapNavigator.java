@@ -3,10 +3,9 @@ package app.util;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
-
-import f.b.a.d.a;
-import f.b.a.d.d_2;
 
 import java.util.ArrayList;
 
@@ -25,13 +24,13 @@ public final class MapNavigator {
         ArrayList<String> maps = new ArrayList<>();
         // Names are added in this fixed order, each only when its package check passes. The
         // strings must match the case labels in navigateTo exactly.
-        if (d_2.j("com.autonavi.minimap")) {
+        if (AppUtils.isAppInstalled("com.autonavi.minimap")) {
             maps.add("高德地图");
         }
-        if (d_2.j("com.baidu.BaiduMap")) {
+        if (AppUtils.isAppInstalled("com.baidu.BaiduMap")) {
             maps.add("百度地图");
         }
-        if (d_2.j("com.tencent.map")) {
+        if (AppUtils.isAppInstalled("com.tencent.map")) {
             maps.add("腾讯地图");
         }
         return maps.toArray(new String[0]);
@@ -62,20 +61,20 @@ public final class MapNavigator {
     }
 
     public void navigateBaidu(String lat, String lng, String address) {
-        if (d_2.j("com.baidu.BaiduMap")) {
+        if (AppUtils.isAppInstalled("com.baidu.BaiduMap")) {
             Intent intent = new Intent("android.intent.action.VIEW");
             // lat, lng and address go into the URI as given, with no checking or encoding.
             intent.setData(Uri.parse(
                     "baidumap://map/direction?origin=我的位置&destination=name:"
                             + address + "|latlng:" + lat + "," + lng + "&mode=driving"));
-            a.g().startActivity(intent);
+            ActivityUtils.getTopActivity().startActivity(intent);
         } else {
-            ToastUtils.x("百度地图未安装");
+            ToastUtils.showShort("百度地图未安装");
         }
     }
 
     public void navigateAmap(String lat, String lng, String address) {
-        if (d_2.j("com.autonavi.minimap")) {
+        if (AppUtils.isAppInstalled("com.autonavi.minimap")) {
             Intent intent = new Intent("android.intent.action.VIEW");
             // Only this intent is pinned to a package, while the other two rely on their URI
             // scheme alone.
@@ -84,21 +83,21 @@ public final class MapNavigator {
             intent.setData(Uri.parse(
                     "androidamap://route?sname=我的位置&dname=" + address
                             + "&dlat=" + lat + "&dlon=" + lng + "&t=0"));
-            a.g().startActivity(intent);
+            ActivityUtils.getTopActivity().startActivity(intent);
         } else {
-            ToastUtils.x("高德地图未安装");
+            ToastUtils.showShort("高德地图未安装");
         }
     }
 
     public void navigateTencent(String lat, String lng, String address) {
-        if (d_2.j("com.tencent.map")) {
+        if (AppUtils.isAppInstalled("com.tencent.map")) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(
                     "qqmap://map/routeplan?type=drive&from=我的位置&fromcoord=0,0&to="
                             + address + "&tocoord=" + lat + "," + lng + "&referer=myapp"));
-            a.g().startActivity(intent);
+            ActivityUtils.getTopActivity().startActivity(intent);
         } else {
-            ToastUtils.x("腾讯地图未安装");
+            ToastUtils.showShort("腾讯地图未安装");
         }
     }
 }

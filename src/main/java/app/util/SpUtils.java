@@ -1,13 +1,13 @@
 package app.util;
 
-import f.b.a.d.e0;
+import com.blankj.utilcode.util.SPUtils;
 
 public class SpUtils {
 
-    public static e0 getDoctorSp() {
+    public static SPUtils getDoctorSp() {
         // This is the single place holding the name "sp_doctor"; callers should go through here
         // rather than repeat it.
-        return e0.a("sp_doctor");
+        return SPUtils.getInstance("sp_doctor");
     }
 
 }

@@ -12,7 +12,7 @@ public class ToastUtil {
         if(message.isEmpty()){
             message="";
         }
-        ToastUtils myToast = ToastUtils.o();
-        myToast.q(Gravity.CENTER, 0, 0).s(message);
+        ToastUtils myToast = ToastUtils.make();
+        myToast.setGravity(Gravity.CENTER, 0, 0).show(message);
     }
 }
