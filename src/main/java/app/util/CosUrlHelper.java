@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.bridavo.doctor.base.BaseResponse;
 import com.bridavo.doctor.bean.file.CosAuthBean;
 
-import app.net.ApiCallback;
+import app.doctor.core.net.ApiCallback;
 import app.api.ApiFactory;
 
 import java.util.HashMap;
@@ -27,7 +27,7 @@ public class CosUrlHelper {
 
     /**
      * Empty URLs and URLs without "myqcloud.com" are passed back unchanged before any request.
-     * Otherwise the path after that host, with the query dropped, goes to getCosAuth:
+     * Otherwise the path after that host, with the query dropped, goes to getCosAuthorization:
      * ".../a/b.png?x=1" sends "/a/b.png".
      */
     public static void signUrl(String url, final SignCallback callback) {
@@ -45,7 +45,7 @@ public class CosUrlHelper {
             return;
         }
         String[] split2 = split1[1].split("\\?");
-        ApiFactory.getDoctorApi().getCosAuth(split2[0]).enqueue(new ApiCallback<CosAuthBean>(null) {
+        ApiFactory.getDoctorApi().getCosAuthorization(split2[0]).enqueue(new ApiCallback<CosAuthBean>(null) {
             @Override
             public void onSuccess(BaseResponse<CosAuthBean> response) {
                 try {

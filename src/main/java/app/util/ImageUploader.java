@@ -2,17 +2,16 @@ package app.util;
 
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.fasterxml.jackson.databind.exc.MismatchedInputException;
 import com.bridavo.doctor.base.BaseResponse;
 import com.bridavo.doctor.bean.file.CosUploadUrlBean;
 import com.bridavo.doctor.bean.file.ImageUploadBean;
 
-import app.net.ApiCallback;
+import app.doctor.core.net.ApiCallback;
 import app.api.ApiFactory;
-
-import f.b.a.d.CollectionUtils;
-import f.b.a.d.FileUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,20 +30,20 @@ public class ImageUploader {
 
 
     /**
-     * The callback is required. An empty path, or a file that FileUtils.k rejects, gives onError
+     * The callback is required. An empty path, or a file that FileUtils.isFileExists rejects, gives onError
      * and a toast without any request.
      */
     public static void uploadFile(String scene, String imagePath, UploadCallback callback) {
         Objects.requireNonNull(callback, "OnUploadListener不能为空");
         if (TextUtils.isEmpty(imagePath)) {
             callback.onError();
-            ToastUtils.w("文件不存在");
+            ToastUtils.showShort("文件不存在");
             return;
         }
         File file = new File(imagePath);
-        if (!FileUtils.k(file)) {
+        if (!FileUtils.isFileExists(file)) {
             callback.onError();
-            ToastUtils.w("文件不存在");
+            ToastUtils.showShort("文件不存在");
             return;
         }
         String fileName = file.getName();
@@ -62,7 +61,7 @@ public class ImageUploader {
         HashMap<String, Object> params = new HashMap<>();
         params.put("scene", scene);
         params.put("suffix", suffix);
-        ApiFactory.getDoctorApi().getCosUploadUrl(params).enqueue(new ApiCallback<CosUploadUrlBean>(null) {
+        ApiFactory.getDoctorApi().getPresignedUrl(params).enqueue(new ApiCallback<CosUploadUrlBean>(null) {
             @Override
             public void onSuccess(BaseResponse<CosUploadUrlBean> response) {
                 if (response == null) {
@@ -73,7 +72,7 @@ public class ImageUploader {
                 RequestBody requestBody = RequestBody.create(file, MediaType.parse("multipart/form-data"));
                 // Step two PUTs the file to the URL from step one. The caller is given returnUrl,
                 // not that URL.
-                Call<Object> call = ApiFactory.getDoctorApiWithTimeout(0L).putFile(uploadUrlBean.getUrl(), requestBody);
+                Call<Object> call = ApiFactory.getDoctorApiWithTimeout(0L).uploadToUrl(uploadUrlBean.getUrl(), requestBody);
                 call.enqueue(new Callback<Object>() {
                     @Override
                     public void onResponse(Call<Object> call, Response<Object> response) {
@@ -89,7 +88,7 @@ public class ImageUploader {
                             callback.onSuccess(uploadUrlBean.getReturnUrl());
                         } else {
                             callback.onError();
-                            ToastUtils.w(t.getMessage());
+                            ToastUtils.showShort(t.getMessage());
                         }
                     }
                 });
@@ -103,7 +102,7 @@ public class ImageUploader {
         // only counted.
         Objects.requireNonNull(callback, "OnMultipleUploadListener is null");
         if (imagePaths == null || imagePaths.isEmpty()) {
-            ToastUtils.w("文件不存在");
+            ToastUtils.showShort("文件不存在");
             callback.onError();
             return;
         }

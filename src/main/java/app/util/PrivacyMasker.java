@@ -6,12 +6,13 @@ import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import app.account.AccessToken;
+import app.doctor.core.account.AccessToken;
 
-import i.Unit;
-import i.q.b.Function0;
-import i.q.c.Intrinsics;
-import i.w.StringsKt___StringsKt;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * 脱敏工具.
@@ -41,20 +42,11 @@ public final class PrivacyMasker {
     }
 
     /**
-     * Bits of i2 choose the defaults: 2 gives an empty prefix, 4 treats the caller as unauthorized
-     * (FALSE), and 8 drops the click callback.
+     * The defaults: an empty prefix, the caller treated as unauthorized (FALSE), and no click
+     * callback.
      */
-    public static /* synthetic */ void maskIdCard$default(PrivacyMasker privacyMasker, TextView textView, String str, String str2, Boolean bool, Function0 function0, int i2, Object obj) {
-        if ((i2 & 2) != 0) {
-            str2 = "";
-        }
-        if ((i2 & 4) != 0) {
-            bool = Boolean.FALSE;
-        }
-        if ((i2 & 8) != 0) {
-            function0 = null;
-        }
-        privacyMasker.maskIdCard(textView, str, str2, bool, function0);
+    public final void maskIdCard(TextView textView, String cardNo) {
+        maskIdCard(textView, cardNo, "", Boolean.FALSE, null);
     }
 
     /**
@@ -63,7 +55,6 @@ public final class PrivacyMasker {
      * is shown.
      */
     public final void maskIdCard(final TextView textView, String cardNo, final String str, Boolean isAuthorized, final Function0<Unit> function0) {
-        Intrinsics.checkNotNullParameter(textView, "<this>");
         if (cardNo == null) {
             cardNo = "";
         }
@@ -71,13 +62,13 @@ public final class PrivacyMasker {
         textView.setOnClickListener(null);
         if (cardNo.length() > 0) {
             boolean isLogin = AccessToken.INSTANCE.isLogin();
-            if (isLogin && !Intrinsics.areEqual(isAuthorized, Boolean.TRUE)) {
+            if (isLogin && !Objects.equals(isAuthorized, Boolean.TRUE)) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(str);
-                String head = StringsKt___StringsKt.L0(cardNo, 6);
+                String head = StringsKt.take(cardNo, 6);
                 sb.append((Object) head);
                 sb.append("****");
-                String tail = StringsKt___StringsKt.M0(cardNo, 4);
+                String tail = StringsKt.takeLast(cardNo, 4);
                 sb.append((Object) tail);
                 textView.setText(sb.toString());
                 // A copy is needed because cardNo is reassigned and cannot be captured directly.
@@ -99,45 +90,37 @@ public final class PrivacyMasker {
      * maskedPrefix receives the plain prefix str, not masked text.
      */
     public static final void onIdCardClick(TextView $this_privacyIdCardNo, String maskedPrefix, String cardNo, Function0 function0, View view) {
-        Intrinsics.checkNotNullParameter($this_privacyIdCardNo, "$this_privacyIdCardNo");
-        Intrinsics.checkNotNullParameter(cardNo, "$cardNo");
         $this_privacyIdCardNo.setText(maskedPrefix + cardNo);
         if (function0 != null) {
             function0.invoke();
         }
     }
 
-    public static /* synthetic */ void maskPhone$default(PrivacyMasker privacyMasker, TextView textView, String str, String str2, Boolean bool, Function0 function0, int i2, Object obj) {
-        if ((i2 & 2) != 0) {
-            str2 = "";
-        }
-        if ((i2 & 4) != 0) {
-            bool = Boolean.FALSE;
-        }
-        if ((i2 & 8) != 0) {
-            function0 = null;
-        }
-        privacyMasker.maskPhone(textView, str, str2, bool, function0);
+    public final void maskPhone(TextView textView, String phone) {
+        maskPhone(textView, phone, "", Boolean.FALSE, null);
+    }
+
+    public final void maskPhone(TextView textView, String phone, String str) {
+        maskPhone(textView, phone, str, Boolean.FALSE, null);
     }
 
     /**
      * Same rules as maskIdCard. Only the first masking call takes 3 instead of 6.
      */
     public final void maskPhone(final TextView textView, String phone, final String str, Boolean isAuthorized, final Function0<Unit> function0) {
-        Intrinsics.checkNotNullParameter(textView, "<this>");
         if (phone == null) {
             phone = "";
         }
         textView.setOnClickListener(null);
         if (phone.length() > 0) {
             boolean isLogin = AccessToken.INSTANCE.isLogin();
-            if (isLogin && !Intrinsics.areEqual(isAuthorized, Boolean.TRUE)) {
+            if (isLogin && !Objects.equals(isAuthorized, Boolean.TRUE)) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(str);
-                String head = StringsKt___StringsKt.L0(phone, 3);
+                String head = StringsKt.take(phone, 3);
                 sb.append((Object) head);
                 sb.append("****");
-                String tail = StringsKt___StringsKt.M0(phone, 4);
+                String tail = StringsKt.takeLast(phone, 4);
                 sb.append((Object) tail);
                 textView.setText(sb.toString());
                 final String fullPhone = phone;
@@ -154,8 +137,6 @@ public final class PrivacyMasker {
     }
 
     public static final void onPhoneClick(TextView $this_privacyPatientPhone, String maskedPrefix, String phone, Function0 function0, View view) {
-        Intrinsics.checkNotNullParameter($this_privacyPatientPhone, "$this_privacyPatientPhone");
-        Intrinsics.checkNotNullParameter(phone, "$phone");
         $this_privacyPatientPhone.setText(maskedPrefix + phone);
         if (function0 != null) {
             function0.invoke();

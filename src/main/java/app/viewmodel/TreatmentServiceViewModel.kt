@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.LiveData
 import app.base.ui.ApiClient
 import app.base.ui.BaseViewModel
-import app.doctor.core.AccessToken
+import app.doctor.core.account.AccessToken
 import com.bridavo.doctor.bean.treatment.TreatmentOrderVerityParameterBean
 
 class TreatmentServiceViewModel: BaseViewModel() {

@@ -3,7 +3,7 @@ package com.bridavo.doctor.viewmodel
 import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import app.doctor.core.auth.AccessToken
+import app.doctor.core.account.AccessToken
 import app.base.ui.ApiClient
 import app.base.ui.BaseViewModel
 import app.base.ui.ResultLiveData

@@ -57,7 +57,7 @@ import com.bridavo.doctor.widget.NormalWebViewActivity
 import app.doctor.core.AppInitializer
 import app.base.ui.ApiClient
 import app.base.ui.ViewClickUtils
-import app.doctor.core.common.AccessToken
+import app.doctor.core.account.AccessToken
 import app.doctor.core.common.TabPagerAdapter
 import app.doctor.core.dialog.DialogHelper
 import app.chat.callback.ImUserInfoUpdater

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
-import app.doctor.core.data.AccessToken
+import app.doctor.core.account.AccessToken
 import app.doctor.core.data.PageData
 import app.doctor.core.dialog.DialogHelper
 import app.base.ui.ViewClickUtils
