@@ -1,7 +1,7 @@
 package app.api;
 
 import app.base.ui.RetrofitClient;
-import app.doctor.core.AppConfig;
+import app.config.AppConfig;
 
 public final class ApiFactory {
     public static final ApiFactory INSTANCE = new ApiFactory();

@@ -7,6 +7,8 @@ public final class AppConfig {
     public static final Companion companion = new Companion(null);
     public static String token = "";
     public static boolean enabled;
+    /** The server every API service talks to; the system property app.apiBaseUrl sets it. */
+    public static String apiBaseUrl = System.getProperty("app.apiBaseUrl", "http://localhost:8080/");
 
     public static final class Companion {
         public Companion() {

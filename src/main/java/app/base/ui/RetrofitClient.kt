@@ -1,8 +1,8 @@
 package app.base.ui
 
 import app.base.ui.log.HttpLogger
-import app.doctor.core.AppConfig
-import app.json.ApiConverterFactory
+import app.config.AppConfig
+import app.json.JacksonConverterFactory as ApiConverterFactory
 import app.net.GsonProvider
 import com.bridavo.doctor.common.log.HttpLogInterceptor
 import okhttp3.OkHttpClient
@@ -17,7 +17,7 @@ class RetrofitClient {
          * RetrofitClient.
          */
         private val lazyInstance: Lazy<RetrofitClient> = lazy { RetrofitClient() }
-        val instance: RetrofitClient get() = lazyInstance.value
+        val instance: RetrofitClient @JvmName("getLazyInstance") get() = lazyInstance.value
     }
 
     /**

@@ -1,0 +1,60 @@
+package app.doctor.core
+
+import android.content.Context
+import android.content.Intent
+import app.util.UserStore
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.bridavo.doctor.App
+import com.bridavo.doctor.bean.mine.UserBean
+import com.bridavo.doctor.bean.org.OrgInfoBean
+
+/**
+ * App-wide start-up state: the app context, the signed-in doctor and the current organization
+ * (kept by UserStore), and sign-out.
+ */
+object AppInitializer {
+
+    @JvmStatic
+    fun getAppContext(): Context = App.context
+
+    @JvmStatic
+    fun getUserInfo(): UserBean? = UserStore.instance.userInfo
+
+    @JvmStatic
+    fun getUserBean(): UserBean? = getUserInfo()
+
+    /** Stores the doctor; the current organization follows the doctor's last-used one. */
+    @JvmStatic
+    fun saveUser(user: UserBean) = UserStore.instance.setUserInfo(user)
+
+    @JvmStatic
+    fun getOrgInfo(): OrgInfoBean = UserStore.getOrgInfo() ?: OrgInfoBean()
+
+    @JvmStatic
+    fun getDoctorPhone(): String? = getUserInfo()?.doctorPhone
+
+    /** The current organization's code: what every caller sends as the org code. */
+    @JvmStatic
+    fun getDeviceId(): String = getOrgInfo().organizationCode.orEmpty()
+
+    /** The current organization's id: what every caller sends as the organization id. */
+    @JvmStatic
+    fun getDeviceModel(): String = getOrgInfo().organizationId.orEmpty()
+
+    @get:JvmName("deviceModelValue")
+    val deviceModel: String get() = getDeviceModel()
+
+    /** Signs out: the stored login is cleared and the app starts again from its launcher. */
+    @JvmStatic
+    fun logoutAndRestart(message: String?) {
+        UserStore.instance.mmkv.clearAll()
+        if (!message.isNullOrEmpty()) ToastUtils.showShort(message)
+        val context = getAppContext()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        ActivityUtils.finishAllActivities()
+        if (launch != null) {
+            context.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        }
+    }
+}
