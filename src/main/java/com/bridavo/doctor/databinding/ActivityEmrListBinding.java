@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -15,7 +15,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * View references for activity_emr_list. includeList wraps the included refresh-list layout in its
  * own binding.
  */
-public final class ActivityEmrListBinding implements a {
+public final class ActivityEmrListBinding implements ViewBinding {
 
     public final EditText etSearch;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -19,7 +19,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * View references for activity_experts_list. includeList wraps the included refresh list in its
  * own binding.
  */
-public final class ActivityExpertsListBinding implements a {
+public final class ActivityExpertsListBinding implements ViewBinding {
 
     public final TextView btnMenuMore;
 

@@ -12,9 +12,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
-import cn.jpush.client.android.R;
+import com.jupin.yishibang.doctor.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -24,7 +24,7 @@ import com.youth.banner.Banner;
  * Holds the views of the activity_home layout. The private constructor is reachable only through
  * bind(), which throws if any view is missing. So every field is non-null once an instance exists.
  */
-public final class ActivityHomeBinding implements a {
+public final class ActivityHomeBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final Banner banner;
     public final Banner bannerLorvilin;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.widget.SwitchButton;
@@ -15,7 +15,7 @@ import com.bridavo.doctor.widget.SwitchButton;
  * Holds the views of activity_img_text_setting. Both rootView and llRootLayout point at the
  * layout's root.
  */
-public final class ActivityImgTextSettingBinding implements a {
+public final class ActivityImgTextSettingBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.widget.paypassword.PayPassInputView;
@@ -17,7 +17,7 @@ import com.bridavo.doctor.widget.paypassword.PayPassKeyBoardView;
  * Holds the views of activity_input_pay_password. bind throws unless all five children exist, so
  * none of the public fields is ever null.
  */
-public final class ActivityInputPayPasswordBinding implements a {
+public final class ActivityInputPayPasswordBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -16,7 +16,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * Holds the views of activity_inquiry_sheet_history. The included list is exposed as its own
  * binding rather than as a raw view.
  */
-public final class ActivityInquirySheetHistoryBinding implements a {
+public final class ActivityInquirySheetHistoryBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -13,7 +13,7 @@ import com.bridavo.doctor.common.TitleBarView;
 /**
  * Every field is non-null once built, because bind throws rather than return a partial binding.
  */
-public final class ActivityRoomRemoveMemberBinding implements a {
+public final class ActivityRoomRemoveMemberBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final GlobalRefreshListBinding includeList;
     public final TitleBarView titleBarView;

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
 
-public final class ActivityRoomSearchBinding implements a {
+public final class ActivityRoomSearchBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final EditText etSearch;
     public final GlobalRefreshListBinding includeList;

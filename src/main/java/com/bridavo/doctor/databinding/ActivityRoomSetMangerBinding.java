@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -15,7 +15,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * If any of the three child views is missing, bind throws, so tvMangerCount and the others are
  * never null.
  */
-public final class ActivityRoomSetMangerBinding implements a {
+public final class ActivityRoomSetMangerBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final GlobalRefreshListBinding includeList;
     public final TitleBarView titleBarView;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -15,7 +15,7 @@ import com.bridavo.doctor.common.TitleBarView;
 /**
  * Each public field refers to a child of rootView found once in bind; none is null.
  */
-public final class ActivitySearchPatientBinding implements a {
+public final class ActivitySearchPatientBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final EditText etSearch;
     public final GlobalRefreshListBinding includeList;

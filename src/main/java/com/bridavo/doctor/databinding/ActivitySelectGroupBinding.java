@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -15,7 +15,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * All three children are required; bind throws a NullPointerException naming the first absent ID
  * rather than leave a field null.
  */
-public final class ActivitySelectGroupBinding implements a {
+public final class ActivitySelectGroupBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final GlobalRefreshListBinding includeRefreshList;
     public final TitleBarView titleBarView;

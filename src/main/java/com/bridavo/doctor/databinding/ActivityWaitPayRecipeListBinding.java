@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -19,7 +19,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * Binds activity_wait_pay_recipe_list: a LinearLayout root with a search field, its frame, a title
  * bar and an included refresh list.
  */
-public final class ActivityWaitPayRecipeListBinding implements a {
+public final class ActivityWaitPayRecipeListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -19,7 +19,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * Binds activity_withdraw_detail: a LinearLayout root, a content frame, an included refresh list,
  * a title bar and the total withdrawal amount text.
  */
-public final class ActivityWithdrawDetailBinding implements a {
+public final class ActivityWithdrawDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

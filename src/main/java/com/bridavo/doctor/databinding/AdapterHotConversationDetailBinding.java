@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.widget.RoundImageView;
@@ -17,7 +17,7 @@ import com.bridavo.doctor.widget.RoundImageView;
  * not looked up; it is the LinearLayout root itself, so itemView and getRoot() are the same
  * object.
  */
-public final class AdapterHotConversationDetailBinding implements a {
+public final class AdapterHotConversationDetailBinding implements ViewBinding {
     public final LinearLayout itemView;
     public final ImageView ivCollection;
     public final ImageView ivDianZan;

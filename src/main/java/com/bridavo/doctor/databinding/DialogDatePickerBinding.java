@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.widget.PickerView;
@@ -14,7 +14,7 @@ import com.bridavo.doctor.widget.PickerView;
 /**
  * Wraps the views of dialog_date_picker; every public field is non-null once bind returns.
  */
-public final class DialogDatePickerBinding implements a {
+public final class DialogDatePickerBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final PickerView dpvDay;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.widget.RoundImageView;
@@ -17,7 +17,7 @@ import com.bridavo.doctor.widget.ratingbar.AndRatingBar;
  * Wraps the views of dialog_diagnosis_comment; construction goes only through bind, so no field is
  * ever null.
  */
-public final class DialogDiagnosisCommentBinding implements a {
+public final class DialogDiagnosisCommentBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView btnCommit;

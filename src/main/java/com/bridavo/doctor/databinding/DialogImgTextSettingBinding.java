@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.widget.CustomNumKeyView;
@@ -15,7 +15,7 @@ import com.bridavo.doctor.widget.KeepPointEditText;
 /**
  * Wraps dialog_img_text_setting; llSetPrice is the root itself rather than a looked-up child.
  */
-public final class DialogImgTextSettingBinding implements a {
+public final class DialogImgTextSettingBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final KeepPointEditText etPrice;

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Holds the root plus a nested binding built from the included list layout.
  */
-public final class FragmentAssistantmessageBinding implements a {
+public final class FragmentAssistantmessageBinding implements ViewBinding {
     public final GlobalRefreshListBinding includeList;
     private final LinearLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -17,7 +17,7 @@ import com.jupin.yishibang.doctor.R;
  * Typed holder for fragment_common_drugs: a search box, a type selector and an included refresh
  * list.
  */
-public final class FragmentCommonDrugsBinding implements a {
+public final class FragmentCommonDrugsBinding implements ViewBinding {
     public final ConstraintLayout clSelectType;
     public final EditText etSearch;
     public final GlobalRefreshListBinding includeList;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -15,7 +15,7 @@ import com.jupin.yishibang.doctor.R;
  * Typed holder for fragment_common_phrase: an included refresh list and a separate title
  * RecyclerView.
  */
-public final class FragmentCommonPhraseBinding implements a {
+public final class FragmentCommonPhraseBinding implements ViewBinding {
     public final GlobalRefreshListBinding includeList;
     public final RecyclerView rvPhraseTitle;
     private final LinearLayout rootView;

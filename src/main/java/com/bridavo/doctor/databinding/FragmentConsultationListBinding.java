@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Holds the root and a nested binding for the included list layout.
  */
-public final class FragmentConsultationListBinding implements a {
+public final class FragmentConsultationListBinding implements ViewBinding {
     public final GlobalRefreshListBinding includeList;
     private final LinearLayout rootView;
 

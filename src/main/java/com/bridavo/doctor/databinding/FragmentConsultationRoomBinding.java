@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
-import cn.jpush.client.android.R;
+import com.jupin.yishibang.doctor.R;
 
 import com.bridavo.doctor.common.TitleBarView;
 import com.youth.banner.Banner;
@@ -19,7 +19,7 @@ import com.youth.banner.Banner;
  * Typed holder for fragment_consultation_room. Its included list uses
  * GlobalRefreshWithEmptyViewBinding, not the plain list binding used by the other screens.
  */
-public final class FragmentConsultationRoomBinding implements a {
+public final class FragmentConsultationRoomBinding implements ViewBinding {
     public final Banner banner;
     public final CardView cvBanner;
     public final GlobalRefreshWithEmptyViewBinding includeList;
@@ -39,10 +39,8 @@ public final class FragmentConsultationRoomBinding implements a {
     }
 
     /**
-     * The bare R in this file is the imported cn.jpush.client.android.R, not the app's R. Only the
-     * banner id is read from it; every later id, and the layout id in inflate, is spelled out as
-     * com.jupin.yishibang.doctor.R. Changing a qualified reference to bare R would resolve it
-     * against the imported class.
+     * The bare R in this file is the app's R. Only the banner id is read through it; every later
+     * id, and the layout id in inflate, is spelled out as com.jupin.yishibang.doctor.R.
      */
     public static FragmentConsultationRoomBinding bind(View view) {
         // Lookup order is banner, cv_banner, include_list, ll_code_search, title_bar_view,

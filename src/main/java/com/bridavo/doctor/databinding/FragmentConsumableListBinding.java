@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Typed holder for fragment_consumable_list: a search row and an included refresh list.
  */
-public final class FragmentConsumableListBinding implements a {
+public final class FragmentConsumableListBinding implements ViewBinding {
     public final EditText etSearch;
     public final GlobalRefreshListBinding includeList;
     public final LinearLayout llSearch;

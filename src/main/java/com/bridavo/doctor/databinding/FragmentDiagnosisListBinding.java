@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -15,7 +15,7 @@ import com.jupin.yishibang.doctor.R;
  * Typed holder for fragment_diagnosis_list: a search field inside fl_search and an included
  * refresh list.
  */
-public final class FragmentDiagnosisListBinding implements a {
+public final class FragmentDiagnosisListBinding implements ViewBinding {
     public final EditText etSearch;
     public final FrameLayout flSearch;
     public final GlobalRefreshListBinding includeList;

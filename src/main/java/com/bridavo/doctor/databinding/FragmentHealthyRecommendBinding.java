@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -21,7 +21,7 @@ import com.youth.banner.Banner;
  * Typed view holder for fragment_healthy_recommend. Every field is non-null once an instance
  * exists, because bind builds one only after every listed view has been found.
  */
-public final class FragmentHealthyRecommendBinding implements a {
+public final class FragmentHealthyRecommendBinding implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jupin.yishibang.doctor.R;
@@ -28,7 +28,7 @@ import com.youth.banner.Banner;
  * Typed view holder for fragment_home. Three fields are nested bindings for included layouts
  * rather than plain views. All fields are non-null once bind returns.
  */
-public final class FragmentHomeBinding implements a {
+public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

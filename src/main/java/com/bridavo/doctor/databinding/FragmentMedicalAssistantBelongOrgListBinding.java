@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -16,7 +16,7 @@ import com.jupin.yishibang.doctor.R;
  * Binding for fragment_medical_assistant_belong_org_list. Its only child reference is the included
  * list layout, exposed as a nested GlobalRefreshListBinding.
  */
-public final class FragmentMedicalAssistantBelongOrgListBinding implements a {
+public final class FragmentMedicalAssistantBelongOrgListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -16,7 +16,7 @@ import com.jupin.yishibang.doctor.R;
  * Views of fragment_platform_recipe_list. Every public field is non-null after bind, because bind
  * throws instead of returning a partial binding.
  */
-public final class FragmentPlatformRecipeListBinding implements a {
+public final class FragmentPlatformRecipeListBinding implements ViewBinding {
     public final EditText etSearch;
     public final GlobalRefreshListBinding includeRefreshList;
     public final ImageView ivAllRecipe;

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Views of fragment_reserve_activity_list: the root LinearLayout and the included refresh list.
  */
-public final class FragmentReserveActivityListBinding implements a {
+public final class FragmentReserveActivityListBinding implements ViewBinding {
     public final GlobalRefreshListBinding includeList;
     private final LinearLayout rootView;
 

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
-public final class FragmentReserveOrderListBinding implements a {
+public final class FragmentReserveOrderListBinding implements ViewBinding {
     public final EditText etSearch;
     public final GlobalRefreshListBinding includeList;
     private final LinearLayout rootView;

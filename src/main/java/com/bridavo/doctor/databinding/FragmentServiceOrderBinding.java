@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -14,7 +14,7 @@ import com.jupin.yishibang.doctor.R;
  * Views of fragment_service_order. ll_search is a LinearLayout found inside the root and is a
  * different view from rootView.
  */
-public final class FragmentServiceOrderBinding implements a {
+public final class FragmentServiceOrderBinding implements ViewBinding {
     public final EditText etSearch;
     public final GlobalRefreshListBinding includeList;
     public final LinearLayout llSearch;

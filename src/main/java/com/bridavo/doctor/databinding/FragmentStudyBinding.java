@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
-import cn.jpush.client.android.R;
+import com.jupin.yishibang.doctor.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.bridavo.doctor.widget.NestedScrollViewWithListener;
@@ -22,7 +22,7 @@ import com.youth.banner.Banner;
  * five RecyclerViews and the scroll view. All twenty are required, and bind never returns a
  * binding with a null field.
  */
-public final class FragmentStudyBinding implements a {
+public final class FragmentStudyBinding implements ViewBinding {
     public final Banner banner;
     public final TextView btnLfhy;
     public final TextView btnLxfk;

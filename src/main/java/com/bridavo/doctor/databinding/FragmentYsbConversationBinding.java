@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
 /**
  * Views of fragment_ysb_conversation: the root LinearLayout and one included refresh list.
  */
-public final class FragmentYsbConversationBinding implements a {
+public final class FragmentYsbConversationBinding implements ViewBinding {
     public final GlobalRefreshListBinding includeList;
     private final LinearLayout rootView;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binds global_refresh_list, whose root is the SmartRefreshLayout itself. rootView and
  * refreshLayout always refer to the same object.
  */
-public final class GlobalRefreshListBinding implements a {
+public final class GlobalRefreshListBinding implements ViewBinding {
     private final SmartRefreshLayout rootView;
     public final SmartRefreshLayout refreshLayout;
     public final RecyclerView rvList;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Holds the views of global_refresh_with_empty_view. The root itself is refreshLayout, so rootView
  * and refreshLayout are the same object.
  */
-public final class GlobalRefreshWithEmptyViewBinding implements a {
+public final class GlobalRefreshWithEmptyViewBinding implements ViewBinding {
     public final LayoutEmptyBinding emptyInclude;
     public final SmartRefreshLayout refreshLayout;
     public final RecyclerView rvList;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.contrarywind.view.WheelView;
 import com.jupin.yishibang.doctor.R;
@@ -15,7 +15,7 @@ import com.jupin.yishibang.doctor.R;
  * Binds popup_scope_practice: cancel and confirm texts, the citypicker container and two WheelView
  * columns, options1 and options2, under a LinearLayout root.
  */
-public final class PopupScopePracticeBinding implements a {
+public final class PopupScopePracticeBinding implements ViewBinding {
     private final LinearLayout rootView;
     
     public final TextView btnCancel;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 
@@ -14,7 +14,7 @@ import com.jupin.yishibang.doctor.R;
  * Binds popup_view_bottom_referral_suggest. include_list is held as its own
  * GlobalRefreshListBinding rather than as a plain view.
  */
-public final class PopupViewBottomReferralSuggestBinding implements a {
+public final class PopupViewBottomReferralSuggestBinding implements ViewBinding {
   private final LinearLayout rootView;
   
   public final GlobalRefreshListBinding includeList;

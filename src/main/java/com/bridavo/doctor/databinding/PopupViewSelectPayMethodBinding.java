@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.contrarywind.view.WheelView;
 import com.jupin.yishibang.doctor.R;
@@ -15,7 +15,7 @@ import com.jupin.yishibang.doctor.R;
 /**
  * 支付方式选择
  */
-public final class PopupViewSelectPayMethodBinding implements a {
+public final class PopupViewSelectPayMethodBinding implements ViewBinding {
     /**
      * Unlike the other popups, the root here is a ConstraintLayout. All three views are required
      * and never null in an instance.
