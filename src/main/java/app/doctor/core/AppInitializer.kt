@@ -8,12 +8,32 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.App
 import com.bridavo.doctor.bean.mine.UserBean
 import com.bridavo.doctor.bean.org.OrgInfoBean
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
  * App-wide start-up state: the app context, the signed-in doctor and the current organization
  * (kept by UserStore), and sign-out.
  */
 object AppInitializer {
+
+    /** The app's id at WeChat (a setting: the system property app.wxAppId). */
+    private val wxAppId: String = System.getProperty("app.wxAppId", "YOUR_WX_APP_ID")
+
+    private var wx: IWXAPI? = null
+
+    /** WeChat's API (payment, sharing), created on first use. */
+    @get:JvmName("wxApiValue")
+    val wxApi: IWXAPI get() = getWxApi()
+
+    @JvmStatic
+    fun getWxApi(): IWXAPI = wx ?: WXAPIFactory.createWXAPI(getAppContext(), wxAppId, false).also { wx = it }
+
+    /** Starts the outside SDKs once the doctor has agreed to the privacy policy. */
+    @JvmStatic
+    fun initSdks() {
+        getWxApi().registerApp(wxAppId)
+    }
 
     @JvmStatic
     fun getAppContext(): Context = App.context
