@@ -9,16 +9,15 @@ import com.bridavo.doctor.bean.ask.CloudNoticeBean;
 import app.util.JsonUtils;
 
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import java.util.List;
+import java.util.Objects;
 
 public final class ImMessageParser {
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
 
     public static final class Companion {
 
@@ -41,11 +40,11 @@ public final class ImMessageParser {
                         TIMCustomElem customElem = (TIMCustomElem) elem;
                         byte[] data = customElem.getData();
                         String jsonStr = new String(data, Charsets.UTF_8);
-                        String cmd = com.blankj.utilcode.util.JsonUtils.c(jsonStr, "cmd");
-                        if (Intrinsics.areEqual(cmd, "imcloud_notice")) {
-                            String dataStr = com.blankj.utilcode.util.JsonUtils.c(jsonStr, "data");
+                        String cmd = com.blankj.utilcode.util.JsonUtils.getString(jsonStr, "cmd");
+                        if (Objects.equals(cmd, "imcloud_notice")) {
+                            String dataStr = com.blankj.utilcode.util.JsonUtils.getString(jsonStr, "data");
                             CloudNoticeBean cloudNoticeBean = JsonUtils.parseJsonAs(dataStr, CloudNoticeBean.class);
-                            if (Intrinsics.areEqual(cloudNoticeBean.getGroupId(), groupId) && Intrinsics.areEqual(cloudNoticeBean.getType(), "change_cloud_name")) {
+                            if (Objects.equals(cloudNoticeBean.getGroupId(), groupId) && Objects.equals(cloudNoticeBean.getType(), "change_cloud_name")) {
                                 String content = cloudNoticeBean.getContent();
                                 if (content != null) {
                                     List<String> contentList = StringsKt.split(content, new String[]{"修改诊室名称为"}, false, 0);
@@ -70,10 +69,6 @@ public final class ImMessageParser {
                 e.printStackTrace();
             }
             return null;
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 }

@@ -26,14 +26,14 @@ object CustomMsgManager {
      */
     class MessageSendCallback : V2TIMSendCallback<V2TIMMessage> {
         override fun onSuccess(p0: V2TIMMessage?) {
-            LogUtils.log("消息发送成功", "$p0")
+            LogUtils.logDebug("消息发送成功", "$p0")
         }
 
         override fun onProgress(p0: Int) {
         }
 
         override fun onError(p0: Int, p1: String) {
-            LogUtils.log("消息发送失败", p0, p1)
+            LogUtils.logDebug("消息发送失败", p0, p1)
         }
     }
 
@@ -55,7 +55,7 @@ object CustomMsgManager {
                     // Decoded with Kotlin's default UTF-8, matching toByteArray() in
                     // sendCustomMessage.
                     val customMsg = String(customElem.data)
-                    LogUtils.log("customElem", msg.sender, msg.conversation, customMsg)
+                    LogUtils.logDebug("customElem", msg.sender, msg.conversation, customMsg)
                     val obj = JsonUtils.parseJsonAs(customMsg, ConsultationCustomMsg::class.java)
                     if (obj != null) {
                         // The IM sender overrides any sender carried in the JSON.
@@ -93,7 +93,7 @@ object CustomMsgManager {
         val manager = V2TIMManager.getMessageManager()
         val content = Gson().toJson(msg)
         val msgBody = manager.createCustomMessage(content.toByteArray())
-        LogUtils.log("发送消息", receiver, msgBody)
+        LogUtils.logDebug("发送消息", receiver, msgBody)
         // A null group ID makes this a one-to-one message. Priority is 0, and true means it is
         // delivered only to an online receiver.
         V2TIMManager.getMessageManager()

@@ -25,7 +25,7 @@ class AccountInfoViewModel : BaseViewModel() {
 
     fun getAccountAndLogin() {
         //判断token是否为空
-        if (UserStore.isTokenEmpty()) {
+        if (UserStore.instance.isTokenEmpty()) {
             return
         }
 
@@ -37,7 +37,7 @@ class AccountInfoViewModel : BaseViewModel() {
             // A null result or null data stops here, so stored IM info, alias and login are all
             // skipped.
             val data = result?.data ?: return@runBlocking
-            UserStore.setImUserInfo(data)
+            UserStore.instance.setImUserInfo(data)
             // Hyphens are stripped, so "a-b-c" becomes "abc" as the push alias.
             val userAlias = data.alias?.replace("-", "")
             updateAlias(userAlias)
@@ -56,7 +56,7 @@ class AccountInfoViewModel : BaseViewModel() {
                     if (retryCount > 5) {
                         AppInitializer.logoutAndRestart("获取账户信息失败，请重新登录！")
                     } else {
-                        ThreadUtils.f({
+                        ThreadUtils.runOnUiThreadDelayed({
                             getAccountAndLogin()
                         }, 2000L)
                         retryCount++
@@ -94,7 +94,7 @@ class AccountInfoViewModel : BaseViewModel() {
             result?.let {
                 val sequence = abs(Random.nextInt())
                 JPushInterface.setAlias(
-                    ActivityUtils.g(),
+                    ActivityUtils.getTopActivity(),
                     sequence,
                     alias
                 )

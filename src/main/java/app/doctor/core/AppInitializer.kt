@@ -10,6 +10,8 @@ import com.bridavo.doctor.bean.mine.UserBean
 import com.bridavo.doctor.bean.org.OrgInfoBean
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.tencent.qcloud.tim.uikit.TUIKit
+import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs
 
 /**
  * App-wide start-up state: the app context, the signed-in doctor and the current organization
@@ -33,6 +35,12 @@ object AppInitializer {
     @JvmStatic
     fun initSdks() {
         getWxApi().registerApp(wxAppId)
+    }
+
+    /** Starts the chat kit (IM) with the IM app id (a setting: the system property app.imSdkAppId). */
+    @JvmStatic
+    fun initTuiKit() {
+        TUIKit.init(getAppContext(), System.getProperty("app.imSdkAppId", "0").toInt(), TUIKitConfigs.getConfigs())
     }
 
     @JvmStatic

@@ -1,7 +1,6 @@
 package app.im.bottomlist;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class BottomListItemBean {
 
@@ -13,15 +12,6 @@ public final class BottomListItemBean {
         this.name = name;
     }
 
-    /**
-     * Kotlin default-argument constructor. Bit 0 of i2 replaces type with 0 and bit 1 replaces
-     * name with "". Mask 3, as the no-arg constructor passes, therefore gives type 0 and an empty
-     * name rather than nulls.
-     */
-    public BottomListItemBean(Integer integer, String str, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? Integer.valueOf(0) : integer, (i2 & 2) != 0 ? "" : str);
-    }
-
     public final String getName() {
         return this.name;
     }
@@ -31,7 +21,7 @@ public final class BottomListItemBean {
     }
 
     public BottomListItemBean() {
-        this(null, null, 3, null);
+        this(0, "");
     }
 
     public boolean equals(Object other) {
@@ -42,10 +32,10 @@ public final class BottomListItemBean {
             return false;
         }
         BottomListItemBean bottomListItemBean = (BottomListItemBean) other;
-        if (!Intrinsics.areEqual(this.type, bottomListItemBean.type)) {
+        if (!Objects.equals(this.type, bottomListItemBean.type)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, bottomListItemBean.name)) {
+        if (!Objects.equals(this.name, bottomListItemBean.name)) {
             return false;
         }
         return true;

@@ -42,17 +42,17 @@ public class GuaHaoMessageActivity extends BaseActivity {
         rv_list.setLayoutManager(new LinearLayoutManager(this));
         rv_list.setAdapter(adapter);
         adapter.setEmptyView(R.layout.layout_empty, rv_list);
-        refresh_layout.O(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+        refresh_layout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             // load the next page
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNo++;
                 requestMessages();
             }
 
             // reload from the first page
             @Override
-            public void d(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 requestMessages();
             }
@@ -66,12 +66,11 @@ public class GuaHaoMessageActivity extends BaseActivity {
         params.put("businessType", MessageType.GUA_HAO.getCode());
         params.put("pageNo", pageNo);
         params.put("pageSize", 20);
-        ApiFactory.getDoctorApi().getMessageList(params).enqueue(new ApiCallback<List<MessageContent>>(getLifecycle()) {
+        ApiFactory.getDoctorApi().queryJpushMessageHistory(params).enqueue(new ApiCallback<List<MessageContent>>(getLifecycle()) {
             @Override
-            public void onResult(BaseResponse<List<MessageContent>> response) {
-                // Called ahead of the null check so they also run when the response is null.
-                refresh_layout.y();
-                refresh_layout.t();
+            public void onSuccess(BaseResponse<List<MessageContent>> response) {
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
                 if (response == null) {
                     return;
                 }
@@ -85,7 +84,7 @@ public class GuaHaoMessageActivity extends BaseActivity {
                 }
                 // every item has been loaded
                 if (adapter.getData().size() == response.getTotal()) {
-                    refresh_layout.x();
+                    refresh_layout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -104,7 +103,7 @@ public class GuaHaoMessageActivity extends BaseActivity {
         for (MessageContent messageContent : data) {
             MessageContent.MsgContentBean msgContentBean = messageContent.getMsgContent();
             msgContentBean.setMsgTime(messageContent.getCreateTime());
-            msgContentBean.setDataBean(new com.google.gson.Gson().k(msgContentBean.getData(), GuaHaoMsgContent.class));
+            msgContentBean.setDataBean(new com.google.gson.Gson().fromJson(msgContentBean.getData(), GuaHaoMsgContent.class));
             msgList.add(msgContentBean);
         }
         return msgList;

@@ -17,9 +17,9 @@ import com.bridavo.doctor.ui.msg.adapter.RemindMsgAdapter;
 
 import app.doctor.core.net.ApiCallback;
 import app.api.ApiFactory;
-import app.json.parser.GsonParser;
-import app.refresh.layout.base.api.HeaderInterceptor;
-import app.refresh.layout.base.listener.RefreshLoadMoreListener;
+import app.util.JsonUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public class WenZhenMessageActivity extends BaseActivity {
         for (MessageContent messageContent : data) {
             MessageContent.MsgContentBean msgContent = messageContent.getMsgContent();
             msgContent.setMsgTime(messageContent.getCreateTime());
-            msgContent.setDataBean(new GsonParser().fromJson(msgContent.getData(), NewAskRemindBean.class));
+            msgContent.setDataBean(JsonUtils.parseJsonAs(msgContent.getData(), NewAskRemindBean.class));
             contents.add(msgContent);
         }
         return contents;
@@ -66,13 +66,11 @@ public class WenZhenMessageActivity extends BaseActivity {
         param.put("pageNo", pageNo);
         param.put("pageSize", 20);
 
-        ApiFactory.getDoctorApi().getMessageList(param).enqueue(new ApiCallback<List<MessageContent>>(this.getLifecycle()) {
+        ApiFactory.getDoctorApi().queryJpushMessageHistory(param).enqueue(new ApiCallback<List<MessageContent>>(this.getLifecycle()) {
             @Override
-            public void onResponse(BaseResponse<List<MessageContent>> resp) {
-                // Called before the null check, so they run for every response, including failed
-                // ones.
-                refresh_layout.y();
-                refresh_layout.t();
+            public void onSuccess(BaseResponse<List<MessageContent>> resp) {
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
                 if (resp == null) {
                     return;
                 }
@@ -88,7 +86,7 @@ public class WenZhenMessageActivity extends BaseActivity {
                 // Compares the loaded count to the server total, and only an exact match triggers
                 // this call.
                 if (adapter.getData().size() == resp.getTotal()) {
-                    refresh_layout.x();
+                    refresh_layout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -101,15 +99,15 @@ public class WenZhenMessageActivity extends BaseActivity {
         rv_list.setLayoutManager(new LinearLayoutManager(this));
         rv_list.setAdapter(adapter);
         adapter.setEmptyView(R.layout.layout_empty, rv_list);
-        refresh_layout.O(new RefreshLoadMoreListener() {
+        refresh_layout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(HeaderInterceptor refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNo++;
                 loadMessages();
             }
 
             @Override
-            public void onRefresh(HeaderInterceptor refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the response replace, not append.
                 pageNo = 1;
                 loadMessages();

@@ -39,7 +39,7 @@ import app.im2.CustomMsgManager
 import app.util.DateTimeUtils
 import app.util.GlideOptions
 import app.util.setVisibleOrGone
-import app.dialog.DialogHelper
+import app.doctor.core.dialog.DialogHelper
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.bumptech.glide.Glide
@@ -132,7 +132,7 @@ class YsbHuiZhenVideoActivity : BaseVBActivity<ActivityYsbHuiZhenVideoBinding>()
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             val binder = service as FloatVideoWindowService.FloatBinder
-            binder.getService()
+            binder.getService().startFloatWindow()
 
         }
 
@@ -189,8 +189,8 @@ class YsbHuiZhenVideoActivity : BaseVBActivity<ActivityYsbHuiZhenVideoBinding>()
      * 将状态栏背景设置为透明色
      */
     private fun setupStatusBar() {
-        BarUtils.s(findViewById<FrameLayout>(android.R.id.content).getChildAt(0))
-        BarUtils.l(this, ColorUtils.a(R.color.transparent))
+        BarUtils.subtractMarginTopEqualStatusBarHeight(findViewById<FrameLayout>(android.R.id.content)!!.getChildAt(0))
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.transparent))
     }
 
     private fun startLocalPreviewAndRing() {
@@ -211,7 +211,7 @@ class YsbHuiZhenVideoActivity : BaseVBActivity<ActivityYsbHuiZhenVideoBinding>()
         ringtone.play()
         consultationMsg?.run {
             binding.tvDoctorName.text = doctorName
-            Glide.v(binding.ivAvatar).x(doctorAvatar).a(GlideOptions.placeholderOptions(R.drawable.ic_default)).y0(binding.ivAvatar)
+            Glide.with(binding.ivAvatar).load(doctorAvatar).apply(GlideOptions.placeholderOptions(R.drawable.ic_default)).into(binding.ivAvatar)
         }
     }
     private fun startFloatWindow() {
@@ -257,7 +257,7 @@ class YsbHuiZhenVideoActivity : BaseVBActivity<ActivityYsbHuiZhenVideoBinding>()
 
         }, 0, 1000)
     }
-    private fun initData() {
+    override fun initData() {
         trtcCloud.setListener(trtcListener)
 
     }
@@ -299,7 +299,7 @@ class YsbHuiZhenVideoActivity : BaseVBActivity<ActivityYsbHuiZhenVideoBinding>()
         startDurationTimer()
     }
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         setupStatusBar()
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         binding.run {
@@ -314,7 +314,7 @@ class YsbHuiZhenVideoActivity : BaseVBActivity<ActivityYsbHuiZhenVideoBinding>()
                         // A remote hangup only closes the screen before the remote user has
                         // entered. After that, onRemoteUserLeaveRoom ends the call.
                         if (customMsg.action == "hangup" && !remoteUserEntered) {
-                            ToastUtils.v("对方已取消")
+                            ToastUtils.showShort("对方已取消")
                             finishActivity()
                         }
                     }

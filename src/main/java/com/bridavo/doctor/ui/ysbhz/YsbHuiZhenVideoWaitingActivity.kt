@@ -74,7 +74,7 @@ class YsbHuiZhenVideoWaitingActivity : BaseVBActivity<ActivityYsbHuiZhenVideoBin
     }
     private var openSettings = false
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         setupStatusBar()
 
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -82,10 +82,10 @@ class YsbHuiZhenVideoWaitingActivity : BaseVBActivity<ActivityYsbHuiZhenVideoBin
         getViewBinding().apply {
             consultationMsg?.let {
                 tvDoctorName.text = it.doctorName
-                Glide.v(ivAvatar)
-                    .x(it.doctorAvatar)
-                    .a(GlideOptions.placeholderOptions(R.drawable.ic_default))
-                    .y0(ivAvatar)
+                Glide.with(ivAvatar)
+                    .load(it.doctorAvatar)
+                    .apply(GlideOptions.placeholderOptions(R.drawable.ic_default))
+                    .into(ivAvatar)
             }
         }
 
@@ -97,7 +97,7 @@ class YsbHuiZhenVideoWaitingActivity : BaseVBActivity<ActivityYsbHuiZhenVideoBin
             // message is missing, only events whose roomId is null match.
             if (it.customMsg.roomId != consultationMsg?.roomId) return@observeEventBus
             if (it.customMsg.action == "hangup") {
-                ToastUtils.v("对方已取消")
+                ToastUtils.showShort("对方已取消")
                 finishActivity()
             }
         }
@@ -107,8 +107,8 @@ class YsbHuiZhenVideoWaitingActivity : BaseVBActivity<ActivityYsbHuiZhenVideoBin
     fun setupStatusBar() {
         // 设置 findViewById(android.R.id.content) 获取 rootView布局
         BarUtils
-            .s((findViewById<FrameLayout>(android.R.id.content)).getChildAt(0))
-        BarUtils.l(this, ColorUtils.a(R.color.transparent))
+            .subtractMarginTopEqualStatusBarHeight((findViewById<FrameLayout>(android.R.id.content))!!.getChildAt(0))
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.transparent))
     }
 
     /**

@@ -85,7 +85,7 @@ class ConversationListAdapter : BaseQuickAdapter<ConversationListBean, BaseViewH
             val unRead=NumberUtils2.parseLongSafe(item.unRead)
             if(unRead>0L){
                 conversation.visibility=View.VISIBLE
-                conversation.text = if (unRead > 99) "99+" else NumberUtils2.format(unRead)
+                conversation.text = if (unRead > 99) "99+" else NumberUtils2.toStringSafe(unRead)
             }else{
                 conversation.visibility=View.GONE
             }

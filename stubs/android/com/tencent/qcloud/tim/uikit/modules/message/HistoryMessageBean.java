@@ -3,11 +3,29 @@ package com.tencent.qcloud.tim.uikit.modules.message;
 /**
  * Stand-in for HistoryMessageBean of the app's TUIKit fork: one message of the server's IM history
  * (rows of imMsgList / imSysMsgList, a conversation's last message). It holds only what the app
- * reads: the body's message type and its content, text for text messages, data (the custom
- * command JSON) for custom ones.
+ * reads: the sender's IM account, the time (seconds), the body's message type and its content,
+ * text for text messages, data (the custom command JSON) for custom ones.
  */
 public class HistoryMessageBean {
+    private String fromAccount;
+    private long msgTime;
     private MsgBody msgBody = new MsgBody();
+
+    public String getFromAccount() {
+        return fromAccount;
+    }
+
+    public void setFromAccount(String fromAccount) {
+        this.fromAccount = fromAccount;
+    }
+
+    public long getMsgTime() {
+        return msgTime;
+    }
+
+    public void setMsgTime(long msgTime) {
+        this.msgTime = msgTime;
+    }
 
     public MsgBody getMsgBody() {
         return msgBody;

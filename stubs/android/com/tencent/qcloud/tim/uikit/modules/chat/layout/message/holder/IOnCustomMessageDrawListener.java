@@ -1,0 +1,9 @@
+// Stand-in for IOnCustomMessageDrawListener of the app's TUIKit fork (com.tencent.qcloud.tim.uikit): draws
+// a custom message into its bubble.
+package com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder;
+
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+
+public interface IOnCustomMessageDrawListener {
+    void onDraw(ICustomMessageViewGroup parent, MessageInfo info);
+}
