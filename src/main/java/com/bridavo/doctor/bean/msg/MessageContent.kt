@@ -16,11 +16,11 @@ data class MessageContent(
      * 消息内容：data 为 JSON 字符串，dataBean 为按消息类型解析后的对象
      */
     data class MsgContentBean(
-        @JsonProperty("data")
+        @field:JsonProperty("data")
         var data: String? = "",
-        @JsonIgnore
+        @field:JsonIgnore
         var msgTime: String? = null,
-        @JsonIgnore
+        @field:JsonIgnore
         var dataBean: Any? = null
     )
 }
