@@ -156,7 +156,7 @@ class RecipePayViewModel : BaseViewModel() {
                     // A non-zero status shows the geocoder's message, emits null and stops, so
                     // useExpress is never called.
                     if(this.status!=0){
-                        ToastUtils.x(this.message)
+                        ToastUtils.showShort(this.message)
                         emit(null)
                         return@runBlocking
                     }else{
@@ -236,6 +236,10 @@ class RecipePayViewModel : BaseViewModel() {
         // The wxpay channel is always "DOCTORAPP" here. getSdfPayInfo lets the caller override it.
         return request({ ysbApi.getPayInfo(buildParams("orderSn" to orderSn, "wxpay" to "DOCTORAPP")) })
     }
+
+    fun getWxPayInfo(orderSn: String?) = getPayInfo(orderSn)
+
+    fun wechatPay(orderSn: String?) = getPayInfo(orderSn)
 
     /**
      * 获取微信pay参数(山东方)

@@ -22,7 +22,7 @@ class ReferralViewModel : BaseViewModel() {
     /**
      * 获取最近的转诊机构
      */
-    fun getLatestReferralOrg(): LiveData<BaseResponse<ReferralInfoBean>> {
+    fun getReferralInfo(): LiveData<BaseResponse<ReferralInfoBean>> {
         return request({
             val map = params()
             ApiClient.referralApi().getLatestReferralOrg(map)
@@ -45,7 +45,7 @@ class ReferralViewModel : BaseViewModel() {
         page: Int,
         referralOrgCode: String?
     ): LiveData<BaseResponse<PageData<ReferralSuggestionBean>>> {
-        // The page size is fixed at 10, the same as in ysbGetReferralRecord. referralOrgCode may
+        // The page size is fixed at 10, the same as in getReferralRecordPage. referralOrgCode may
         // be null and is passed to params() as given.
         return request({
             val map = params(
@@ -56,6 +56,8 @@ class ReferralViewModel : BaseViewModel() {
             ApiClient.referralApi().getSuggestionPage(map)
         })
     }
+
+    fun getReferralSuggestions(page: Int, referralOrgCode: String?) = getReferralSuggestionPage(page, referralOrgCode)
 
     /*
             * 获取地区列表
@@ -84,7 +86,7 @@ class ReferralViewModel : BaseViewModel() {
     /*
       * 转诊详情
       * */
-    fun ysbGetReferralDetail(id: String?): LiveData<BaseResponse<ReferralInfoBean>> {
+    fun getReferralDetail(id: String?): LiveData<BaseResponse<ReferralInfoBean>> {
         return request({
             val map = params(Pair("id", id))
             ApiClient.referralApi().getReferralDetail(map)
@@ -94,7 +96,7 @@ class ReferralViewModel : BaseViewModel() {
     /*
       * 获取转诊记录
       * */
-    fun ysbGetReferralRecord(
+    fun getReferralRecordPage(
         page: Int,
         searchText: String
     ): LiveData<BaseResponse<PageData<ReferralInfoBean>>> {

@@ -13,8 +13,9 @@ import kotlinx.coroutines.launch
 
 /**
  * Base of the app's view models. The LiveData request forms run the block once per observer
- * start: a successful BaseResponse is delivered as its data, any other result as it is; a refused
- * response or a failed call shows its message and delivers null.
+ * start: a successful BaseResponse is delivered as its data (with showLoading, as the whole
+ * response, whose callers read its paging or only its success), any other result as it is; a
+ * refused response or a failed call shows its message and delivers null.
  */
 open class BaseViewModel : ViewModel() {
 
@@ -26,7 +27,7 @@ open class BaseViewModel : ViewModel() {
         loading: Boolean = false,
         isPost: Boolean = false,
         needDialog: Boolean = false,
-    ): LiveData<T> = liveData { emit(resultOf(block)) }
+    ): LiveData<T> = liveData { emit(if (showLoading) awaitRequest(block) as T else resultOf(block)) }
 
     fun <T> request(
         showLoading: Boolean = false,

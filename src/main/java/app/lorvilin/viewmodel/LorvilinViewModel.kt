@@ -10,7 +10,7 @@ class LorvilinViewModel : BaseViewModel() {
     /**
      * 预约详情
      */
-    fun reserveDetail(reserveOrderSn: String): LiveData<Any> {
+    fun reserveDetail(reserveOrderSn: String?): LiveData<Any> {
         return request({
             ApiClient.referralApi().getOrderDetail(toParams("reserve_order_sn" to reserveOrderSn))
         })
@@ -19,7 +19,7 @@ class LorvilinViewModel : BaseViewModel() {
     /**
      * 预约取消
      */
-    fun reserveCancel(map: HashMap<String, Any>): LiveData<Any> {
+    fun reserveCancel(map: Map<String, Any?>): LiveData<Any> {
         return request({
             // The caller's map is passed through unchanged, so it must already hold every key the
             // endpoint expects.
@@ -30,7 +30,7 @@ class LorvilinViewModel : BaseViewModel() {
     /**
      * 预约列表
      */
-    fun reserveList(map: HashMap<String, Any>): LiveData<Any> {
+    fun reserveList(map: Map<String, Any?>): LiveData<Any> {
         // Passes showLoading = true; the detail, cancel and create calls leave it at request's
         // default.
         return request({
@@ -41,7 +41,7 @@ class LorvilinViewModel : BaseViewModel() {
     /**
      * 专家详情
      */
-    fun expDetail(professor_id: String): LiveData<Any> {
+    fun expDetail(professor_id: String?): LiveData<Any> {
         return request({
             // The professor id is sent under the key "id"; expShare uses the same key.
             ApiClient.referralApi().getExpDetail(toParams("id" to professor_id))
@@ -69,7 +69,7 @@ class LorvilinViewModel : BaseViewModel() {
     /**
      * 专家分享
      */
-    fun expShare(professor_id: String): LiveData<Any> {
+    fun expShare(professor_id: String?): LiveData<Any> {
         return request({
             // The organization name is read from the current token only when this block runs, so
             // it reflects the account active at that moment, not at the time expShare was called.
@@ -93,7 +93,7 @@ class LorvilinViewModel : BaseViewModel() {
     /**
      * 预约是否展示
      */
-    fun reserveIsShow(reserve_id: String): LiveData<Any> {
+    fun reserveIsShow(reserve_id: String?): LiveData<Any> {
         return request({
             ApiClient.referralApi().isShowForYsb(
                 toParams(

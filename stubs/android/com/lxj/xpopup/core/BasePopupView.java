@@ -12,16 +12,25 @@ import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import com.lxj.xpopup.animator.PopupAnimator;
 
 /**
  * A popup drawn over the activity: show() adds it to the activity's content view (android.R.id.content),
  * dismiss() removes it. On the first show the layout of getImplLayoutId() is inflated into it and onCreate() runs.
  */
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo = new PopupInfo();
+    protected int animationDuration = 300;
     private FrameLayout popupContentView;
     private View popupImplView;
     private OnBackPressedCallback backCallback;
+    /** Created with the content, resumed while shown: observers bound to the popup hear only while it shows. */
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
     public BasePopupView(Context context) {
         super(context);
@@ -37,6 +46,23 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     protected void onCreate() {
+    }
+
+    /** Size limits of the content (0: none); the stand-in lays the content out without them. */
+    protected int getMaxHeight() {
+        return popupInfo.maxHeight;
+    }
+
+    protected int getMaxWidth() {
+        return 0;
+    }
+
+    protected int getPopupWidth() {
+        return 0;
+    }
+
+    protected PopupAnimator getPopupAnimator() {
+        return null;
     }
 
     protected void onShow() {
@@ -76,6 +102,7 @@ public abstract class BasePopupView extends FrameLayout {
                     dismiss();
                 }
             });
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             onCreate();
         }
         setBackgroundColor(Boolean.TRUE.equals(popupInfo.hasShadowBg) ? 0x7F000000 : 0);
@@ -92,6 +119,7 @@ public abstract class BasePopupView extends FrameLayout {
             };
             ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
         }
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         onShow();
         return this;
     }
@@ -105,7 +133,14 @@ public abstract class BasePopupView extends FrameLayout {
             backCallback.remove();
             backCallback = null;
         }
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onDismiss();
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     private static Activity findActivity(Context context) {

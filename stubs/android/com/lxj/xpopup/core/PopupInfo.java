@@ -7,4 +7,9 @@ public class PopupInfo {
     public Boolean isDismissOnTouchOutside = true;
     public Boolean isDismissOnBackPressed = true;
     public boolean isDestroyOnDismiss = false;
+    public android.view.View atView;
+    public int maxHeight;
+    public Boolean enableDrag = true;
+    public Boolean isViewMode = false;
+    public boolean isDarkTheme = false;
 }

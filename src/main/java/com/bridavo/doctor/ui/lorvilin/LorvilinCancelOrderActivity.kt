@@ -10,8 +10,8 @@ import android.view.View
 import androidx.activity.viewModels
 import app.lorvilin.viewmodel.LorvilinViewModel
 import app.util.EventPoster
-import app.shared.core.util.ImageOptions
-import app.shared.core.util.setLabel
+import app.util.GlideOptions
+import app.util.setLabel
 import app.base.ui.ViewClickUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -34,7 +34,7 @@ class LorvilinCancelOrderActivity : BaseVBActivity<ActivityLorvilinCancelOrderDe
     private var orderDetail: LorvilinOrderDetailResp? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         viewBinding.titleBarView.setOnLeftBtnClickListener { finish() }
         viewBinding.tvRefundReasonLabel.setLabel()
         viewBinding.etRefundReason.addTextChangedListener(ReasonCountWatcher(viewBinding))
@@ -73,10 +73,10 @@ class LorvilinCancelOrderActivity : BaseVBActivity<ActivityLorvilinCancelOrderDe
             llContent.visibility = View.VISIBLE
             tvDoctorName.text = resp.doctorName
             tvDoctorTitle.text = resp.doctorTitle
-            Glide.v(ivAvatar)
-                .x(resp.avatar)
-                .a(ImageOptions.placeholderOptions(R.drawable.ic_default_doctor))
-                .y0(ivAvatar)
+            Glide.with(ivAvatar)
+                .load(resp.avatar)
+                .apply(GlideOptions.placeholderOptions(R.drawable.ic_default_doctor))
+                .into(ivAvatar)
             tvPatientInfo.text = "${resp.patientName} ${resp.patientSex} ${resp.patientAge ?: ""}岁"
             tvAmount.text = "¥${resp.reserveFee}"
             tvOrg.text = resp.reserveOrgName
@@ -94,7 +94,7 @@ class LorvilinCancelOrderActivity : BaseVBActivity<ActivityLorvilinCancelOrderDe
         // sent.
         val reason = viewBinding.etRefundReason.text.trim().toString()
         if (reason.isBlank()) {
-            ToastUtils.x("请输入取消拼号原因")
+            ToastUtils.showShort("请输入取消拼号原因")
             return
         }
         showLoading()

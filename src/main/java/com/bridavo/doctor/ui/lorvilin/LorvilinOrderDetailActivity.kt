@@ -32,8 +32,8 @@ import app.doctor.core.AppInitializer
 import app.lorvilin.viewmodel.LorvilinViewModel
 import app.util.EventPoster
 import app.util.GlideOptions
-import app.doctor.core.util.isAllGone
-import app.doctor.core.util.setVisibleOrGone
+import app.util.isAllGone
+import app.util.setVisibleOrGone
 import app.viewmodel.RecipePayViewModel
 
 class LorvilinOrderDetailActivity : BaseVBActivity<ActivityLorvilinOrderDetailBinding>() {
@@ -95,7 +95,7 @@ class LorvilinOrderDetailActivity : BaseVBActivity<ActivityLorvilinOrderDetailBi
 
     private fun loadOrderDetail() {
         showLoading()
-        detailViewModel.getOrderDetail(reserveOrderSn).observe(this) {
+        detailViewModel.reserveDetail(reserveOrderSn).observe(this) {
             dismissLoading()
             // Results of any other type close the loading dialog without touching the UI, so
             // orderDetail keeps the last good response.
@@ -190,12 +190,12 @@ class LorvilinOrderDetailActivity : BaseVBActivity<ActivityLorvilinOrderDetailBi
     }
 
     private fun showPayMethodDialog() {
-        val payMethods = listOf("微信在线支付", "微信扫码支付")
+        val payMethods = mutableListOf("微信在线支付", "微信扫码支付")
         val dialog = SelectPayMethodPopupView(this)
             .withList(payMethods)
             .withCurrentItem(1)
             .setListener(object : com.lxj.xpopupext.listener.CommonPickerListener {
-                override fun a(position: Int, content: String?) {
+                override fun onItemSelected(position: Int, content: String?) {
                     // The choice is matched by label text, so these strings must stay identical to
                     // the entries in payMethods.
                     if (content == "微信扫码支付") {
@@ -210,14 +210,14 @@ class LorvilinOrderDetailActivity : BaseVBActivity<ActivityLorvilinOrderDetailBi
                 override fun onCancel() {}
             })
         XPopup.Builder(this)
-            .q(false)
+            .enableDrag(false)
             .asCustom(dialog)
             .show()
     }
 
     private fun requestAppPay(outTradeNo: String?) {
         showLoading()
-        payViewModel.getAppPayInfo(outTradeNo).observe(this) {
+        payViewModel.getPayInfo(outTradeNo).observe(this) {
             if (it is PayInfoResp) {
                 val req = PayReq()
                 req.appId = it.appId

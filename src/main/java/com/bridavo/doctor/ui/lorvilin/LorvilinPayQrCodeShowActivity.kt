@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import app.util.EventPoster
-import app.doctor.core.util.QrCodeUtils
-import app.utils.base.screen.ScreenUtils2
+import app.util.QrCodeUtils
+import app.util.ScreenUtils
 import app.viewmodel.RecipePayViewModel
 import com.bridavo.doctor.bean.event.wallet.PayResultEvent
 import com.bridavo.doctor.bean.pay.PayOrderInfoResp
@@ -44,7 +44,7 @@ class LorvilinPayQrCodeShowActivity : BaseVBActivity<ActivityPayQrCodeShowBindin
         getBinding().titleBarView.setOnLeftBtnClickListener { finish() }
         // The QR bitmap is square, 190 dp per side converted to pixels; at density 3.0 that is 570
         // × 570 px.
-        val w = ScreenUtils2.dp2px(190f)
+        val w = ScreenUtils.dp2px(190f)
         // With no codeData no image is drawn, but the order status is still polled.
         codeData?.let {
             getBinding().ivQrCode.setImageBitmap(QrCodeUtils.createQrCode(it,w,w))

@@ -28,7 +28,7 @@ class PayQrCodeShowActivity : BaseVBActivity<ActivityPayQrCodeShowBinding>() {
             if (activity != null) {
                 // A null value matches no branch below, so that extra is left out and
                 // getStringExtra reads null.
-                val extras = arrayOf(
+                val extras = arrayOf<Pair<String, Any?>>(
                     "codeData" to codeData,
                     "orderSn" to orderSn
                 )
@@ -63,7 +63,7 @@ class PayQrCodeShowActivity : BaseVBActivity<ActivityPayQrCodeShowBinding>() {
 
         binding.titleBarView.setTitle("在线支付")
         // The same size is used for width and height, so the code stays square.
-        val size = SizeUtils.a(190f)
+        val size = SizeUtils.dp2px(190f)
         // Without codeData, no QR image is drawn.
         codeData?.let {
             binding.ivQrCode.setImageBitmap(QrCodeUtils.createQrBitmap(it, size, size))

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import app.common.base.util.PhoneUtil
+import app.util.PhoneUtils
 import app.doctor.core.AppInitializer
 import app.base.ui.ViewClickUtils
 import app.util.EventPoster
@@ -40,7 +40,7 @@ import com.bridavo.doctor.ui.treatment.ServiceOrderDetailActivity
 class ReferralDetailActivity : BaseVBActivity<ActivityReferralDetailBinding>() {
 
     companion object {
-        fun open(activity: Activity?, id: String?) {
+        fun start(activity: Activity?, id: String?) {
             if (activity == null) return
             activity.startActivity(Intent(activity, ReferralDetailActivity::class.java).apply {
                 // A null id adds no extra, so the detail is later requested with a null id.
@@ -61,7 +61,7 @@ class ReferralDetailActivity : BaseVBActivity<ActivityReferralDetailBinding>() {
     private var referralInfo: ReferralInfoBean? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.d(this.window)
+        KeyboardUtils.fixAndroidBug5497(this.window)
         // 标题栏
         viewBinding()
             .titleBarView
@@ -82,7 +82,7 @@ class ReferralDetailActivity : BaseVBActivity<ActivityReferralDetailBinding>() {
             val item = contactInfoAdapter.data[position] ?: return@setOnItemClickListener
             val phone = item.phone ?: return@setOnItemClickListener
             if (phone.isBlank()) return@setOnItemClickListener
-            PhoneUtil.dial(phone)
+            PhoneUtils.dial(phone)
         }
         // 服务单撤销或支付成功时刷新详情
         observeEvent { event: IEventBusEvent ->
@@ -101,7 +101,7 @@ class ReferralDetailActivity : BaseVBActivity<ActivityReferralDetailBinding>() {
 
     private fun loadDetail() {
         showLoading()
-        paymentViewModel.getReferralDetail(id).i(this) { result ->
+        paymentViewModel.getReferralDetail(id).observe(this) { result ->
             dismissLoading()
             // A result that is not a ReferralInfoBean keeps the previous data and views; the
             // loading dialog is dismissed either way.
@@ -117,7 +117,7 @@ class ReferralDetailActivity : BaseVBActivity<ActivityReferralDetailBinding>() {
         viewBinding().tvReferralDate.text = data.createTime.toString()
         // A null ageText leaves only "岁" after the sex text.
         viewBinding().tvPatientInfo.text = "${data.patientName} ${data.sexText} ${data.ageText ?: ""}岁"
-        PrivacyMasker.maskPhone(viewBinding().tvPatientPhone, data.patientPhoneText)
+        PrivacyMasker.INSTANCE.maskPhone(viewBinding().tvPatientPhone, data.patientPhoneText)
         viewBinding().tvPatientAddress.text = data.patientAddress
         viewBinding().tvReferralReason.text = data.reason
         viewBinding().tvSuggestion.text = data.suggestion
@@ -200,7 +200,7 @@ class ReferralDetailActivity : BaseVBActivity<ActivityReferralDetailBinding>() {
         payMethods.add(PayMethodBean("Pay_code", "他人扫码支付（微信）"))
         // The two WeChat options are always offered. The offline option is added only when the
         // response is true, and the popup opens after the response.
-        referralViewModel.sdfIsOfflinePay(referralInfo?.moid).i(this) {
+        referralViewModel.sdfIsOfflinePay(referralInfo?.moid).observe(this) {
             if (it == true) {
                 payMethods.add(PayMethodBean("Pay_offline", "线下到院支付（${referralInfo?.orgName}）"))
             }
@@ -211,8 +211,8 @@ class ReferralDetailActivity : BaseVBActivity<ActivityReferralDetailBinding>() {
 
     private fun showPayPopup(payMethods: List<PayMethodBean>) {
         XPopup.Builder(this)
-            .s(true)
-            .f(PayMethodPopupView(this, payMethods) {
+            .isViewMode(true)
+            .asCustom(PayMethodPopupView(this, payMethods) {
                 // These codes must match the ones built in showPayMethods. An unknown code does
                 // nothing.
                 when (it.payMethodCode) {
@@ -229,17 +229,17 @@ class ReferralDetailActivity : BaseVBActivity<ActivityReferralDetailBinding>() {
                     }
                 }
             })
-            .L()
+            .show()
     }
 
     private fun payOffline() {
         showLoading()
         referralViewModel.sdfOfflinePay(referralInfo?.moid)
-            .i(this) {
+            .observe(this) {
                 dismissLoading()
                 // The toast, reload and OrderRefreshEvent happen only for a BaseResponse result.
                 if (it is BaseResponse<*>) {
-                    ToastUtils.x("转线下到院支付成功")
+                    ToastUtils.showShort("转线下到院支付成功")
                     loadDetail()
                     EventPoster.post(OrderRefreshEvent(id))
                 }
@@ -252,7 +252,7 @@ class ReferralDetailActivity : BaseVBActivity<ActivityReferralDetailBinding>() {
     private fun payWeChat(morderSn: String?) {
         showLoading()
         referralViewModel.getPayInfo(morderSn)
-            .i(this) {
+            .observe(this) {
                 if (it is PayInfoResp) {
                     val req = PayReq().apply {
                         appId = it.appId
@@ -277,12 +277,12 @@ class ReferralDetailActivity : BaseVBActivity<ActivityReferralDetailBinding>() {
     private fun payQrCode(addId: String?) {
         showLoading()
         referralViewModel.getSdfPayInfo(addId, "DOCTOR_APP_NATIVE")
-            .i(this) {
+            .observe(this) {
                 dismissLoading()
                 if (it is PayInfoResp) {
                     // The QR screen opens only when the response carries a QR code.
                     it.payQRCode?.let { qr ->
-                        PayQrCodeShowActivity.open(this, qr, addId)
+                        PayQrCodeShowActivity.start(this, qr, addId)
                     }
                 }
             }

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import app.base.ui.ViewClickUtils
 import app.util.EventPoster
 import app.util.ListUtils
-import core.common.app.util.decoration.SpaceItemDecoration2
+import app.doctor.core.util.decoration.SpaceItemDecoration2
 import app.viewmodel.ReferralViewModel
 import com.lxj.xpopup.XPopup
 import com.bridavo.doctor.base.BaseResponse
@@ -166,12 +166,12 @@ class ReferralOrgSelectActivity : BaseVBActivity<ActivityReferralOrgSelectBindin
         // Only built once regions is non-empty, so the !! cannot fail here; the popup keeps the
         // regions from its first creation.
         AreaChoicePopupView(this, regions!!) {
-            // A blank area means no area filter, shown as all regions; the codes are still copied
-            // as given.
+            // A blank area means no area filter, shown as all regions; the codes are copied as
+            // given, a null one as empty.
             binding.tvChoiceArea.text = if (it.area.isNullOrBlank()) "全部地区" else it.area
-            provinceCode = it.provinceCode
-            cityCode = it.cityCode
-            areaCode = it.areaCode
+            provinceCode = it.provinceCode.orEmpty()
+            cityCode = it.cityCode.orEmpty()
+            areaCode = it.areaCode.orEmpty()
             refreshFromFirstPage()
         }
     }

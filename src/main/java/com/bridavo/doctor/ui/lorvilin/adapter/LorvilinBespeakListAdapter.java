@@ -12,8 +12,9 @@ import com.bridavo.doctor.consts.ReserveOrderTypeConst;
 import app.util.GlideOptions;
 import com.bumptech.glide.Glide;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import java.util.Objects;
 
 public final class LorvilinBespeakListAdapter
         extends BaseQuickAdapter<LorvilinExpListBean, BaseViewHolder> {
@@ -34,9 +35,9 @@ public final class LorvilinBespeakListAdapter
         String deptName = item.getWorkInstName();
         String separator;
         byte blank;
-        // blank is 1 when the institution name is null or StringsKt.s reports true for it. In that case no
+        // blank is 1 when the institution name is null or StringsKt.isBlank reports true for it. In that case no
         // separator is used.
-        if (deptName != null && !StringsKt.s(deptName)) {
+        if (deptName != null && !StringsKt.isBlank(deptName)) {
             blank = 0;
         } else {
             blank = 1;
@@ -46,7 +47,7 @@ public final class LorvilinBespeakListAdapter
             separator = "";
         } else {
             deptName = item.getDeptName();
-            if (deptName != null && !StringsKt.s(deptName)) {
+            if (deptName != null && !StringsKt.isBlank(deptName)) {
                 blank = 0;
             } else {
                 blank = 1;
@@ -68,17 +69,17 @@ public final class LorvilinBespeakListAdapter
                 item.getProvince() + item.getCity() + item.getArea() + item.getAddress());
         holder.setText(R.id.tv_goodat, "擅长：" + item.getProfessional());
         ImageView avatar = holder.getView(R.id.iv_avatar);
-        Glide.v(avatar).x(item.getAvatar()).a(GlideOptions.placeholderOptions(R.drawable.ic_default_doctor)).y0(avatar);
+        Glide.with(avatar).load(item.getAvatar()).apply(GlideOptions.placeholderOptions(R.drawable.ic_default_doctor)).into(avatar);
         holder.setText(R.id.tv_price, "¥" + item.getReserveFee());
         holder.setText(R.id.tv_status, item.getActivityStatusText());
         deptName = item.getActivityStatus();
         // RESERVE_WAIT stays enabled. RESERVE_PROCESSING is disabled only when isFull is "Y".
         // Every other status is disabled.
         boolean useDisable = false;
-        if (Intrinsics.b(deptName, ReserveOrderTypeConst.ReserveStatus.RESERVE_WAIT.getCode())) {
+        if (Objects.equals(deptName, ReserveOrderTypeConst.ReserveStatus.RESERVE_WAIT.getCode())) {
             useDisable = false;
-        } else if (Intrinsics.b(deptName, ReserveOrderTypeConst.ReserveStatus.RESERVE_PROCESSING.getCode())) {
-            useDisable = Intrinsics.b(item.isFull(), "Y");
+        } else if (Objects.equals(deptName, ReserveOrderTypeConst.ReserveStatus.RESERVE_PROCESSING.getCode())) {
+            useDisable = Objects.equals(item.isFull(), "Y");
         } else {
             useDisable = true;
         }

@@ -17,10 +17,10 @@ import app.util.TextViewKt;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * This is a raw BaseQuickAdapter. The Object overrides below cast every item to LorvilinOrderBean,
@@ -32,13 +32,13 @@ public final class LorvilinOrderListAdapter extends BaseQuickAdapter {
     }
 
     /**
-     * Returns the countdown label or null. Null is returned when payExpireSecond is null or StringsKt.s
+     * Returns the countdown label or null. Null is returned when payExpireSecond is null or StringsKt.isBlank
      * reports true for it. payExpireSecond only gates the calculation; its value is not used.
      */
     public final String getRemainingPayTime(LorvilinOrderBean item) {
         String payExpireSecond = item.getPayExpireSecond();
         byte blank;
-        if (payExpireSecond == null || StringsKt.s(payExpireSecond)) {
+        if (payExpireSecond == null || StringsKt.isBlank(payExpireSecond)) {
             blank = 1;
         } else {
             blank = 0;
@@ -48,7 +48,7 @@ public final class LorvilinOrderListAdapter extends BaseQuickAdapter {
             return null;
         } else {
             // 15-minute payment window, in milliseconds
-            long remaining = (long) 900000 - (TimeUtils.e() - TimeUtils.u(item.getCreateTime()));
+            long remaining = (long) 900000 - (TimeUtils.getNowMills() - TimeUtils.string2Millis(item.getCreateTime()));
             String result;
             if (remaining > 0L) {
                 result = "剩余支付时间：" + DateTimeUtils.formatHourMinuteSecond(remaining / (long) 1000);
@@ -56,7 +56,7 @@ public final class LorvilinOrderListAdapter extends BaseQuickAdapter {
                 // After expiry, an OrderRefreshEvent for the order is posted on every call. So
                 // each full bind or payload update of an expired unpaid row posts again.
                 result = null;
-                EventPoster.INSTANCE.post(new OrderRefreshEvent(item.getReserveOrderSn()));
+                EventPoster.post(new OrderRefreshEvent(item.getReserveOrderSn()));
             }
 
             return result;
@@ -67,7 +67,7 @@ public final class LorvilinOrderListAdapter extends BaseQuickAdapter {
         helper.setText(R.id.tv_doctor_name, item.getDoctorName());
         helper.setText(R.id.tv_doctor_title, item.getDoctorTitle());
         ImageView avatar = (ImageView) helper.getView(R.id.iv_avatar);
-        Glide.v(avatar).x(item.getAvatar()).a(GlideOptions.placeholderOptions(R.drawable.ic_default_doctor)).y0(avatar);
+        Glide.with(avatar).load(item.getAvatar()).apply(GlideOptions.placeholderOptions(R.drawable.ic_default_doctor)).into(avatar);
         StringBuilder patientInfo = (new StringBuilder()).append(item.getPatientName()).append("   ").append(item.getPatientSex()).append("   ");
         String age = item.getPatientAge();
         // A null age leaves just "岁" after the sex.
@@ -77,16 +77,16 @@ public final class LorvilinOrderListAdapter extends BaseQuickAdapter {
         helper.setText(R.id.tv_receive_time, item.getReceiveTime());
         String receiveTimeString = item.getReceiveTime();
         // setGone shows the view when the flag is true. The receive-time group is hidden when the
-        // time is null or StringsKt.s reports true for it.
-        helper.setGone(R.id.group_receive_time, !(receiveTimeString == null || StringsKt.s(receiveTimeString)));
+        // time is null or StringsKt.isBlank reports true for it.
+        helper.setGone(R.id.group_receive_time, !(receiveTimeString == null || StringsKt.isBlank(receiveTimeString)));
         helper.setText(R.id.tv_order_time, item.getTreatmentDate() + " " + item.getTreatmentStartHour() + "-" + item.getTreatmentEndHour());
         helper.setText(R.id.tv_order_status, item.getOrderStatusText());
         String statusCode = item.getOrderStatus();
         ReserveOrderTypeConst.ReserveOrderStatus waitPay = ReserveOrderTypeConst.ReserveOrderStatus.RESERVE_WAIT_PAY;
         boolean visible;
-        if (Intrinsics.b(statusCode, waitPay.getCode())) {
+        if (Objects.equals(statusCode, waitPay.getCode())) {
             visible = true;
-        } else if (Intrinsics.b(statusCode, ReserveOrderTypeConst.ReserveOrderStatus.RESERVE_WAIT_TREATMENT.getCode())) {
+        } else if (Objects.equals(statusCode, ReserveOrderTypeConst.ReserveOrderStatus.RESERVE_WAIT_TREATMENT.getCode())) {
             visible = true;
         } else {
             visible = false;
@@ -95,9 +95,9 @@ public final class LorvilinOrderListAdapter extends BaseQuickAdapter {
         // This first value is overwritten below, once the child buttons have been set.
         helper.setGone(R.id.group_btn, visible);
         statusCode = ReserveOrderTypeConst.ReserveOrderStatus.RESERVE_WAIT_TREATMENT.getCode();
-        // Cancel is shown only when Intrinsics.b holds for RESERVE_WAIT_TREATMENT against the status, and
+        // Cancel is shown only when Objects.equals holds for RESERVE_WAIT_TREATMENT against the status, and
         // for isUserShowMark against "Y".
-        if (Intrinsics.b(statusCode, item.getOrderStatus()) && Intrinsics.b(item.isUserShowMark(), "Y")) {
+        if (Objects.equals(statusCode, item.getOrderStatus()) && Objects.equals(item.isUserShowMark(), "Y")) {
             visible = true;
         } else {
             visible = false;
@@ -105,7 +105,7 @@ public final class LorvilinOrderListAdapter extends BaseQuickAdapter {
 
         helper.setGone(R.id.tv_cancel_order, visible);
         statusCode = waitPay.getCode();
-        if (Intrinsics.b(statusCode, item.getOrderStatus())) {
+        if (Objects.equals(statusCode, item.getOrderStatus())) {
             visible = true;
         } else {
             visible = false;
@@ -113,7 +113,7 @@ public final class LorvilinOrderListAdapter extends BaseQuickAdapter {
 
         helper.setGone(R.id.tv_pay, visible);
         statusCode = waitPay.getCode();
-        if (Intrinsics.b(statusCode, item.getOrderStatus())) {
+        if (Objects.equals(statusCode, item.getOrderStatus())) {
             visible = true;
         } else {
             visible = false;
@@ -130,7 +130,7 @@ public final class LorvilinOrderListAdapter extends BaseQuickAdapter {
 
         helper.setGone(R.id.group_btn, visible);
         statusCode = waitPay.getCode();
-        if (Intrinsics.b(statusCode, item.getOrderStatus())) {
+        if (Objects.equals(statusCode, item.getOrderStatus())) {
             String remainingTime = this.getRemainingPayTime(item);
             // The text is written only while the countdown is still running.
             if (remainingTime != null) {
@@ -147,7 +147,7 @@ public final class LorvilinOrderListAdapter extends BaseQuickAdapter {
      * the row untouched.
      */
     public void convertPayloads(BaseViewHolder helper, LorvilinOrderBean item, List<? extends Object> payloads) {
-        if (!payloads.isEmpty() && Intrinsics.b(ReserveOrderTypeConst.ReserveOrderStatus.RESERVE_WAIT_PAY.getCode(), item.getOrderStatus())) {
+        if (!payloads.isEmpty() && Objects.equals(ReserveOrderTypeConst.ReserveOrderStatus.RESERVE_WAIT_PAY.getCode(), item.getOrderStatus())) {
             String remainingTime = this.getRemainingPayTime(item);
             if (remainingTime != null) {
                 helper.setText(R.id.tv_remaining_time, remainingTime);

@@ -2,7 +2,7 @@ package com.bridavo.doctor.ui.lorvilin.dialog
 
 import android.content.Context
 import app.base.ui.ViewClickUtils
-import app.lib.common.util.ColorResUtils
+import app.res.ColorResUtils
 import app.lib.common.util.DrawableUtils
 import app.util.NumberUtils2
 import app.util.setVisibleOrGone

@@ -2,7 +2,7 @@ package com.bridavo.doctor.ui.lorvilin.dialog
 
 import android.content.Context
 import app.base.ui.ViewClickUtils
-import app.lib.common.util.ScreenSizeUtils
+import app.util.ScreenUtils
 import app.util.setVisibleOrGone
 import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.BottomPopupView
@@ -41,6 +41,6 @@ class ExpertIntroductionPopupView(
      * Caps the sheet at 80% of screen height, e.g. 2000 px gives 1600.
      */
     override fun getMaxHeight(): Int {
-        return (ScreenSizeUtils.getScreenHeight() * .8).toInt()
+        return (ScreenUtils.getScreenHeight() * .8).toInt()
     }
 }

@@ -4,9 +4,9 @@ import android.Manifest
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
-import app.doctor.core.share.ImageSaver
-import app.doctor.core.util.ImageLoadOptions
-import app.doctor.core.view.setOnClick
+import app.doctor.base.share.ShareUtils
+import app.util.GlideOptions
+import app.base.ui.setOnClick
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.jupin.yishibang.doctor.R
@@ -42,9 +42,9 @@ class LorvilinSharePopupView(context: Context, val shareResp: LorvilinExpShareRe
             tvStartTime.text = shareResp.treatmentStartHour
             tvEndTime.text = shareResp.treatmentEndHour
             tvAddress.text = "就诊地址：${shareResp.province}${shareResp.city}${shareResp.area}${shareResp.address}"
-            Glide.v(ivAvatar).x(shareResp.avatar)
-                .a(ImageLoadOptions.placeholderOptions(R.drawable.ic_default_doctor)).y0(ivAvatar)
-            Glide.v(ivQrCode).x(shareResp.qrcode).y0(ivQrCode)
+            Glide.with(ivAvatar).load(shareResp.avatar)
+                .apply(GlideOptions.placeholderOptions(R.drawable.ic_default_doctor)).into(ivAvatar)
+            Glide.with(ivQrCode).load(shareResp.qrcode).into(ivQrCode)
 
             setOnClick(tvCancel, tvSavePlacard, tvWxFriend, tvPyq, tvCopyLink) { v ->
                 when (v) {
@@ -53,8 +53,8 @@ class LorvilinSharePopupView(context: Context, val shareResp: LorvilinExpShareRe
                     tvWxFriend -> shareImage()
                     tvPyq -> shareImage(true)
                     tvCopyLink -> {
-                        ClipboardUtils.a(shareResp.url)
-                        ToastUtils.x("已复制")
+                        ClipboardUtils.copyText(shareResp.url)
+                        ToastUtils.showShort("已复制")
                     }
                 }
             }
@@ -72,7 +72,7 @@ class LorvilinSharePopupView(context: Context, val shareResp: LorvilinExpShareRe
                 // only if they have already loaded. The true flag recycles the bitmap after
                 // saving.
                 if (ImageUtils.save2Album(ImageUtils.view2Bitmap(viewBinding.flSharePlacard), Bitmap.CompressFormat.PNG, true) != null) {
-                    ToastUtils.x("保存成功!")
+                    ToastUtils.showShort("保存成功!")
                     view.isEnabled = true
                 }
                 // Runs whether or not the save succeeded.
@@ -95,7 +95,7 @@ class LorvilinSharePopupView(context: Context, val shareResp: LorvilinExpShareRe
                     // Passes 1 for moments (tvPyq) and 0 for a friend (tvWxFriend). Nothing is
                     // shared if the save returns null.
                     ImageUtils.save2Album(ImageUtils.view2Bitmap(viewBinding.flSharePlacard), Bitmap.CompressFormat.PNG, true)?.let { file ->
-                        ImageSaver.save(file.path, if (isMoments) 1 else 0)
+                        ShareUtils.shareImage(file.path, if (isMoments) 1 else 0)
                     }
                 }
             }

@@ -38,7 +38,7 @@ class SelectPayMethodPopupView(context: Context) : BottomPopupView(context) {
             // The index is read from the wheel at confirm time, not from the currentItem field.
             val index = viewBinding.wheelView.currentItem
             // The list must be non-empty, or list[index] throws.
-            payMethodListener?.a(index, list[index])
+            payMethodListener?.onItemSelected(index, list[index])
             dismiss()
         }
 
@@ -55,18 +55,18 @@ class SelectPayMethodPopupView(context: Context) : BottomPopupView(context) {
             setAlphaGradient(true)
             setTextSize(textSize.toFloat())
             setCyclic(false)
-            // When b_4.G is set, these fixed colors replace the configurable divider and center
+            // When the dark theme is set, these fixed colors replace the configurable divider and center
             // colors.
-            setDividerColor(if (b_4.G) 0xff444444.toInt() else dividerColor)
+            setDividerColor(if (popupInfo.isDarkTheme) 0xff444444.toInt() else dividerColor)
             setDividerType(WheelView.DividerType.FILL)
             setLineSpacingMultiplier(lineSpace)
             setTextColorOut(textColorOut)
-            setTextColorCenter(if (b_4.G) 0xffcccccc.toInt() else textColorCenter)
-            i(false)
+            setTextColorCenter(if (popupInfo.isDarkTheme) 0xffcccccc.toInt() else textColorCenter)
+            isCenterLabel(false)
             currentItem = currentItem
             adapter = com.contrarywind.adapter.ArrayWheelAdapter(list)
             setOnItemSelectedListener(object : com.contrarywind.listener.OnItemSelectedListener {
-                override fun a(index: Int) {
+                override fun onItemSelected(index: Int) {
                 }
             })
         }

@@ -6,18 +6,18 @@ import android.text.TextWatcher
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
-import app.common.tool.util.ColorResUtils
+import app.res.ColorResUtils
 import app.doctor.core.AppInitializer
 import app.viewmodel.RecipePayViewModel
 import app.lorvilin.viewmodel.LorvilinViewModel
 import app.base.ui.BaseBindingFragment
-import app.doctor.core.ui.LoadingUtils
-import app.doctor.core.ui.finishRefreshAndLoadMore
-import app.doctor.core.ui.setupAdapter
-import app.doctor.core.ui.setupRefresh
+import app.doctor.core.base.LoadingUtils
+import app.base.ui.finishRefreshAndLoadMore
+import app.base.ui.setupAdapter
+import app.base.ui.setupRefresh
 import app.util.EventPoster
 import app.doctor.core.util.decoration.SpaceItemDecoration2
-import app.doctor.core.util.toImmutable
+import app.util.toImmutable
 import app.widget.popup.listener.OnSelectListener
 import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.XPopup
@@ -181,7 +181,7 @@ class LorvilinRecordFragment : BaseBindingFragment<FragmentLorvilinRecordBinding
 
     private fun payByQrCode(reserveOrderSn: String?) {
         LoadingUtils.show(this)
-        orderViewModel.qRCodePay(reserveOrderSn, "DOCTOR_APP_NATIVE").observe(this) { result ->
+        orderViewModel.getSdfPayInfo(reserveOrderSn, "DOCTOR_APP_NATIVE").observe(this) { result ->
             LoadingUtils.hide(this)
             (result as? PayInfoResp)?.payQRCode?.let {
                 LorvilinPayQrCodeShowActivity.start(activity, it, reserveOrderSn)
@@ -242,7 +242,7 @@ class LorvilinRecordFragment : BaseBindingFragment<FragmentLorvilinRecordBinding
 
     private fun showPayMethodPopup() {
         activity?.let {
-            XPopup.Builder(it).q(false).asCustom(
+            XPopup.Builder(it).enableDrag(false).asCustom(
                 SelectPayMethodPopupView(it).withList(listOf("微信在线支付", "微信扫码支付")).withCurrentItem(1)
                     .setListener(object : OnSelectListener {
                         override fun onSelect(position: Int, text: String?) {
@@ -256,7 +256,7 @@ class LorvilinRecordFragment : BaseBindingFragment<FragmentLorvilinRecordBinding
 
                         override fun onCancel() {}
                     })
-            ).L()
+            ).show()
         }
     }
 }

@@ -11,7 +11,7 @@ import app.util.GlideOptions;
 
 import com.bumptech.glide.Glide;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Rows are built from ReferralOrgBean. Exactly one check mark shows, on the row whose organization
@@ -32,7 +32,7 @@ public final class ReferralOrgSelectAdapter extends BaseQuickAdapter<ReferralOrg
         ImageView iv = holder.getView(R.id.iv_pic);
         Glide.with(iv).load(item.getOrgPhoto()).apply(GlideOptions.placeholderOptions(R.drawable.ic_default)).into(iv);
         // Uses a null-tolerant equality check, so a null code on either side does not throw.
-        holder.getView(R.id.iv_select).setSelected(Intrinsics.areEqual(selectedCode, item.getOrganizationCode()));
+        holder.getView(R.id.iv_select).setSelected(Objects.equals(selectedCode, item.getOrganizationCode()));
     }
 
     /**

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jupin.yishibang.doctor.R
 import com.bridavo.doctor.bean.referral.ReferralInfoBean
-import common.base.app.util.PhoneTextHelper
+import app.util.PrivacyMasker
 
 class ReferralRecordAdapter :
     BaseQuickAdapter<ReferralInfoBean, BaseViewHolder>(R.layout.adapter_referral_record_item) {
@@ -22,7 +22,7 @@ class ReferralRecordAdapter :
             .setText(R.id.tv_referral_org, "转诊机构：${itemData.orgName}")
             .setText(R.id.tv_referral_reason, "转诊原因：${itemData.reason}")
         // Masked phone text; tapping reveals the full number and remembers it on the item
-        PhoneTextHelper.setPhoneText(helper.getView<TextView>(R.id.tv_patient_phone), itemData.patientPhoneText, "患者电话：", itemData.isShowFullPatientPhoneText) {
+        PrivacyMasker.INSTANCE.maskPhone(helper.getView<TextView>(R.id.tv_patient_phone), itemData.patientPhoneText, "患者电话：", itemData.isShowFullPatientPhoneText) {
             itemData.isShowFullPatientPhoneText = true
         }
         // The pay button is hidden only when statusFlag is 0; any other value shows it.

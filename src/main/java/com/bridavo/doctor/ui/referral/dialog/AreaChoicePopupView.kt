@@ -88,7 +88,7 @@ class AreaChoicePopupView(
     }
 
     override fun getPopupWidth(): Int {
-        return ScreenUtils.d()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun getImplLayoutId(): Int = R.layout.popup_view_area_choice

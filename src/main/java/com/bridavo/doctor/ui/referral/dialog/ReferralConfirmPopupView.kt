@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.bridavo.doctor.databinding.PopupCustomGeneralBinding
-import common.base.app.ext.setOnViewsClick
+import app.base.ui.setOnViewsClick
 import com.blankj.utilcode.util.ColorUtils
 
 /**
@@ -33,7 +33,7 @@ class ReferralConfirmPopupView(
             SpanUtils.with(tvTitle)
                 .append("请核对提交数据无误，确定后将推送到上级医院")
                 .append("【$highlightText】")
-                .setForegroundColor(ColorUtils.a(R.color.color_f5222d))
+                .setForegroundColor(ColorUtils.getColor(R.color.color_f5222d))
                 .create()
             // Both buttons close the dialog; only confirm runs onConfirm, before dismissing.
             setOnViewsClick(tvCancel, tvConfirm) {

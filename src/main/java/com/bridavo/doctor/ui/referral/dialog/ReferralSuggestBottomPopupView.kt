@@ -37,10 +37,10 @@ class ReferralSuggestBottomPopupView(
     }
 
     /**
-     * Set this before the popup's F() runs, since the first request goes out there and every page
+     * Set this before the popup's onCreate() runs, since the first request goes out there and every page
      * request sends it.
      */
-    var referralOrgCode: String = ""
+    var referralOrgCode: String? = ""
     /**
      * 1-based. Page 1 replaces the list, while any later page is appended.
      */
@@ -62,7 +62,7 @@ class ReferralSuggestBottomPopupView(
         }
         // All pages loaded: stop loading more and append the "other" entry
         if (mChangeItemAdapter.data.size == page.total) {
-            viewBinding.includeList.refreshLayout.x()
+            viewBinding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
             // This entry, built with -1 as its first argument, reaches clickListener like any
             // loaded row.
             mChangeItemAdapter.addData(
@@ -75,7 +75,7 @@ class ReferralSuggestBottomPopupView(
 
 
     private fun onCancelClick(view: View) {
-        r()
+        dismiss()
     }
 
 
@@ -93,7 +93,7 @@ class ReferralSuggestBottomPopupView(
         // open.
         mChangeItemAdapter.getItem(position)?.let {
             clickListener.invoke(it)
-            r()
+            dismiss()
         }
     }
 
@@ -102,15 +102,15 @@ class ReferralSuggestBottomPopupView(
             .observe(this, this::onDataLoaded)
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         viewBinding.ivCancel.setOnClickListener(this::onCancelClick)
 
         with(viewBinding.includeList) {
             rvList.adapter = mChangeItemAdapter
-            // Here the minimum is 40% of ScreenUtils.a() and getMaxHeight caps at 60%. For 2000 that gives
+            // Here the minimum is 40% of the app screen height and getMaxHeight caps at 60%. For 2000 that gives
             // 800 and 1200.
-            rvList.minimumHeight = (ScreenUtils.a() * .4f).toInt()
+            rvList.minimumHeight = (ScreenUtils.getAppScreenHeight() * .4f).toInt()
             ViewClickUtils.setRefreshListener(refreshLayout) { isRefresh ->
                 if (isRefresh) {
                     // A refresh restarts at page 1, so the new result replaces everything,
@@ -132,7 +132,7 @@ class ReferralSuggestBottomPopupView(
         getData()
     }
 
-    override fun getMaxHeight(): Int = (ScreenUtils.a() * .6f).toInt()
+    override fun getMaxHeight(): Int = (ScreenUtils.getAppScreenHeight() * .6f).toInt()
 
     override fun getImplLayoutId(): Int = R.layout.popup_view_bottom_referral_suggest
 }

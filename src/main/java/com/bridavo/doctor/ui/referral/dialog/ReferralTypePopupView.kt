@@ -20,8 +20,8 @@ class ReferralTypePopupView(context: Context, private val onChoice: (String) -> 
     }
 
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         // The choice passed on is the TextView's shown text, so relabelling these views changes
         // what onChoice receives. Clicks on anything other than a TextView are ignored.
         ViewClickUtils.setDebouncedClick(
@@ -30,13 +30,13 @@ class ReferralTypePopupView(context: Context, private val onChoice: (String) -> 
             ), block = {
                 if (it is TextView) {
                     onChoice.invoke(it.text.toString())
-                    r()
+                    dismiss()
                 }
             })
     }
 
 
-    override fun getMaxHeight(): Int = (ScreenUtils.a() * .6f).toInt()
+    override fun getMaxHeight(): Int = (ScreenUtils.getAppScreenHeight() * .6f).toInt()
 
     override fun getImplLayoutId(): Int = R.layout.popup_view_bottom_referral_type
 }
