@@ -73,6 +73,21 @@ public final class StandInServer {
         }
     }
 
+    /** A route's answer with fields beside data at the top level (a list's total, its page). */
+    public static final class Answer {
+        final Object data;
+        final Map<String, Object> extra = new LinkedHashMap<>();
+
+        public Answer(Object data) {
+            this.data = data;
+        }
+
+        public Answer with(String name, Object value) {
+            extra.put(name, value);
+            return this;
+        }
+    }
+
     /** The seed data files (standin/<name>.json), one per area of the app; a missing one is skipped. */
     private static final String[] SEED_FILES = {"account", "study", "patient", "recipe", "referral", "im", "misc"};
 
@@ -170,6 +185,10 @@ public final class StandInServer {
             }
             answer.put("code", 200);
             answer.put("msg", "");
+            if (data instanceof Answer) {
+                answer.putAll(((Answer) data).extra);
+                data = ((Answer) data).data;
+            }
             answer.put("data", data);
         } catch (Refused refused) {
             answer.put("code", refused.code);

@@ -14,7 +14,8 @@ import app.base.ui.BaseViewModel
 import app.doctor.core.model.PageData
 
 /**
- * Every method returns the LiveData from request(). The API call is passed inside a lambda, so it
+ * Every method returns the LiveData from request(): the response's data, or with showLoading the
+ * whole response. The API call is passed inside a lambda, so it
  * is made through request() and not when the lambda is built.
  */
 class ReferralViewModel : BaseViewModel() {
@@ -22,7 +23,7 @@ class ReferralViewModel : BaseViewModel() {
     /**
      * 获取最近的转诊机构
      */
-    fun getReferralInfo(): LiveData<BaseResponse<ReferralInfoBean>> {
+    fun getReferralInfo(): LiveData<Any?> {
         return request({
             val map = params()
             ApiClient.referralApi().getLatestReferralOrg(map)
@@ -32,7 +33,7 @@ class ReferralViewModel : BaseViewModel() {
     /*
     * 查看转诊开关
     * */
-    fun getReferralStatus(): LiveData<BaseResponse<Int>> {
+    fun getReferralStatus(): LiveData<Any?> {
         return request({
             ApiClient.doctorApi().getReferralStatus()
         })
@@ -44,7 +45,7 @@ class ReferralViewModel : BaseViewModel() {
     fun getReferralSuggestionPage(
         page: Int,
         referralOrgCode: String?
-    ): LiveData<BaseResponse<PageData<ReferralSuggestionBean>>> {
+    ): LiveData<Any?> {
         // The page size is fixed at 10, the same as in getReferralRecordPage. referralOrgCode may
         // be null and is passed to params() as given.
         return request({
@@ -62,7 +63,7 @@ class ReferralViewModel : BaseViewModel() {
     /*
             * 获取地区列表
             * */
-    fun getRegionList(): LiveData<BaseResponse<List<RegionBean>>> {
+    fun getRegionList(): LiveData<Any?> {
         return request({
             val map = params()
             ApiClient.referralApi().getRegionList(map)
@@ -77,7 +78,7 @@ class ReferralViewModel : BaseViewModel() {
         }, showLoading = true)
     }
 
-    fun ysbAddReferral(map: HashMap<String, Any>): LiveData<BaseResponse<AddReferralBean>> {
+    fun ysbAddReferral(map: HashMap<String, Any>): LiveData<Any?> {
         return request({
             ApiClient.referralApi().addReferral(map)
         })
@@ -86,7 +87,7 @@ class ReferralViewModel : BaseViewModel() {
     /*
       * 转诊详情
       * */
-    fun getReferralDetail(id: String?): LiveData<BaseResponse<ReferralInfoBean>> {
+    fun getReferralDetail(id: String?): LiveData<Any?> {
         return request({
             val map = params(Pair("id", id))
             ApiClient.referralApi().getReferralDetail(map)
@@ -99,7 +100,7 @@ class ReferralViewModel : BaseViewModel() {
     fun getReferralRecordPage(
         page: Int,
         searchText: String
-    ): LiveData<BaseResponse<PageData<ReferralInfoBean>>> {
+    ): LiveData<Any?> {
         // This map is built before request() is called and does not go through params(). This
         // method adds only these three keys.
         val map = HashMap<String, Any>()
