@@ -32,9 +32,9 @@ object ReferralLogin {
 
     fun row(table: String, column: String, value: Any): Map<String, Any?> = StandInServer.start().find(table, column, value)!!
 
-    /** Runs the main looper (its clock too) until [done] holds, at most 5 s. */
-    fun await(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 5000
+    /** Runs the main looper (its clock too) until [done] holds, at most [millis] (5 s). */
+    fun await(millis: Long = 5000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
