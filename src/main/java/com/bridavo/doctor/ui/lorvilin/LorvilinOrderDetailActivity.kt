@@ -190,7 +190,7 @@ class LorvilinOrderDetailActivity : BaseVBActivity<ActivityLorvilinOrderDetailBi
     }
 
     private fun showPayMethodDialog() {
-        val payMethods = mutableListOf("微信在线支付", "微信扫码支付")
+        val payMethods = listOf("微信在线支付", "微信扫码支付")
         val dialog = SelectPayMethodPopupView(this)
             .withList(payMethods)
             .withCurrentItem(1)

@@ -22,11 +22,7 @@ import kotlin.text.StringsKt;
 import java.util.List;
 import java.util.Objects;
 
-/**
- * This is a raw BaseQuickAdapter. The Object overrides below cast every item to LorvilinOrderBean,
- * so the data must hold only that type.
- */
-public final class LorvilinOrderListAdapter extends BaseQuickAdapter {
+public final class LorvilinOrderListAdapter extends BaseQuickAdapter<LorvilinOrderBean, BaseViewHolder> {
     public LorvilinOrderListAdapter() {
         super(R.layout.adapter_lorvilin_order_list);
     }
@@ -63,6 +59,7 @@ public final class LorvilinOrderListAdapter extends BaseQuickAdapter {
         }
     }
 
+    @Override
     public void convert(BaseViewHolder helper, LorvilinOrderBean item) {
         helper.setText(R.id.tv_doctor_name, item.getDoctorName());
         helper.setText(R.id.tv_doctor_title, item.getDoctorTitle());
@@ -146,7 +143,8 @@ public final class LorvilinOrderListAdapter extends BaseQuickAdapter {
      * Any non-empty payload refreshes only the countdown of an unpaid order and leaves the rest of
      * the row untouched.
      */
-    public void convertPayloads(BaseViewHolder helper, LorvilinOrderBean item, List<? extends Object> payloads) {
+    @Override
+    public void convertPayloads(BaseViewHolder helper, LorvilinOrderBean item, List<Object> payloads) {
         if (!payloads.isEmpty() && Objects.equals(ReserveOrderTypeConst.ReserveOrderStatus.RESERVE_WAIT_PAY.getCode(), item.getOrderStatus())) {
             String remainingTime = this.getRemainingPayTime(item);
             if (remainingTime != null) {
@@ -154,15 +152,5 @@ public final class LorvilinOrderListAdapter extends BaseQuickAdapter {
             }
         }
 
-    }
-
-    @Override
-    public void convert(BaseViewHolder holder, Object item) {
-        convert(holder, (LorvilinOrderBean) item);
-    }
-
-    @Override
-    public void convertPayloads(BaseViewHolder holder, Object item, List payloads) {
-        convertPayloads(holder, (LorvilinOrderBean) item, payloads);
     }
 }

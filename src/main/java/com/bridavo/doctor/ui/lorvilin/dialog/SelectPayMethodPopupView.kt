@@ -14,7 +14,7 @@ class SelectPayMethodPopupView(context: Context) : BottomPopupView(context) {
      */
     private var payMethodListener: CommonPickerListener? = null
     var currentItem = 0
-    var list = mutableListOf<String>()
+    var list: List<String> = mutableListOf()
 
     private var textSize: Int = 16 //文字大小
     var dividerColor: Int = 0xffd5d5d5.toInt()  //分割线颜色
@@ -72,7 +72,7 @@ class SelectPayMethodPopupView(context: Context) : BottomPopupView(context) {
         }
     }
 
-    fun withList(newList: MutableList<String>): SelectPayMethodPopupView {
+    fun withList(newList: List<String>): SelectPayMethodPopupView {
         // The list is kept by reference. It takes effect only if set before onCreate, where the
         // adapter is built.
         list = newList
