@@ -3,15 +3,10 @@ package app.viewmodel
 import androidx.lifecycle.LiveData
 
 import com.bridavo.doctor.base.BaseResponse
-import com.bridavo.doctor.bean.referral.AddReferralBean
-import com.bridavo.doctor.bean.referral.ReferralInfoBean
 import com.bridavo.doctor.bean.referral.ReferralOrgBean
-import com.bridavo.doctor.bean.referral.ReferralSuggestionBean
-import com.bridavo.doctor.bean.referral.RegionBean
 
 import app.base.ui.ApiClient
 import app.base.ui.BaseViewModel
-import app.doctor.core.model.PageData
 
 /**
  * Every method returns the LiveData from request(): the response's data, or with showLoading the
