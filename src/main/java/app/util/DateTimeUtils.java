@@ -174,4 +174,29 @@ public class DateTimeUtils {
 
         return "周" + week;
     }
+
+    /**
+     * 格式化时间：withTime 为 true 时保留时分（yyyy-MM-dd HH:mm），否则只保留日期；无法解析时原样返回。
+     */
+    public static String formatTime(String time, boolean withTime) {
+        if (TextUtils.isEmpty(time)) {
+            return "";
+        }
+        Date date = TimeUtils.string2Date(time);
+        if (date == null) {
+            return time;
+        }
+        return TimeUtils.date2String(date, TimeUtils.getSafeDateFormat(withTime ? "yyyy-MM-dd HH:mm" : "yyyy-MM-dd"));
+    }
+
+    /**
+     * 当前时间按 format 格式化
+     */
+    public static String nowString(DateFormat format) {
+        return TimeUtils.getNowString(format);
+    }
+
+    public static SimpleDateFormat dateFormat(String pattern) {
+        return TimeUtils.getSafeDateFormat(pattern);
+    }
 }

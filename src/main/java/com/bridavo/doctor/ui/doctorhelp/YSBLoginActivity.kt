@@ -8,13 +8,13 @@ import android.view.View
 import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
-import app.common.ui.util.ColorResUtils
+import app.res.ColorResUtils
 import app.common.ui.util.ResUtils
 import app.common.ui.util.TitleBarHelper
 import app.doctor.core.AppInitializer
 import app.base.ui.ViewClickUtils
 import app.doctor.core.dialog.DialogUtils
-import app.doctor.core.ui.password.viewmodel.SmsViewModel
+import app.password.viewmodel.PasswordViewModel
 import app.util.UserStore
 import app.viewmodel.LoginViewModel
 import app.viewmodel.MessageViewModel
@@ -42,7 +42,7 @@ class YSBLoginActivity : BaseVBActivity<ActivityLoginYsbBinding>() {
     private var agreementShown = false  // SDK 只初始化一次
 
     private var timerJob: Job? = null
-    private val smsViewModel: SmsViewModel by viewModels()
+    private val smsViewModel: PasswordViewModel by viewModels()
     private val privacyViewModel: MessageViewModel by viewModels()
     private val loginViewModel: LoginViewModel by viewModels()
 
@@ -81,7 +81,7 @@ class YSBLoginActivity : BaseVBActivity<ActivityLoginYsbBinding>() {
             setLoading()
             it?.let {
                 startCountdown()
-                ToastUtils.x("短信已发送")
+                ToastUtils.showShort("短信已发送")
             }
         }
     }
@@ -92,12 +92,12 @@ class YSBLoginActivity : BaseVBActivity<ActivityLoginYsbBinding>() {
             if (it == binding.tvGetPhoneCode) {
                 val mobile = binding.etMobile.text.toString().trim()
                 if (mobile.isBlank()) {
-                    ToastUtils.x("请输入手机号码")
+                    ToastUtils.showShort("请输入手机号码")
                     return@setThrottleClick
                 }
                 // The number must be exactly 11 characters and start with "1".
                 if (mobile.isBlank() || !mobile.startsWith("1") || mobile.length != 11) {
-                    ToastUtils.x("请输入正确的手机号")
+                    ToastUtils.showShort("请输入正确的手机号")
                     return@setThrottleClick
                 }
                 requestSmsCode(mobile)
@@ -111,16 +111,16 @@ class YSBLoginActivity : BaseVBActivity<ActivityLoginYsbBinding>() {
         val mobile = binding.etMobile.text.toString().trim()
         val code = binding.etPhoneCode.text.toString().trim()
         if (mobile.length < 11) {
-            ToastUtils.x("请输入正确的手机号")
+            ToastUtils.showShort("请输入正确的手机号")
             return
         }
         if (TextUtils.isEmpty(code)) {
-            ToastUtils.w(binding.etPhoneCode.hint)
+            ToastUtils.showShort(binding.etPhoneCode.hint)
             return
         }
         // Login requires the agreement box to be ticked, even with a valid number and code.
         if (!binding.checkbox.isChecked) {
-            ToastUtils.x("请阅读并同意协议")
+            ToastUtils.showShort("请阅读并同意协议")
             return
         }
         val paramsMap = HashMap<String, Any>()
@@ -133,9 +133,9 @@ class YSBLoginActivity : BaseVBActivity<ActivityLoginYsbBinding>() {
             // The result is either a MultiOrgInfoBean on success or an ApiException on failure.
             val bean = it as? MultiOrgInfoBean
             bean?.let { userBean ->
-                UserStore.setMultiOrgInfo(userBean)
+                UserStore.instance.setMultiOrgInfo(userBean)
                 // Account and organization are stored before MainActivity is started.
-                UserStore.saveOrgInfo(
+                UserStore.instance.saveOrgInfo(
                     OrgInfoBean(
                         userBean.organizationId.toString(),
                         userBean.organizationCode,
@@ -181,17 +181,17 @@ class YSBLoginActivity : BaseVBActivity<ActivityLoginYsbBinding>() {
     // 协议说明文字及点击查看
     private fun setupAgreementText() {
         SpanUtils
-            .q(binding.tvPrivate)
-            .a("本人已阅读并同意")
-            .a("《用户注册协议》")
-            .f(ColorResUtils.getColor(R.color.mainColor), false) {
+            .with(binding.tvPrivate)
+            .append("本人已阅读并同意")
+            .append("《用户注册协议》")
+            .setClickSpan(ColorResUtils.getColor(R.color.mainColor), false) {
                 requestAgreement("ysb_ruanjianyonghuzhuce")
             }
-            .a("和")
-            .a("《" + ResUtils.getString(R.string.app_name) + "平台隐私政策》")
-            .f(ColorResUtils.getColor(R.color.mainColor), false) {
+            .append("和")
+            .append("《" + ResUtils.getString(R.string.app_name) + "平台隐私政策》")
+            .setClickSpan(ColorResUtils.getColor(R.color.mainColor), false) {
                 requestAgreement("ysb_pingtaiyinsizhengce")
-            }.d()
+            }.create()
     }
 
     // 收起键盘
@@ -200,7 +200,7 @@ class YSBLoginActivity : BaseVBActivity<ActivityLoginYsbBinding>() {
             currentFocus?.let {
                 if (isTouchOutsideEditText(it, ev)) {
                     it.clearFocus()
-                    KeyboardUtils.i(this)
+                    KeyboardUtils.hideSoftInput(this)
                 }
             }
         }

@@ -22,7 +22,7 @@ import com.bridavo.doctor.viewmodel.PatientViewModel
 import app.base.ui.ViewClickUtils
 import app.util.EventPoster
 import app.util.ListUtils
-import app.util.decoration.SpaceItemDecoration2
+import app.doctor.core.util.decoration.SpaceItemDecoration2
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.DebouncingUtils
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -52,8 +52,8 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
         patientViewModel.patientListLiveData.observe(this@FastRecipeActivity) { pageData ->
             dismissLoading()
             binding.includeList.refreshLayout.run {
-                t()
-                y()
+                finishLoadMore()
+                finishRefresh()
                 pageData?.also {
                     // Page 1 replaces the list, so a new keyword or a refresh drops the rows from
                     // the previous query. Later pages append to it.
@@ -65,7 +65,7 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
                     // This runs after the new rows are added. With a total of 120 and 50 rows per
                     // page, the sizes go 50, 100, 120, so the check first matches after page 3.
                     if (patientListAdapter.data.size == it.total) {
-                        binding.includeList.refreshLayout.x()
+                        binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     if (patientListAdapter.data.isEmpty()) {
                         patientListAdapter.setEmptyView(R.layout.layout_empty, binding.includeList.rvList)
@@ -81,20 +81,20 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
             titleBarView.setTitle("选择患者")
             includeList.rvList.apply {
                 addItemDecoration(
-                    SpaceItemDecoration2(1, 0.5f, ColorUtils.a(R.color.color_f1f1f1))
+                    SpaceItemDecoration2(1, 0.5f, ColorUtils.getColor(R.color.color_f1f1f1))
                 )
                 layoutManager = LinearLayoutManager(context)
                 adapter = patientListAdapter
             }
-            includeList.refreshLayout.O(object : OnRefreshLoadMoreListener {
-                override fun b(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
+            includeList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                     // The page number is raised before the request because requestPatients reads
                     // the current pageNo.
                     pageNo++
                     requestPatients()
                 }
 
-                override fun d(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
+                override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                     pageNo = 1
                     requestPatients()
                 }
@@ -103,7 +103,7 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
                 override fun afterTextChanged(s: Editable?) {
                     // Every edit starts the search again from page 1 with the trimmed text.
                     keyword = s.toString().trim()
-                    includeList.refreshLayout.I()
+                    includeList.refreshLayout.resetNoMoreData()
                     pageNo = 1
                     requestPatients()
                 }
@@ -112,7 +112,7 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             })
             patientListAdapter.setOnItemClickListener { _, view, position ->
-                if (DebouncingUtils.b(view)) {
+                if (DebouncingUtils.isValid(view)) {
                     selectedPatient = patientListAdapter.data[position]
                     when (entrance) {
                         "SelectPatient" -> {
@@ -152,7 +152,7 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
             }
             patientListAdapter.setOnItemChildClickListener { _, view, position ->
                 val item = patientListAdapter.getItem(position) ?: return@setOnItemChildClickListener
-                if (DebouncingUtils.b(view)) {
+                if (DebouncingUtils.isValid(view)) {
                     when (view.id) {
                         R.id.btn_perfect_idNo -> {
                             AddPatientActivity.start(this@FastRecipeActivity, true, item.patientId.toString())
@@ -168,7 +168,7 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
                     is AddPatientSuccessEvent -> {
                         // After a patient is added, the list reloads from page 1 with the loading
                         // indicator shown.
-                        includeList.refreshLayout.I()
+                        includeList.refreshLayout.resetNoMoreData()
                         showLoading()
                         pageNo = 1
                         requestPatients()

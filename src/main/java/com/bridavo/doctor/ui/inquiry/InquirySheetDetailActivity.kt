@@ -23,16 +23,15 @@ import com.bridavo.doctor.ui.main.adapter.RemarkImageAdapter
 import com.bridavo.doctor.ui.recipe.RecipeCreateActivity
 import com.bridavo.doctor.widget.CustomGridLayoutManager
 import io.noties.markwon.Markwon
-import g.a.a.v.a.f_2
 import java.util.HashMap
-import kit.doctor.core.dialog.TipDialog
-import kit.doctor.core.ext.singleClick
-import kit.doctor.core.module.cite.CiteStore
-import kit.doctor.core.module.inquiry.ConsultViewModel
+import app.doctor.core.dialog.TipDialog
+import app.base.ui.singleClick
+import app.recipe.CiteBeanStore
+import app.ui.consultation.ConsultationViewModel
 import app.inquiry.viewmodel.InquirySheetViewModel
 import app.viewmodel.RecipeViewModel
-import kit.doctor.core.widget.decoration.SpaceItemDecoration
-import kit.doctor.core.widget.setShown
+import app.doctor.core.util.decoration.SpaceItemDecoration
+import app.util.setShown
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.RecipeTypeBean
@@ -65,7 +64,7 @@ class InquirySheetDetailActivity :
         }
     }
 
-    private val submitViewModel by viewModels<ConsultViewModel>()
+    private val submitViewModel by viewModels<ConsultationViewModel>()
     private val recipeTypeViewModel by viewModels<RecipeViewModel>()
     private val detailViewModel by viewModels<InquirySheetViewModel>()
 
@@ -97,7 +96,7 @@ class InquirySheetDetailActivity :
     private val injuredPlacePicAdapter by lazy { RemarkImageAdapter() }
 
     private val markwon: Markwon by lazy {
-        Markwon.a(this).a(io.noties.markwon.image.glide.GlideImagesPlugin.l(f_2.f(this))).build()
+        Markwon.builder(this).usePlugin(io.noties.markwon.image.glide.GlideImagesPlugin.create(this)).build()
     }
 
     @SuppressLint("SetTextI18n")
@@ -147,7 +146,7 @@ class InquirySheetDetailActivity :
                         // mean no suggested prescription and block the cite.
                         val haveSuggestedPresc = (detailResp?.responsePres ?: "[]") != "[]"
                         if (!haveSuggestedPresc) {
-                            ToastUtils.x("暂无处方建议，无法引用")
+                            ToastUtils.showShort("暂无处方建议，无法引用")
                             return@singleClick
                         }
                         fetchRecipeTypes()
@@ -240,7 +239,7 @@ class InquirySheetDetailActivity :
                     }
                     val pics = list.joinToString(";")
                     if (pics.isBlank()) {
-                        ToastUtils.x("暂无图片，无法引用")
+                        ToastUtils.showShort("暂无图片，无法引用")
                         return
                     }
                     citeBean.pics = pics
@@ -251,7 +250,7 @@ class InquirySheetDetailActivity :
             2 -> {
                 //主诉
                 if (!hasInquiryRecord) {
-                    ToastUtils.x("暂无问诊单记录，无法引用")
+                    ToastUtils.showShort("暂无问诊单记录，无法引用")
                     return
                 }
                 // Copies the rendered text, including the "无" placeholders for unanswered topics,
@@ -263,7 +262,7 @@ class InquirySheetDetailActivity :
                 //病情分析
                 val bqfxText = detailResp?.responseContentForBqfxText
                 if (bqfxText.isNullOrBlank()) {
-                    ToastUtils.x("暂无分析结论，无法引用")
+                    ToastUtils.showShort("暂无分析结论，无法引用")
                     return
                 }
                 citeBean.respBqfx = bqfxText
@@ -296,7 +295,7 @@ class InquirySheetDetailActivity :
     private fun launchRecipeCreate() {
         detailResp?.let { detail ->
             // 暂存引用内容
-            CiteStore.save(citeBean)
+            CiteBeanStore.save(citeBean)
             val openRecipeInfo = OpenRecipeInfo(
                 patientId = detail.patientId?.toString()
             )
@@ -306,7 +305,7 @@ class InquirySheetDetailActivity :
                 openRecipeInfo.source = "问诊"
                 openRecipeInfo.sourceNo = askOrderNo
             }
-            openRecipeInfo.AICite = true
+            openRecipeInfo.isAICite = true
             RecipeCreateActivity.start(this, openRecipeInfo)
         }
     }
@@ -318,14 +317,14 @@ class InquirySheetDetailActivity :
     private fun fetchRecipeTypes() {
         showLoadingDialog()
         recipeTypeViewModel.getRecipeTypes()
-            .i(this) { result ->
+            .observe(this) { result ->
                 dismissLoadingDialog()
                 (result as? MutableList<*>)?.let { data ->
                     // 检查处方权限
                     val recipeType = data.filterIsInstance<RecipeTypeBean>().find { it.type == "herbal" }
                     recipeType?.let { bean ->
                         if (bean.authStatus != 1) {
-                            ToastUtils.x("暂无权限")
+                            ToastUtils.showShort("暂无权限")
                             return@let
                         }
                         // The herbal suggestion and sheet id are added to the same citeBean,
@@ -353,15 +352,15 @@ class InquirySheetDetailActivity :
             put("aiOrderId", sheetId)
         }
         submitViewModel.sendInquiry(args)
-            .i(this) { result ->
+            .observe(this) { result ->
                 dismissLoadingDialog()
                 // Runs only for a BaseResponse result. The call on InquirySheetHistoryActivity
                 // only happens when the preceding check on it returns true.
                 if (result is BaseResponse<*>) {
-                    if (com.blankj.utilcode.util.ActivityUtils.j(
+                    if (com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(
                             InquirySheetHistoryActivity::class.java
                         )
-                    ) com.blankj.utilcode.util.ActivityUtils.f(
+                    ) com.blankj.utilcode.util.ActivityUtils.finishToActivity(
                         InquirySheetHistoryActivity::class.java, true, true
                     )
                 }
@@ -505,7 +504,7 @@ class InquirySheetDetailActivity :
     }
 
     private fun loadSheetDetail() {
-        detailViewModel.getSheetDetail(sheetId).i(
+        detailViewModel.getInquirySheetDetail(sheetId).observe(
             this
         ) { result ->
             dismissLoadingDialog()
@@ -555,8 +554,8 @@ class InquirySheetDetailActivity :
                 //既往病史
                 tvPreviousHistory.text =
                     "既往病史：${it.pastMedicalHistory.isNullOrBlank().let { v -> if (v) "无" else it.pastMedicalHistory!! }} "
-                com.bumptech.glide.Glide.v(ivSheetTitle)
-                    .x(it.orderTypeReportUrl).y0(ivSheetTitle)
+                com.bumptech.glide.Glide.with(ivSheetTitle)
+                    .load(it.orderTypeReportUrl).into(ivSheetTitle)
                 tvCreateTime.text = it.createdAt
                 //病情描述
                 tvSelfReport.text = "病情描述：${it.selfDescDisease} "
@@ -589,12 +588,12 @@ class InquirySheetDetailActivity :
                     // polls do not load it again.
                     if (ivBqfxProgress.visibility != View.VISIBLE) {
                         ivBqfxProgress.setShown(true)
-                        com.bumptech.glide.Glide.v(ivBqfxProgress).v(R.drawable.gif_ai_in_progress).y0(ivBqfxProgress)
+                        com.bumptech.glide.Glide.with(ivBqfxProgress).load(R.drawable.gif_ai_in_progress).into(ivBqfxProgress)
                     }
                 } else {
                     ivBqfxProgress.setShown(false)
                     tvBqfxExpand.setShown(true)
-                    markwon.c(tvBqfx, it.responseContentForBqfx ?: "")
+                    markwon.setMarkdown(tvBqfx, it.responseContentForBqfx ?: "")
                     // Cite controls for a section appear only once its content exists and the
                     // screen was opened for citing.
                     if (isCiteType()) {
@@ -605,25 +604,25 @@ class InquirySheetDetailActivity :
                     showPregress = true
                     if (ivQxtljyProgress.visibility != View.VISIBLE) {
                         ivQxtljyProgress.setShown(true)
-                        com.bumptech.glide.Glide.v(ivQxtljyProgress).v(R.drawable.gif_ai_in_progress)
-                            .y0(ivQxtljyProgress)
+                        com.bumptech.glide.Glide.with(ivQxtljyProgress).load(R.drawable.gif_ai_in_progress)
+                            .into(ivQxtljyProgress)
                     }
                 } else {
                     ivQxtljyProgress.setShown(false)
                     tvQxtljyExpand.setShown(true)
-                    markwon.c(viewBinding.tvQxtljy, it.responseContentForQxtljy ?: "")
+                    markwon.setMarkdown(viewBinding.tvQxtljy, it.responseContentForQxtljy ?: "")
                 }
                 //中药处方建议
                 if (it.responseContentForZycfjy.isNullOrBlank()) {
                     showPregress = true
                     if (ivZycfjyProgress.visibility != View.VISIBLE) {
                         ivZycfjyProgress.setShown(true)
-                        com.bumptech.glide.Glide.v(ivZycfjyProgress).v(R.drawable.gif_ai_in_progress).y0(ivZycfjyProgress)
+                        com.bumptech.glide.Glide.with(ivZycfjyProgress).load(R.drawable.gif_ai_in_progress).into(ivZycfjyProgress)
                     }
                 } else {
                     ivZycfjyProgress.setShown(false)
                     tvZycfjyExpand.setShown(true)
-                    markwon.c(viewBinding.tvZycfjy, it.responseContentForZycfjy ?: "")
+                    markwon.setMarkdown(viewBinding.tvZycfjy, it.responseContentForZycfjy ?: "")
                     if (isCiteType()) {
                         groupCiteZycf.setShown(true)
                     }
@@ -633,24 +632,24 @@ class InquirySheetDetailActivity :
                     showPregress = true
                     if (ivXycfjyProgress.visibility != View.VISIBLE) {
                         ivXycfjyProgress.setShown(true)
-                        com.bumptech.glide.Glide.v(ivXycfjyProgress).v(R.drawable.gif_ai_in_progress).y0(ivXycfjyProgress)
+                        com.bumptech.glide.Glide.with(ivXycfjyProgress).load(R.drawable.gif_ai_in_progress).into(ivXycfjyProgress)
                     }
                 } else {
                     ivXycfjyProgress.setShown(false)
                     tvXycfjyExpand.setShown(true)
-                    markwon.c(viewBinding.tvXycfjy, it.responseContentForXycfjy ?: "")
+                    markwon.setMarkdown(viewBinding.tvXycfjy, it.responseContentForXycfjy ?: "")
                 }
                 //调理过程
                 if (it.responseProcess.isNullOrBlank()) {
                     showPregress = true
                     if (ivTlgcProgress.visibility != View.VISIBLE) {
                         ivTlgcProgress.setShown(true)
-                        com.bumptech.glide.Glide.v(ivTlgcProgress).v(R.drawable.gif_ai_in_progress).y0(ivTlgcProgress)
+                        com.bumptech.glide.Glide.with(ivTlgcProgress).load(R.drawable.gif_ai_in_progress).into(ivTlgcProgress)
                     }
                 } else {
                     ivTlgcProgress.setShown(false)
                     tvTlgcExpand.setShown(true)
-                    markwon.c(viewBinding.tvTlgc, it.responseProcess ?: "")
+                    markwon.setMarkdown(viewBinding.tvTlgc, it.responseProcess ?: "")
                 }
                 //首次渲染时按引用类型滚动到对应位置
                 if (firstRender) {

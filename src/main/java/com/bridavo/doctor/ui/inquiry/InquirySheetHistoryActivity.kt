@@ -11,11 +11,10 @@ import app.doctor.core.model.PageData
 import app.inquiry.viewmodel.InquirySheetViewModel
 import app.util.EventPoster
 import app.doctor.core.util.decoration.SpaceItemDecoration2
-import app.doctor.core.util.nonNull
-import app.doctor.core.util.visibleOrGone
-import app.doctor.core.view.clickThrottle
-import app.doctor.core.view.finishRefresh
-import app.doctor.core.view.setRefreshListener
+import app.util.nonNull
+import app.util.visibleOrGone
+import app.base.ui.clickThrottle
+import app.base.ui.setRefreshListener
 import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.XPopup
 import com.bridavo.doctor.bean.event.inquiry.SelectInquiryEvent
@@ -144,7 +143,7 @@ class InquirySheetHistoryActivity : BaseVBActivity<ActivityInquirySheetHistoryBi
                 // Compared against the adapter's whole data set, so the count covers every page
                 // appended so far, not only the latest response.
                 if (adapter.data.size == it.total) {
-                    mBinding.includeList.refreshLayout.x()
+                    mBinding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         }
@@ -158,7 +157,7 @@ class InquirySheetHistoryActivity : BaseVBActivity<ActivityInquirySheetHistoryBi
         val sheets = sheets
         if (sheets.isNullOrEmpty()) {
             showLoading()
-            viewModel.getInquiryTypeList().observe(this) { result ->
+            viewModel.inquiryTypeList().observe(this) { result ->
                 dismissLoading()
                 this.sheets = (result as? MutableList<*>)?.filterIsInstance<InquirySheetListBean>()
                 openSheetSelector()

@@ -16,7 +16,7 @@ class PhotoPickCallback(private val activity: WriteInquirySheetActivity) : Image
             return
         }
 
-        val file = FileUtils.j(pathList[0])
+        val file = FileUtils.getFileByPath(pathList[0])
         val uri = Uri.fromFile(file)
         activity.filePathCallback?.onReceiveValue(arrayOf(uri))
     }

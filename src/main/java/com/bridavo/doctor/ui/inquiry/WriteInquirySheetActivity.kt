@@ -46,19 +46,19 @@ class WriteInquirySheetActivity : BaseVBActivity<ActivityWriteInquirySheetBindin
     var filePathCallback: ValueCallback<Array<Uri>>? = null
 
     private val agentWeb: AgentWeb by lazy {
-        AgentWeb.s(this)
-            .R(binding.flH5View, LinearLayout.LayoutParams(-1, -1))
-            .b(ColorUtils.a(R.color.mainColor), 2)
-            .f(AgentWeb.SecurityType.DEFAULT_CHECK)
-            .d(R.layout.agentweb_error_page, -1)
-            .e(DefaultWebClient.OpenOtherPageWays.DISALLOW)
-            .g(ShareChromeClient())
-            .b()
-            .c(com.just.agentweb.AbsAgentWebSettings.g())
-            .h(LollipopFixedWebView(this))
-            .a()
-            .b()
-            .a(if (patientStr.isNullOrBlank()) shareResp?.url else "${shareResp?.url}$patientStr")
+        AgentWeb.with(this)
+            .setAgentWebParent(binding.flH5View, LinearLayout.LayoutParams(-1, -1))
+            .useDefaultIndicator(ColorUtils.getColor(R.color.mainColor), 2)
+            .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)
+            .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+            .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
+            .setWebChromeClient(ShareChromeClient())
+            .interceptUnkownUrl()
+            .setAgentWebWebSettings(com.just.agentweb.AbsAgentWebSettings.getInstance())
+            .setWebView(LollipopFixedWebView(this))
+            .createAgentWeb()
+            .ready()
+            .go(if (patientStr.isNullOrBlank()) shareResp?.url else "${shareResp?.url}$patientStr")
     }
 
     private var webView: WebView? = null
@@ -75,7 +75,7 @@ class WriteInquirySheetActivity : BaseVBActivity<ActivityWriteInquirySheetBindin
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
 
         binding.titleBarView.setTitle(titleText)
         binding.titleBarView.setOnLeftBtnClickListener {
@@ -83,7 +83,7 @@ class WriteInquirySheetActivity : BaseVBActivity<ActivityWriteInquirySheetBindin
         }
         binding.titleBarView.rightTextView.let {
             it.text = "分享"
-            it.setTextColor(ColorUtils.a(R.color.color_014493))
+            it.setTextColor(ColorUtils.getColor(R.color.color_014493))
             it.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
@@ -120,7 +120,7 @@ class WriteInquirySheetActivity : BaseVBActivity<ActivityWriteInquirySheetBindin
     private fun showSharePopup() {
         shareResp?.also {
             XPopup.Builder(this)
-                .f(SheetSharePopupView(this,it)).L()
+                .asCustom(SheetSharePopupView(this,it)).show()
         }
     }
 
@@ -152,7 +152,7 @@ class WriteInquirySheetActivity : BaseVBActivity<ActivityWriteInquirySheetBindin
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {
-        webView = agentWeb.n().a()
+        webView = agentWeb.getWebCreator().getWebView()
         webView?.let {
             it.clearCache(true)
             it.clearHistory()

@@ -22,7 +22,7 @@ import app.base.ui.initEmptyView
 import app.base.ui.onRefreshAndLoadMore
 import app.lorvilin.viewmodel.LorvilinViewModel
 import app.util.ListUtils
-import app.util.decoration.SpaceItemDecoration2
+import app.doctor.core.util.decoration.SpaceItemDecoration2
 
 class LorvilinBespeakListActivity : BaseVBActivity<ActivityLorvilinBespeakListBinding>() {
 
@@ -57,7 +57,7 @@ class LorvilinBespeakListActivity : BaseVBActivity<ActivityLorvilinBespeakListBi
             }
             rightTextView.run {
                 text = "预约记录"
-                setTextColor(ColorUtils.a(R.color.mainColor))
+                setTextColor(ColorUtils.getColor(R.color.mainColor))
                 clickDebounce(this) {
                     LorvilinRecordActivity.start(this@LorvilinBespeakListActivity)
                 }
@@ -135,7 +135,7 @@ class LorvilinBespeakListActivity : BaseVBActivity<ActivityLorvilinBespeakListBi
                     // ended. For example, with a total of 25 and 10 per page, the third page adds
                     // 5 items, making 25.
                     if (adapter.data.size == response.total) {
-                        binding.includeList.refreshLayout.x()
+                        binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             }
@@ -143,7 +143,7 @@ class LorvilinBespeakListActivity : BaseVBActivity<ActivityLorvilinBespeakListBi
     }
 
     private fun resetAndReload() {
-        binding.includeList.refreshLayout.I()
+        binding.includeList.refreshLayout.resetNoMoreData()
         page = 1
         loadBespeakList()
     }
@@ -163,12 +163,12 @@ class LorvilinBespeakListActivity : BaseVBActivity<ActivityLorvilinBespeakListBi
             }
         } else {
             XPopup.Builder(this)
-                .u(true)
-                .r(false)
-                .k(binding.tvChoiceArea)
-                .y(binding.includeList.rvList.height)
-                .f(areaPopup)
-                .L()
+                .isDestroyOnDismiss(true)
+                .hasShadowBg(false)
+                .atView(binding.tvChoiceArea)
+                .maxHeight(binding.includeList.rvList.height)
+                .asCustom(areaPopup)
+                .show()
         }
     }
 }

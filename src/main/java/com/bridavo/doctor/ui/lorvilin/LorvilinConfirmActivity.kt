@@ -11,8 +11,8 @@ import app.doctor.core.dialog.DialogHelper
 import app.lorvilin.viewmodel.LorvilinViewModel
 import app.viewmodel.RecipePayViewModel
 import app.base.ui.ViewClickUtils
-import app.popup.picker.listener.OnSelectListener
-import app.util.activity.stack.ActivityNavigator
+import app.widget.popup.listener.OnSelectListener
+import app.util.ActivityNavigator
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.XPopup
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -117,7 +117,7 @@ class LorvilinConfirmActivity : BaseVBActivity<ActivityLorvilinConfirmBinding>()
         // A null patient also fails this check, so a patient with a non-blank phone is required
         // before paying.
         if (selectedPatient?.patientPhone.isNullOrBlank()) {
-            ToastUtils.x("请选择就诊人")
+            ToastUtils.showShort("请选择就诊人")
             return
         }
         DialogHelper.showTipDialog(
@@ -177,12 +177,12 @@ class LorvilinConfirmActivity : BaseVBActivity<ActivityLorvilinConfirmBinding>()
 
                 override fun onCancel() {}
             })
-        XPopup.Builder(this).q(false).f(popup).L()
+        XPopup.Builder(this).enableDrag(false).asCustom(popup).show()
     }
 
     private fun payOnline(orderSn: String?) {
         showLoading()
-        payViewModel.offlinePay(orderSn).observe(this) {
+        payViewModel.getSdfPayInfo(orderSn).observe(this) {
             if (it is PayInfoResp) {
                 val request = PayReq()
                 request.appId = it.appId

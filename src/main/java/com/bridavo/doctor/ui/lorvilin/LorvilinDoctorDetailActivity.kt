@@ -9,8 +9,8 @@ import androidx.lifecycle.viewModelScope
 import app.base.ui.ViewClickUtils
 import app.lorvilin.viewmodel.LorvilinViewModel
 import app.util.MapNavigator
-import app.doctor.common.util.parseLongSafe
-import app.doctor.common.util.setVisibleOrGone
+import app.util.parseLongSafe
+import app.util.setVisibleOrGone
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.jupin.yishibang.doctor.R
@@ -63,12 +63,12 @@ class LorvilinDoctorDetailActivity : BaseVBActivity<ActivityLorvilinDoctorDetail
         val rightImageView = binding.titleBarView.rightImageView
         rightImageView.setImageResource(R.drawable.icon_ke_fu)
         ViewClickUtils.setOnClickListeners(arrayOf(rightImageView)) {
-            if (AppUtils.j("com.tencent.mm")) {
+            if (AppUtils.isAppInstalled("com.tencent.mm")) {
                 val kfUrl = "https://work.weixin.qq.com/kfid/YOUR_KF_ID?schema=1&refkey="
                 val url = "weixin://biz/ww/kefu/$kfUrl"
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             } else {
-                ToastUtils.x("请在设备上安装微信应用，我们的客服沟通需通过微信平台进行")
+                ToastUtils.showShort("请在设备上安装微信应用，我们的客服沟通需通过微信平台进行")
             }
         }
         loadDetail()
@@ -175,7 +175,7 @@ class LorvilinDoctorDetailActivity : BaseVBActivity<ActivityLorvilinDoctorDetail
         viewModel.reserveIsShow(expDetail?.reserveId)
             .observe(this) {
                 hideLoading()
-                if (it is BaseResponse) {
+                if (it is BaseResponse<*>) {
                     showDatePicker()
                 }
             }
@@ -184,7 +184,7 @@ class LorvilinDoctorDetailActivity : BaseVBActivity<ActivityLorvilinDoctorDetail
     private fun showDatePicker() {
         expDetail?.let { detail ->
             XPopup.Builder(this)
-                .q(false)
+                .enableDrag(false)
                 .asCustom(
                     ChoiceLorvilinDatePopupView(
                         this@LorvilinDoctorDetailActivity,
@@ -204,7 +204,7 @@ class LorvilinDoctorDetailActivity : BaseVBActivity<ActivityLorvilinDoctorDetail
     private fun showIntroduction() {
         expDetail?.let { detail ->
             XPopup.Builder(this)
-                .q(false)
+                .enableDrag(false)
                 .asCustom(ExpertIntroductionPopupView(this, detail.honor, detail.professional))
                 .show()
         }
@@ -215,12 +215,12 @@ class LorvilinDoctorDetailActivity : BaseVBActivity<ActivityLorvilinDoctorDetail
         // Returns early with a toast when no map app is installed, so the chooser is never shown
         // with an empty list.
         if (installedMaps.isEmpty()) {
-            ToastUtils.x("暂未安装地图应用，请安装后重试")
+            ToastUtils.showShort("暂未安装地图应用，请安装后重试")
             return
         }
 
         XPopup.Builder(this)
-            .a("", MapNavigator.instance.getInstalledMapNames()) { _, name ->
+            .asBottomList("", MapNavigator.instance.getInstalledMapNames()) { _, name ->
                 if (name != null) {
                     // Navigation uses the address text that is already displayed, together with
                     // the detail's coordinates.

@@ -24,7 +24,7 @@ import com.tencent.qcloud.tim.uikit.base.IMEventListener
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit
 import com.tencent.qcloud.tim.uikit.utils.CosGetSignUtil
 import com.tencent.qcloud.tim.uikit.utils.FileUtil
-import com.bridavo.doctor.bean.doctorhelp.HomeMenuBean
+import com.bridavo.doctor.bean.home.HomeMenuBean
 import com.bridavo.doctor.bean.doctorhelp.YsbAccountResp
 import com.bridavo.doctor.bean.event.cloudgroup.GroupDismissEvent
 import com.bridavo.doctor.bean.event.cloudgroup.GroupOnKickedEvent
@@ -45,7 +45,7 @@ import com.bridavo.doctor.ui.consultation.ConsultationRoomActivity
 import com.bridavo.doctor.ui.consumables.ConsumablesAddActivity
 import com.bridavo.doctor.ui.doctorhelp.YSBLoginActivity
 import com.bridavo.doctor.ui.doctorhelp.YsbConversationActivity
-import com.bridavo.doctor.ui.doctorhelp.adapter.HomeMenuAdapter
+import com.bridavo.doctor.ui.main.adapter.HomeMenuAdapter
 import com.bridavo.doctor.ui.doctorhelp.fragment.YsbConversationFragment
 import com.bridavo.doctor.ui.fastrecipe.FastRecipeActivity
 import com.bridavo.doctor.ui.healthy.StudyActivity
@@ -74,7 +74,7 @@ import app.util.JsonUtils
 import app.util.LogUtils
 import app.util.PhoneUtils
 import app.util.UserStore
-import app.util.decoration.SpaceItemDecoration
+import app.doctor.core.util.decoration.SpaceItemDecoration
 import app.util.setVisibleOrGone
 import app.viewmodel.AccountInfoViewModel
 import app.viewmodel.DoctorInfoViewModel
@@ -104,8 +104,8 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
     companion object Launcher {
         fun start(activity: Activity?, selectPosition: Int = -1) {
             // selectPosition is passed only when a new instance is started through the intent.
-            if (ActivityUtils.j(MainActivity::class.java)) {
-                ActivityUtils.f(MainActivity::class.java, false, true)
+            if (ActivityUtils.isActivityExistsInStack(MainActivity::class.java)) {
+                ActivityUtils.finishToActivity(MainActivity::class.java, false, true)
             } else {
                 activity?.let {
                     val intent = Intent(it, MainActivity::class.java)
@@ -125,9 +125,9 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
 
         viewBinding.tvKefuPhone.text = "全国客服电话：400-000-0000"
 
-        viewBinding.refreshLayout.N {
+        viewBinding.refreshLayout.setOnRefreshListener {
             refreshAll()
-            viewBinding.refreshLayout.y()
+            viewBinding.refreshLayout.finishRefresh()
         }
 
         viewBinding.rvZbjj.addItemDecoration(SpaceItemDecoration(10.0f))
@@ -137,7 +137,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
             val item = zbjjAdapter.getItem(position) ?: return@setOnItemClickListener
             VideoDetailActivity.start(this, item.id.toString())
         }
-        supportFragmentManager.j().p(R.id.fragment_container, conversationFragment).h()
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, conversationFragment).commit()
 
         initHomeViews()
 
@@ -181,8 +181,8 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
         ) {
             when (it) {
                 viewBinding.ivKeFu -> {
-                    if (!AppUtils.j("com.tencent.mm")) {
-                        ToastUtils.x("请在设备上安装微信应用，我们的客服沟通需通过微信平台进行")
+                    if (!AppUtils.isAppInstalled("com.tencent.mm")) {
+                        ToastUtils.showShort("请在设备上安装微信应用，我们的客服沟通需通过微信平台进行")
                     } else {
                         val intent = Intent(
                             Intent.ACTION_VIEW, Uri.parse(
@@ -228,8 +228,8 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
             layoutParams.height = (viewBinding.banner.width / 700f * 300).toInt()
             viewBinding.banner.layoutParams = layoutParams
         }
-        viewBinding.banner.s(GlideImageLoader())
-        viewBinding.banner.t { index ->
+        viewBinding.banner.setImageLoader(GlideImageLoader())
+        viewBinding.banner.setOnBannerListener { index ->
             banners?.get(index)?.let { onBannerClick(it) }
         }
 
@@ -239,8 +239,8 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
             layoutParams.height = (viewBinding.bannerLorvilin.width / 700f * 200).toInt()
             viewBinding.bannerLorvilin.layoutParams = layoutParams
         }
-        viewBinding.bannerLorvilin.s(GlideImageLoader())
-        viewBinding.bannerLorvilin.t { index ->
+        viewBinding.bannerLorvilin.setImageLoader(GlideImageLoader())
+        viewBinding.bannerLorvilin.setOnBannerListener { index ->
             lorvilinBanners?.get(index)?.let { onBannerClick(it) }
         }
 
@@ -271,7 +271,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
                     // realNameChecked starts false and becomes true only after ysbAccount sees
                     // checkStatus 2. Until that response arrives, adding a referral is refused.
                     if (!realNameChecked) {
-                        ToastUtils.x("您好，您未完成实名认证，请先完成实名认证后再新增转诊")
+                        ToastUtils.showShort("您好，您未完成实名认证，请先完成实名认证后再新增转诊")
                         return@setOnItemClickListener
                     }
                     AddReferralActivity.start(this)
@@ -299,7 +299,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
     }
 
     private fun loadLorvilinBanners() {
-        bannerViewModel.loadBanners(3).i(this) {
+        bannerViewModel.loadBanners(3).observe(this) {
             if (it is List<*>) {
                 val banners = it.filterIsInstance<BannerBean>()
                 if (banners.isEmpty()) {
@@ -307,7 +307,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
                 } else {
                     viewBinding.cardBannerLorvilin.setVisibleOrGone(true)
                     viewBinding.bannerLorvilin.setVisibleOrGone(true)
-                    viewBinding.bannerLorvilin.z(banners)
+                    viewBinding.bannerLorvilin.update(banners)
                 }
                 // An empty result still replaces the old list, so stale indices cannot open an
                 // outdated banner. A non-list result leaves the previous state as it was.
@@ -342,7 +342,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
         V2TIMManager.getInstance().setGroupListener(object : V2TIMGroupListener() {
             override fun onGroupDismissed(groupID: String?, opUser: V2TIMGroupMemberInfo?) {
                 super.onGroupDismissed(groupID, opUser)
-                EventBus.c().l(GroupDismissEvent(groupID))
+                EventBus.getDefault().post(GroupDismissEvent(groupID))
             }
 
             override fun onMemberKicked(
@@ -357,7 +357,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
                     // is the current IM user. A null groupID becomes "" and never matches.
                     if (groupID.orEmpty().startsWith("RM")) {
                         if (member.userID == UserStore.instance.getImUserInfo()?.userName) {
-                            EventBus.c().l(GroupOnKickedEvent(groupID))
+                            EventBus.getDefault().post(GroupOnKickedEvent(groupID))
                         }
                     }
                 }
@@ -373,7 +373,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
         CustomMsgManager.onNewMessages(list)
         list?.forEach { message ->
             message.conversation?.peer?.let {
-                EventBus.c().l(ConversationMsgUpdateEvent(message))
+                EventBus.getDefault().post(ConversationMsgUpdateEvent(message))
             }
         }
     }
@@ -397,10 +397,10 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
         // below is measured on the text the dialog shows.
         val xieyi = StringBuilder()
             .append("\n").append("            欢迎使用")
-            .append(StringUtils.c(R.string.app_name))
+            .append(StringUtils.getString(R.string.app_name))
             .append("，")
             .append("\n").append("            请仔细阅读《用户协议》与《")
-            .append(StringUtils.c(R.string.app_name))
+            .append(StringUtils.getString(R.string.app_name))
             .append("隐私政策》里相关内容，包含有：")
             .append("\n").append("            我们可能收集的信息")
             .append("\n").append("            我们如何收集和使用您的信息")
@@ -422,7 +422,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
             }
         }, yongHuBegin, end1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
-        val yinshiBegin = xieyi.indexOf("《${StringUtils.c(R.string.app_name)}隐私政策》")
+        val yinshiBegin = xieyi.indexOf("《${StringUtils.getString(R.string.app_name)}隐私政策》")
         // The span is always nine characters from the opening bracket. That spans the whole title
         // only when the app name is three characters, since the title is the name plus six bracket
         // and policy characters.
@@ -434,19 +434,19 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
             }
         }, yinshiBegin, end2, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
-        XPopup.Builder(ActivityUtils.g()).p(false)
-            .o(false)
-            .v((ScreenUtils.c() * 0.8).toInt())
-            .e(
+        XPopup.Builder(ActivityUtils.getTopActivity()).dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .maxHeight((ScreenUtils.getScreenHeight() * 0.8).toInt())
+            .asConfirm(
                 "温馨提示", content,
                 "取消", "同意", {
                     // The flag is written only on "同意", so the dialog comes back on every launch
                     // until the user agrees.
                     encodeAuthorizeDialogShown()
                 }, {
-                    ActivityUtils.c(true)
+                    ActivityUtils.finishAllActivities(true)
                 }, false, R.layout.popup_my_confim
-            ).L()
+            ).show()
     }
 
     private fun encodeAuthorizeDialogShown() {
@@ -454,12 +454,12 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
     }
 
     private fun loadPrivacyPolicy(key: String) {
-        messageViewModel.getPrivacyPolicy(key).i(this) {
-            if (it !is PrivacyPolicyBean) return@i
+        messageViewModel.getPrivacyPolicy(key).observe(this) {
+            if (it !is PrivacyPolicyBean) return@observe
             // Only addresses beginning with "http" are opened, which covers https. Blank or other
             // schemes are dropped silently.
             if (it.h5Url.isNullOrBlank() || !it.h5Url!!.startsWith("http")) {
-                return@i
+                return@observe
             }
             NormalWebViewActivity.start(this, it.h5Url, it.name)
         }
@@ -476,7 +476,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
     }
 
     private fun loadHomeData() {
-        bannerViewModel.loadBanners(0).i(this) {
+        bannerViewModel.loadBanners(0).observe(this) {
             if (it is List<*>) {
                 val banners = it.filterIsInstance<BannerBean>()
                 // The list is stored before display so that a click index resolves against the
@@ -486,7 +486,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
                     viewBinding.banner.setVisibility(View.GONE)
                 } else {
                     viewBinding.banner.setVisibility(View.VISIBLE)
-                    viewBinding.banner.z(banners)
+                    viewBinding.banner.update(banners)
                 }
             }
         }
@@ -499,8 +499,8 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
         // alongside the verification state.
         if (UserStore.instance.isTokenEmpty()) return
         observeUserInfo()
-        noticeViewModel.getYsbAccount().i(this) {
-            if (it !is YsbAccountResp) return@i
+        noticeViewModel.getYsbAccount().observe(this) {
+            if (it !is YsbAccountResp) return@observe
             viewBinding.tvNoticeBoard.apply {
                 // Only checkStatus 2 counts as verified. Any other value shows the notice board
                 // and blocks referrals.
@@ -532,12 +532,12 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
 
     private fun getZbjj() {
         if (UserStore.instance.isTokenEmpty()) return
-        configViewModel.getConfigByType(ConfigByType.ysbZbjjDiy).i(this) {
+        configViewModel.getConfigByType(ConfigByType.ysbZbjjDiy).observe(this) {
             if (it is ConfigByTypResp) {
                 // The section appears only when the config flag is 1 and the video list is
                 // non-empty. Every other outcome hides it.
                 if (it.flag == 1) {
-                    zbjjViewModel.getVideoList(type = 2).i(this) { page ->
+                    zbjjViewModel.getVideoList(type = 2).observe(this) { page ->
                         if (page is PageData<*>) {
                             zbjjAdapter.setNewData(page.list?.filterIsInstance<InformationListBean>())
                             // Returning here skips the hide below. Falling through hides the
@@ -546,7 +546,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
                                 if (viewBinding.clZbjj.visibility != View.VISIBLE) {
                                     viewBinding.clZbjj.setVisibleOrGone(true)
                                 }
-                                return@i
+                                return@observe
                             }
                         }
                         if (viewBinding.clZbjj.visibility == View.VISIBLE) {
@@ -612,7 +612,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
             }
 
             if (TUIKit.getAppContext() == null) {
-                ToastUtils.v("腾讯IM初始化失败，可重启后重试")
+                ToastUtils.showShort("腾讯IM初始化失败，可重启后重试")
             }
 
             // Logged out of IM: log in again with the stored account, or fetch one first
@@ -630,7 +630,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
 
     private fun observeUserInfo() {
         if (UserStore.instance.isTokenEmpty()) return
-        configViewModel.getDoctorInfo().i(this) {
+        configViewModel.getDoctorInfo().observe(this) {
             if (it is UserBean) AppInitializer.saveUser(it)
         }
     }

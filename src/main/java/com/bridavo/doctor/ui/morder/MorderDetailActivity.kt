@@ -28,14 +28,14 @@ import com.blankj.utilcode.util.ToastUtils
 
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ColorUtils
-import lib.app.core.ext.setSingleClickListener
+import app.base.ui.setSingleClickListener
 import app.util.PrivacyMasker
-import lib.app.core.util.setVisibleOrGone
+import app.util.setVisibleOrGone
 import app.util.EventPoster
-import lib.app.core.util.decoration.SpaceItemDecoration2
+import app.doctor.core.util.decoration.SpaceItemDecoration2
 import app.viewmodel.RecipePayViewModel
 import app.viewmodel.RecipeViewModel
-import lib.app.core.dialog.DialogHelper
+import app.doctor.core.dialog.DialogHelper
 
 /**
  * 组合订单详情
@@ -195,14 +195,14 @@ class MorderDetailActivity : BaseVBActivity<ActivityMorderDetailBinding>() {
             // colour are reset to their defaults here before the status branch below overrides
             // them.
             binding.tvPayCode.setVisibleOrGone(false)//隐藏支付码展示
-            binding.tvTopStatus.setTextColor(ColorUtils.a(R.color.color333333))
+            binding.tvTopStatus.setTextColor(ColorUtils.getColor(R.color.color333333))
             when (it.status) {
                 MorderStatus.MORDER_WAIT_PAY.code -> {
-                    binding.tvTopStatus.setTextColor(ColorUtils.a(R.color.color_ff2a3c))
+                    binding.tvTopStatus.setTextColor(ColorUtils.getColor(R.color.color_ff2a3c))
                     binding.tvPayCode.setVisibleOrGone(true)
                 }
                 MorderStatus.MORDER_PAID.code -> {
-                    binding.tvTopStatus.setTextColor(ColorUtils.a(R.color.color_ff2a3c))
+                    binding.tvTopStatus.setTextColor(ColorUtils.getColor(R.color.color_ff2a3c))
                     binding.tvAmountDetail.setVisibleOrGone(true)
                 }
             }
@@ -213,9 +213,9 @@ class MorderDetailActivity : BaseVBActivity<ActivityMorderDetailBinding>() {
         morderDetail?.let {
             //金额详情
             XPopup.Builder(this)
-                .p(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(ModerAmountDetailPopupView(this, it))
-                .L()
+                .show()
         }
 
     }
@@ -293,8 +293,8 @@ class MorderDetailActivity : BaseVBActivity<ActivityMorderDetailBinding>() {
                 binding.tvCopyOrder -> {
                     //复制订单
                     morderDetail?.let { bean ->
-                        ClipboardUtils.a(bean.parentNo)
-                        ToastUtils.x("已复制")
+                        ClipboardUtils.copyText(bean.parentNo)
+                        ToastUtils.showShort("已复制")
                     }
                 }
                 binding.tvAmountDetail -> {

@@ -229,7 +229,7 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
 
         @Override
         public void onDelete(String id) {
-            InquirySheetDetailActivity.launch(TXChatActivity.this, id, InquiryType.Cite, askOrder.getOrderNo());
+            InquirySheetDetailActivity.start(TXChatActivity.this, id, InquiryType.Cite, askOrder.getOrderNo());
         }
 
         @Override
@@ -272,21 +272,21 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
                 if (askOrder != null) {
                     PatientInfoActivity.launch(TXChatActivity.this, NumberUtils2.toLongOrZero(askOrder.getPatientId()), false);
                 } else {
-                    ToastUtils.w("问诊已结束");
+                    ToastUtils.showShort("问诊已结束");
                 }
                 break;
             case R.id.tv_diagnosis_history:
                 if (askOrder != null) {
                     DiagnosisHistoryActivity.launch(TXChatActivity.this, NumberUtils2.toLongOrZero(askOrder.getPatientId()));
                 } else {
-                    ToastUtils.w("问诊已结束");
+                    ToastUtils.showShort("问诊已结束");
                 }
                 break;
             case R.id.tv_history_msg:
                 if (askOrder != null) {
                     TXHistoryChatActivity.start(this, chatInfo.getId(), askOrder.getOrderNo());
                 } else {
-                    ToastUtils.w("问诊已结束");
+                    ToastUtils.showShort("问诊已结束");
                 }
                 break;
         }
@@ -300,7 +300,7 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
         if (allGrant) {
             // 接通电话，直接发送通知给后台
             if (askOrder == null) {
-                ToastUtils.w("订单信息不存在");
+                ToastUtils.showShort("订单信息不存在");
                 return;
             }
 
@@ -332,10 +332,10 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
     }
 
     public void fetchRemainingTime(long orderNo) {
-        ApiFactory.getDoctorApi().getRemainingCallTime(orderNo)
+        ApiFactory.getDoctorApi().getVideoDuration(orderNo)
                 .enqueue(new ApiCallback<String>(getLifecycle()) {
                     @Override
-                    public void c(BaseResponse<String> response) {
+                    public void onSuccess(BaseResponse<String> response) {
                         // This dismisses the loading dialog that notifyVideoStatus left open for
                         // the CALL status.
                         dismissDialog();
@@ -344,7 +344,7 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
                         // time" toast, so no call is started.
                         int secondsLeft = NumberUtils2.parseIntOrZero(response.getData());
                         if (secondsLeft <= 0) {
-                            ToastUtils.w("剩余时长不够");
+                            ToastUtils.showShort("剩余时长不够");
                         } else {
                             // A call is started only once the order is loaded, with the remaining
                             // seconds as its limit.
@@ -361,7 +361,7 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
         // The popup is built only on the first call and then cached. Later calls show the same
         // popup, which still holds the order number and phone passed on that first call.
         if (popupView == null) {
-            popupView = new XPopup.Builder(com.blankj.utilcode.util.ActivityUtils.g()).f(new PhoneConfirmPopupView(this, phone, new PhoneConfirmPopupView.OnConfirmListener() {
+            popupView = new XPopup.Builder(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).asCustom(new PhoneConfirmPopupView(this, phone, new PhoneConfirmPopupView.OnConfirmListener() {
                 @Override
                 public void onConfirm() {
                     callPhoneNumber(orderNo, phone);
@@ -378,14 +378,14 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
                 }
             }));
         }
-        popupView.L();
+        popupView.show();
     }
 
     public final void requestVideoCallPermissions() {
-        PermissionUtils.z(Manifest.permission.CAMERA,
+        PermissionUtils.permission(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO)
-                .o((allGrant, grantedList, isNeverAskList, deniedList) -> onCallPermissionResult(allGrant, grantedList, isNeverAskList, deniedList))
-                .B();
+                .callback((allGrant, grantedList, isNeverAskList, deniedList) -> onCallPermissionResult(allGrant, grantedList, isNeverAskList, deniedList))
+                .request();
     }
 
     public final void endConsultation() {
@@ -395,7 +395,7 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
         tv_end_time.setText("本次问诊已完成");
         ll_top_layout.setVisibility(View.GONE);
         AppEvent event = new AppEvent(32);
-        org.greenrobot.eventbus.EventBus.c().l(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     public final void callPhoneNumber(String orderNo, String phone) {
@@ -403,25 +403,25 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
         HashMap<String, Object> params = new HashMap<>();
         params.put("orderNo", orderNo);
         params.put("doctorBuildPhone", phone);
-        ApiFactory.getDoctorApi().requestCallPhone(params).enqueue(new ApiCallback<String>(getLifecycle()) {
+        ApiFactory.getDoctorApi().confirmPhoneNo(params).enqueue(new ApiCallback<String>(getLifecycle()) {
             @Override
-            public void c(BaseResponse<String> response) {
+            public void onSuccess(BaseResponse<String> response) {
                 dismissDialog();
                 if (response == null) return;
                 // Any exception while handling the returned data is printed and otherwise ignored.
                 try {
                     String data = response.getData();
-                    PermissionUtils.z(Manifest.permission.CALL_PHONE)
-                            .o((allGrant, grantedList, isNeverAskList, deniedList) -> {
+                    PermissionUtils.permission(Manifest.permission.CALL_PHONE)
+                            .callback((allGrant, grantedList, isNeverAskList, deniedList) -> {
                                 if (allGrant) {
                                     // The server's returned data is used only after the call
                                     // permission is granted.
-                                    PhoneUtils.a(data);
+                                    PhoneUtils.dial(data);
                                 } else {
                                     PermissionTipUtils.instance.showCallPhoneDeniedTip(null);
                                 }
                             })
-                            .B();
+                            .request();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -446,7 +446,7 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
         info.setPatientId(askOrder.getPatientId() + "");
         info.setSource("问诊");
         info.setSourceNo(askOrder.getOrderNo());
-        RecipeCreateActivity.startFromActivity(this, info);
+        RecipeCreateActivity.start(this, info);
     }
 
     public final void finishOrder(String orderNo) {
@@ -457,7 +457,7 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
         ApiFactory.getDoctorApi().finishAsk(params)
                 .enqueue(new ApiCallback<Object>(getLifecycle()) {
                     @Override
-                    public void c(BaseResponse<Object> response) {
+                    public void onSuccess(BaseResponse<Object> response) {
                         dismissDialog();
                         if (response == null) return;
                         // The consultation is closed locally only when the server answers; a null
@@ -556,7 +556,7 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
                     @Override
                     public void onSuccess() {
                         ConversationRefreshUnreadEvent event = new ConversationRefreshUnreadEvent(new ConversationTypeBean(TIMConversationType.Group, chatInfo.getId()));
-                        org.greenrobot.eventbus.EventBus.c().l(event);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(event);
                     }
                 });
         selectTab(tv_diagnosis_going);
@@ -566,16 +566,16 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
         TextView tvMiniProgramBind = getRightSecondText();
         tvMiniProgramBind.setVisibility(View.VISIBLE);
         tvMiniProgramBind.setText("举报");
-        tvMiniProgramBind.setTextColor(ColorUtils.b("#EA893A"));
+        tvMiniProgramBind.setTextColor(ColorUtils.string2Int("#EA893A"));
         tvMiniProgramBind.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_report, 0, 0);
         tvMiniProgramBind.setOnClickListener(view -> openReportPage(orderNo, view));
     }
 
     public final void loadOrderDetail() {
-        ApiFactory.getDoctorApi().getAskOrderDetail(orderNo)
+        ApiFactory.getDoctorApi().getOrderDetail(orderNo)
                 .enqueue(new ApiCallback<AskOrderListBean>(getLifecycle()) {
                     @Override
-                    public void c(BaseResponse<AskOrderListBean> response) {
+                    public void onSuccess(BaseResponse<AskOrderListBean> response) {
                         if (response != null) {
                             // askOrder is assigned before setupChatLayout runs, so listeners
                             // attached there can read it.
@@ -665,7 +665,7 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
         try {
             V2TIMCustomElem customElem = v2TIMMessage.getCustomElem();
             String data = new String(customElem.getData());
-            String cmd = JsonUtils.c(data, "cmd");
+            String cmd = JsonUtils.getString(data, "cmd");
             // A custom message with end_diagnosis closes the consultation here. A custom message
             // with start_diagnosis reloads the order so the in-process layout and countdown are
             // rebuilt.
@@ -697,10 +697,10 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
         // The order id is sent under the "orderNo" key.
         params.put("orderNo", sheetId);
         params.put("status", status.getCode());
-        ApiFactory.getDoctorApi().postVideoNotify(params)
+        ApiFactory.getDoctorApi().notifyVideoApp(params)
                 .enqueue(new ApiCallback<Object>(getLifecycle()) {
                     @Override
-                    public void c(BaseResponse<Object> response) {
+                    public void onSuccess(BaseResponse<Object> response) {
                         if (response != null) {
                             if (status == VideoNotifyStatus.CALL) {
                                 fetchRemainingTime(sheetId);
@@ -719,7 +719,7 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
         ApiFactory.getDoctorApi().receiveAsk(params)
                 .enqueue(new ApiCallback<ReceiveAskRespBean>(getLifecycle()) {
                     @Override
-                    public void c(BaseResponse<ReceiveAskRespBean> response) {
+                    public void onSuccess(BaseResponse<ReceiveAskRespBean> response) {
                         if (response == null) {
                             dismissDialog();
                             return;
@@ -740,7 +740,7 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
         ApiFactory.getDoctorApi().cancelVideoCall(params)
                 .enqueue(new ApiCallback<Object>(getLifecycle()) {
                     @Override
-                    public void c(BaseResponse<Object> response) {
+                    public void onSuccess(BaseResponse<Object> response) {
 
                     }
                 });
@@ -773,8 +773,8 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
             public void onEnd() {
                 if (askOrder != null) {
                     new XPopup.Builder(TXChatActivity.this)
-                            .d("", "是否结束问诊", () -> finishOrderAfterConfirm())
-                            .L();
+                            .asConfirm("", "是否结束问诊", () -> finishOrderAfterConfirm())
+                            .show();
                 }
             }
 
@@ -844,25 +844,25 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
         int seconds = remainingMinutes % 60;
         if (minutes < 0) minutes = 0;
         if (seconds < 0) seconds = 0;
-        SpanUtils.q(tv_end_time)
-                .a("已接诊，剩余问诊时长：")
-                .a(String.format("%s:%s", minutes < 10 ? "0" + minutes : minutes, seconds < 10 ? "0" + seconds : seconds))
-                .j(ColorUtils.a(R.color.mainColor))
-                .d();
+        SpanUtils.with(tv_end_time)
+                .append("已接诊，剩余问诊时长：")
+                .append(String.format("%s:%s", minutes < 10 ? "0" + minutes : minutes, seconds < 10 ? "0" + seconds : seconds))
+                .setForegroundColor(ColorUtils.getColor(R.color.mainColor))
+                .create();
     }
 
     public final void showChangePhonePopup(String orderNo, String phone) {
         // Unlike the confirm popup, this one is built fresh on every call. The number typed into
         // it replaces the doctor's phone for this call request.
-        XPopup.Builder builder = new XPopup.Builder(com.blankj.utilcode.util.ActivityUtils.g());
-        builder.m(false).A(new SimpleCallback() {
+        XPopup.Builder builder = new XPopup.Builder(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
+        builder.autoOpenSoftInput(false).setPopupCallback(new SimpleCallback() {
             @Override
-            public void g(BasePopupView popupView) {
-                super.g(popupView);
-                KeyboardUtils.i(TXChatActivity.this);
+            public void onDismiss(BasePopupView popupView) {
+                super.onDismiss(popupView);
+                KeyboardUtils.hideSoftInput(TXChatActivity.this);
             }
         });
-        builder.f(new ChangePhoneConfirmPopupView(this, phone, new ChangePhoneConfirmPopupView.OnConfirmListener() {
+        builder.asCustom(new ChangePhoneConfirmPopupView(this, phone, new ChangePhoneConfirmPopupView.OnConfirmListener() {
             /**
              * 点击确认按钮
              */
@@ -875,6 +875,6 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
             public void onCancel() {
 
             }
-        })).L();
+        })).show();
     }
 }

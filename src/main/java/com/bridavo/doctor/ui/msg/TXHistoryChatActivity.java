@@ -42,7 +42,7 @@ public class TXHistoryChatActivity extends BaseActivity {
     public CommentCallbackAdapter inquiryListener = new CommentCallbackAdapter() {
         @Override
         public void onDelete(String data) {
-            InquirySheetDetailActivity.launch(TXHistoryChatActivity.this, data, InquiryType.None, "");
+            InquirySheetDetailActivity.start(TXHistoryChatActivity.this, data, InquiryType.None, "");
         }
     };
 

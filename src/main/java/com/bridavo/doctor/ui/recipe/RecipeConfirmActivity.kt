@@ -28,15 +28,15 @@ import com.bridavo.doctor.ui.recipe.dialog.RaisePricePopup
 import com.bridavo.doctor.ui.recipe.dialog.SettlementAmountDetailPopupView
 import com.bridavo.doctor.ui.setup.PersonalCertificateActivity
 import app.doctor.core.AppInitializer
-import app.ui.setOnClickListeners
+import app.base.ui.setOnClickListeners
 import app.setup.SetupViewModel
 import app.util.EventPoster
 import app.util.NumberUtils2
 import app.util.PriceCalculator
 import app.util.setVisibleOrGone
-import app.util.decoration.SpaceItemDecoration2
+import app.doctor.core.util.decoration.SpaceItemDecoration2
 import app.viewmodel.RecipePayViewModel
-import app.dialog.DialogHelper
+import app.doctor.core.dialog.DialogHelper
 import java.math.RoundingMode
 import java.util.HashMap
 
@@ -132,7 +132,7 @@ class RecipeConfirmActivity : BaseVBActivity<ActivityRecipeConfirmBinding>() {
                         // onlyTreatment starts as true, so before the detail loads no address is
                         // demanded.
                         if (!onlyTreatment && address?.name.isNullOrBlank()) {
-                            ToastUtils.x("请选择收货地址")
+                            ToastUtils.showShort("请选择收货地址")
                             return@setOnClickListeners
                         }
                         loadYsbAccount()
@@ -140,7 +140,7 @@ class RecipeConfirmActivity : BaseVBActivity<ActivityRecipeConfirmBinding>() {
                     // 提交处方
                     tvSubmitOrder -> {
                         if (!onlyTreatment && address?.name.isNullOrBlank()) {
-                            ToastUtils.x("请选择收货地址")
+                            ToastUtils.showShort("请选择收货地址")
                             return@setOnClickListeners
                         }
                         submit()
@@ -187,7 +187,7 @@ class RecipeConfirmActivity : BaseVBActivity<ActivityRecipeConfirmBinding>() {
                     // records whether the account lacked authentication at the last check.
                     // Unauthenticated users are sent to certification instead of paying.
                     if (this.needAuth) {
-                        PersonalCertificateActivity.LAUNCHER.start(this@RecipeConfirmActivity)
+                        PersonalCertificateActivity.Launcher.start(this@RecipeConfirmActivity)
                         finish()
                     } else {
                         // 结算金额为0直接走离线结算流程
@@ -265,7 +265,7 @@ class RecipeConfirmActivity : BaseVBActivity<ActivityRecipeConfirmBinding>() {
                             // then opens certification. It does not pay.
                             submit(true)
                         } else {
-                            PersonalCertificateActivity.LAUNCHER.start(this@RecipeConfirmActivity)
+                            PersonalCertificateActivity.Launcher.start(this@RecipeConfirmActivity)
                         }
                     }
                 )
@@ -384,8 +384,8 @@ class RecipeConfirmActivity : BaseVBActivity<ActivityRecipeConfirmBinding>() {
 
     private fun showRaisePricePopup() {
         XPopup.Builder(this)
-                .p(false)
-                .f(RaisePricePopup(this, payPrice) {
+                .dismissOnTouchOutside(false)
+                .asCustom(RaisePricePopup(this, payPrice) {
                     // "##" is the popup's reset signal. Re-running useExpress for the current
                     // address reloads the server's prices and discards local adjustments. Nothing
                     // happens if no address is set.
@@ -395,16 +395,16 @@ class RecipeConfirmActivity : BaseVBActivity<ActivityRecipeConfirmBinding>() {
                         adjustPrice(it)
                     }
                 })
-                .L()
+                .show()
     }
 
     // 结算金额明细
     private fun showSettlementDetail() {
         if (settlementDetails != null) {
             XPopup.Builder(this)
-                .p(false)
-                .f(SettlementAmountDetailPopupView(this, settlementDetails!!))
-                .L()
+                .dismissOnTouchOutside(false)
+                .asCustom(SettlementAmountDetailPopupView(this, settlementDetails!!))
+                .show()
         }
     }
 

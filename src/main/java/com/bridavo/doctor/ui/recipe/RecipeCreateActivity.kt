@@ -58,31 +58,30 @@ import com.bridavo.doctor.ui.recipe.zhong.AddDrugZYActivity
 import com.bridavo.doctor.ui.recipe.zhong.DrugUserZYActivity
 import com.bridavo.doctor.ui.referral.AddReferralActivity
 import com.bridavo.doctor.viewmodel.PatientViewModel
-import modules.common.utils.helper.DateHelper
-import modules.common.utils.helper.SizeHelper
-import modules.doctor.app.base.AppConfig
+import app.util.DateTimeUtils
+import app.util.ScreenUtils
+import app.config.AppConfig
 import app.doctor.core.model.PageData
-import modules.doctor.app.dialog.DialogHelper
-import modules.doctor.app.ext.singleClick
-import modules.doctor.app.helper.RecipeHelper
-import modules.doctor.app.helper.ResultSignal
+import app.doctor.core.dialog.DialogHelper
+import app.base.ui.singleClick
+import app.helper.FeeTypeHolder as RecipeHelper
+import app.base.intercept.ResponseIntercept
 import app.inquiry.viewmodel.InquirySheetViewModel
-import modules.doctor.app.ui.main.face.FaceCheckViewModel
-import modules.doctor.app.ui.recipe.RecipeDataCenter
-import modules.doctor.app.ui.recipe.diagnosis.DiagnosisCenter
-import modules.doctor.app.ui.recipe.material.MaterialDataCenter
+import app.ui.main.viewmodel.FaceAuthViewModel
+import app.recipe.CiteBeanStore as RecipeDataCenter
+import lib.app.core.recipe.store.material.MaterialStore
 import modules.doctor.app.ui.recipe.programme.ProgrammeViewModel
-import modules.doctor.app.ui.recipe.signature.ElectronicSignatureViewModel
-import modules.doctor.app.ui.recipe.treatment.TreatmentDataCenter
+import app.doctor.core.module.recipe.signature.SignatureViewModel
+import app.recipe.cart.RecipeCart
 import modules.doctor.app.ui.recipe.xi.XiDrugDataCenter
-import modules.doctor.app.ui.recipe.zy.ZyDrugDataCenter
-import modules.doctor.app.utils.EventBusHelper
-import modules.doctor.app.utils.TextMaskHelper
-import modules.doctor.app.utils.decoration.SpaceItemDecoration
-import modules.doctor.app.utils.visibleIf
-import modules.doctor.app.viewmodel.EmrViewModel
+import app.recipe.session.RecipeSession
+import app.util.EventPoster
+import app.util.PrivacyMasker
+import app.doctor.core.util.decoration.SpaceItemDecoration
+import app.util.visibleIf
+import app.doctor.core.viewmodel.EmrViewModel
 import app.viewmodel.OrgViewModel
-import modules.doctor.app.viewmodel.PrescriptionViewModel
+import app.viewmodel.RecipeViewModel
 import app.viewmodel.ReferralViewModel
 import java.io.Serializable
 import unnamed.RecipeTypeBean
@@ -99,14 +98,14 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
      */
     private var signed: Boolean = false
     private var rightTitleView: TextView? = null
-    private val faceCheckViewModel: FaceCheckViewModel by viewModels()
+    private val faceCheckViewModel: FaceAuthViewModel by viewModels()
     private val orgViewModel: OrgViewModel by viewModels()
     private val emrViewModel: EmrViewModel by viewModels()
     private val patientViewModel: PatientViewModel by viewModels()
     private val referralViewModel: ReferralViewModel by viewModels()
-    private val electronicSignatureViewModel: ElectronicSignatureViewModel by viewModels()
+    private val electronicSignatureViewModel: SignatureViewModel by viewModels()
     private val programmeViewModel: ProgrammeViewModel by viewModels()
-    private val prescriptionViewModel: PrescriptionViewModel by viewModels()
+    private val prescriptionViewModel: RecipeViewModel by viewModels()
     private val inquirySheetViewModel: InquirySheetViewModel by viewModels()
 
     private val addItemBinding: ItemRecipeProjectAddBinding by lazy { ItemRecipeProjectAddBinding.inflate(layoutInflater) }
@@ -139,7 +138,7 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
     private val aiAuxiliaryPopup by lazy { AIAuxiliaryPopupView(this) { content -> emrFragment.insertAuxiliaryContent(content) } }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         intent?.let {
             // RecipeDataCenter holds the prescription state for this screen, so it is cleared
             // first. Projects or cites left from an earlier prescription would otherwise appear
@@ -150,8 +149,8 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
             RecipeDataCenter.setOpenRecipeInfo(data as? OpenRecipeInfo)
         }
         // A new EMR defaults its disease time to today in yyyy-MM-dd form.
-        emrFragment.setEmrInfo(EmrInfoBean().apply { diseaseTime = DateHelper.nowString(DateHelper.dateFormat("yyyy-MM-dd")) })
-        supportFragmentManager.beginTransaction().b(R.id.fl_emr_fragment_container, emrFragment).h()
+        emrFragment.setEmrInfo(EmrInfoBean().apply { diseaseTime = DateTimeUtils.nowString(DateTimeUtils.dateFormat("yyyy-MM-dd")) })
+        supportFragmentManager.beginTransaction().add(R.id.fl_emr_fragment_container, emrFragment).commit()
         viewBinding.titleBarView.setOnLeftBtnClickListener { finish() }
 
         // When inquiry is hidden, all inquiry entry points are hidden, including the AI one in the
@@ -185,7 +184,7 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
             }
             else if (event is CompleteClinicalDiagnosisEvent) {
                 if (event.entrance == "writeRecipe") {
-                    RecipeDataCenter.setPresMark(DiagnosisCenter.getDiseasesOriginal()?.presMark)
+                    RecipeDataCenter.setPresMark(RecipeDataCenter.getDiseasesOriginal()?.presMark)
                     if (RecipeDataCenter.getPresMark() == "mb") {
                         refreshProjectList(true)
                     }
@@ -261,7 +260,7 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
                         // too.
                         DialogHelper.showConfirmDialog("确认要删除当前类型吗？") {
                             RecipeDataCenter.removeProjects(arrayListOf(bean))
-                            EventBusHelper.post(RecipeProjectRenewalEvent())
+                            EventPoster.post(RecipeProjectRenewalEvent())
                         }
                     }
 
@@ -310,11 +309,11 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
         msg += "经方调用费：￥${costEstimateBean.programmePrice}；加工费：￥${costEstimateBean.processingPrice}；".takeIf { bean.recipeType?.type != "patent" } ?: ""
         msg += "审核服务费：￥${costEstimateBean.auditPrice}；"
         val popup = AuditServiceFeeTipPopupView(this, msg)
-        XPopup.Builder(this).u(true).r(false).k(view).s(true).popupPosition(PopupPosition.Top).w( - SizeHelper.dpToPx(24f)).asCustom(popup).L()
+        XPopup.Builder(this).isDestroyOnDismiss(true).hasShadowBg(false).atView(view).isViewMode(true).popupPosition(PopupPosition.Top).offsetY( - ScreenUtils.dpToPx(24f)).asCustom(popup).show()
     }
 
     private fun showFeeTypePopup() {
-        XPopup.Builder(this).asCustom(feeTypePopup).L()
+        XPopup.Builder(this).asCustom(feeTypePopup).show()
     }
 
     /**
@@ -328,8 +327,8 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
                     tvPatientInfo.text = "${info.patientName} ${info.sexText} ${info.ageText ?: ""}岁"
                     // A null isVip counts as non-VIP.
                     ivIsVip.visibleIf((info.isVip ?: "") == "是")
-                    TextMaskHelper.setPhoneText(tvPatientPhoneNum, info.patientPhoneText)
-                    TextMaskHelper.setIdCardText(tvPatientIdNo, info.patientIdCardNoText)
+                    PrivacyMasker.maskPhone(tvPatientPhoneNum, info.patientPhoneText)
+                    PrivacyMasker.maskIdCard(tvPatientIdNo, info.patientIdCardNoText)
                 }
                 RecipeDataCenter.setPatientInfo(info)
             }
@@ -366,6 +365,8 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
         showLoading()
         orgViewModel.getOrgUseStatus().observe(this) {
             (it as? OrgUseStatusInfo)?.let { info ->
+                // 机构可用的费别
+                feeTypes = info.feeTypeList.orEmpty()
                 if (info.visitStatus == 1) {
                     if (RecipeHelper.isRevisitSource(RecipeDataCenter.getOpenRecipeInfo()?.source)) {
                         DialogHelper.showSingleTip("当前机构不支持复诊", cancelable = false) { finish() }
@@ -429,7 +430,7 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
                     selectedDept = dept
                     viewBinding.includeEmr.tvDept.text = dept.medicareDeptName
                 }
-                XPopup.Builder(this).s(true).asCustom(popup).L()
+                XPopup.Builder(this).isViewMode(true).asCustom(popup).show()
             }
         }
     }
@@ -445,7 +446,7 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
             if (bean != null && RecipeDataCenter.getRecipeProjects().indexOf(bean) >= 0) {
                 projectAdapter.notifyDataSetChanged()
             }
-            if ((it as? ResultSignal)?.tag == "RespResultFinish") {
+            if ((it as? ResponseIntercept)?.tag == "RespResultFinish") {
                 viewBinding.tvAmount.text = "¥" + RecipeDataCenter.getTotalAmount()
             }
         }
@@ -471,7 +472,7 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
         showLoading()
         prescriptionViewModel.validateStock().observe(this) {
             if (it != null) {
-                EventBusHelper.post(RecipeProjectRenewalEvent())
+                EventPoster.post(RecipeProjectRenewalEvent())
                 if (it.canSplit == true) {
                     DialogHelper.showChoiceDialog("当前添加的药品/材料不在同一个药房，是否同意按照药房自动拆分成多个处方？", cancelable = false, cancelText = "返回修改", confirmText = "同意拆分", onConfirm = {
                         splitProjects(it)
@@ -533,10 +534,10 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
                     showInquirySheetPopup()
                 }
                 includeEmr.tvInquiryReport -> {//诊断报告
-                    openInquiryHistory(InquiryType.REPORT)
+                    openInquiryHistory(InquiryType.CiteBzzs)
                 }
                 addItemBinding.tvAiInquiry -> {
-                    openInquiryHistory(InquiryType.AI)
+                    openInquiryHistory(InquiryType.CiteZyjy)
                 }
             }
         }
@@ -552,7 +553,7 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
             when(data.isDeptSelect){
                 1->{
                     if (selectedDept == null){
-                        ToastUtils.x("请选择科室")
+                        ToastUtils.showShort("请选择科室")
                         return false
                     }
                 }
@@ -560,7 +561,7 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
         }
         viewBinding.includeEmr.run {
             if (!rbFirstVisit.isChecked && !rbAgainVisit.isChecked) {
-                ToastUtils.x("请选择初诊或复诊")
+                ToastUtils.showShort("请选择初诊或复诊")
                 return false
             }
         }
@@ -632,12 +633,12 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
                 hideLoading()
                 (it as? MutableList<*>)?.let { list ->
                     recipeTypes = list.filterIsInstance<RecipeTypeBean>().toMutableList()
-                    XPopup.Builder(this).asCustom(prescriptionTypePopup).L()
+                    XPopup.Builder(this).asCustom(prescriptionTypePopup).show()
                 }
             }
         } else {
             hideLoading()
-            XPopup.Builder(this).asCustom(prescriptionTypePopup).L()
+            XPopup.Builder(this).asCustom(prescriptionTypePopup).show()
         }
     }
 
@@ -668,7 +669,7 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
     private fun submitPrescription() {
         if (RecipeHelper.isPreAuditFeeType(RecipeDataCenter.getFeeType()?.feeTypeCode)) {
             hideLoading()
-            XPopup.Builder(this).p(false).asCustom(PreAuditParameterPopup(this) { requestBean ->
+            XPopup.Builder(this).dismissOnTouchOutside(false).asCustom(PreAuditParameterPopup(this) { requestBean ->
                 showLoading()
                 prescriptionViewModel.preAnalysis(requestBean).observe(this@RecipeCreateActivity) {
                     hideLoading()
@@ -681,7 +682,7 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
                         finish()
                     }
                 }
-            }).L()
+            }).show()
         } else {
             if (RecipeDataCenter.getFeeType()?.feeTypeCode == "fenQiDaiShou") {
                 hideLoading()
@@ -770,12 +771,12 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
 
     private fun showChangeTypePopup(bean: RecipeProjectBean) {
         RecipeDataCenter.getPresTypeList()?.presTypeList?.let {
-            XPopup.Builder(this).s(true).asCustom(RecipeChangeTypePopupView(this, it) { presType ->
+            XPopup.Builder(this).isViewMode(true).asCustom(RecipeChangeTypePopupView(this, it) { presType ->
                 bean.presTypeBean = presType
                 // The type change is applied to the bean directly, and the renewal event redraws
                 // it and re-estimates the cost.
-                EventBusHelper.post(RecipeProjectRenewalEvent())
-            }).L()
+                EventPoster.post(RecipeProjectRenewalEvent())
+            }).show()
         }
     }
 
@@ -790,8 +791,8 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
         val projectBean = RecipeProjectBean(RecipeTypeBean(info.dosageForm, RecipeHelper.getDosageFormName(info.dosageForm), 1))
         when (info.dosageForm) {
             "herbal", "grain" -> {
-                ZyDrugDataCenter.setProject(projectBean)
-                info.zyDrugList?.let { ZyDrugDataCenter.setDrugList(it) }
+                RecipeSession.loadProject(projectBean)
+                info.zyDrugList?.let { RecipeSession.drugList = it.toMutableList() }
 
                 AddDrugZYActivity.start(this)
             }
@@ -802,8 +803,8 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
                 AddDrugXiActivity.start(this)
             }
             "material" -> {
-                MaterialDataCenter.setProject(projectBean)
-                info.xyDrugList?.let { MaterialDataCenter.setDrugList(it)}
+                MaterialStore.setProject(projectBean)
+                info.xyDrugList?.let { MaterialStore.setDrugList(it)}
 
                 MaterialAddActivity.start(this)
             }
@@ -818,7 +819,7 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
         val projectBean = recipeProjectBean ?: RecipeProjectBean(recipeTypeBean)
         when (recipeTypeBean?.type) {
             "herbal", "grain" -> {
-                ZyDrugDataCenter.setProject(projectBean)
+                RecipeSession.loadProject(projectBean)
 
                 if (RecipeHelper.isUserProgramme(projectBean.productExtraInfo?.programmeInvokerInfo?.programmeType)) {
                     startActivity(Intent(this, DrugUserZYActivity::class.java))
@@ -833,12 +834,12 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
             }
 
             "material" -> {
-                MaterialDataCenter.setProject(projectBean)
+                MaterialStore.setProject(projectBean)
                 MaterialAddActivity.start(this)
             }
 
             "treatment" -> {
-                TreatmentDataCenter.setProject(projectBean)
+                RecipeCart.loadProject(projectBean)
                 val interviewBean = RecipeDataCenter.getFeeType()
                 AddTreatmentServerActivity.start(this, feeType = interviewBean?.feeTypeCode)
             }
@@ -858,15 +859,15 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
         if (RecipeDataCenter.getFeeType()?.feeTypeCode == it?.feeTypeCode) return
         if (RecipeDataCenter.getTreatmentProjects().isNotEmpty()) {
             if ("waiPeiChuFang" == it?.feeTypeCode) {
-                ToastUtils.x("费别切换失败，外配处方不支持服务项目，请修改")
+                ToastUtils.showShort("费别切换失败，外配处方不支持服务项目，请修改")
                 return
             } else if ("fenQiDaiShou" == it?.feeTypeCode) {
-                ToastUtils.x("费别切换失败，分期代收不支持服务项目，请修改")
+                ToastUtils.showShort("费别切换失败，分期代收不支持服务项目，请修改")
                 return
             }
         }
         if ("waiPeiChuFang" == it?.feeTypeCode && RecipeDataCenter.getRecipeProjects().size > 1) {
-            ToastUtils.x("费别切换失败，外配处方仅支持添加1个类型。")
+            ToastUtils.showShort("费别切换失败，外配处方仅支持添加1个类型。")
             return
         }
         // Platform projects are removed only if the user confirms. Cancelling leaves the old fee
@@ -924,7 +925,7 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
         if (params != null) {
           if (params.sheetId != null && !params.sheetId.isNullOrBlank()) {
                 showLoading()
-                ZyDrugDataCenter.setProject(RecipeProjectBean(RecipeTypeBean("herbal", "中药饮片", 1)))
+                RecipeSession.loadProject(RecipeProjectBean(RecipeTypeBean("herbal", "中药饮片", 1)))
                 programmeViewModel.invokeBySheetId(params.sheetId).observe(this@RecipeCreateActivity) {
                     hideLoading()
                     if (it != null) {
@@ -941,10 +942,10 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
      */
     private fun showAIAuxiliary() {
         if (emrFragment.getChiefComplaint().isBlank()) {
-            ToastUtils.x("请先完善患者主诉后，再点击AI辅助")
+            ToastUtils.showShort("请先完善患者主诉后，再点击AI辅助")
             return
         }
-        XPopup.Builder(this).m(false).n(false).p(false).asCustom(aiAuxiliaryPopup).L()
+        XPopup.Builder(this).autoOpenSoftInput(false).autoFocusEditText(false).dismissOnTouchOutside(false).asCustom(aiAuxiliaryPopup).show()
     }
 
     /**
@@ -955,7 +956,7 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
         val sheets = inquirySheets
         if (sheets.isNullOrEmpty()) {
             showLoading()
-            inquirySheetViewModel.getInquirySheets().observe(this) {
+            inquirySheetViewModel.inquiryTypeList().observe(this) {
                 hideLoading()
                 (it as? MutableList<*>)?.let { list ->
                     inquirySheets = list.filterIsInstance<InquirySheetListBean>()
@@ -975,7 +976,7 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
                 WriteInquirySheetActivity.start(this, bean?.type, bean?.name, query)
             }
         }
-        XPopup.Builder(this).asCustom(sheetPopup).L()
+        XPopup.Builder(this).asCustom(sheetPopup).show()
     }
 
     /**
@@ -997,14 +998,14 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
         } else {
             null
         }
-        InquirySheetHistoryActivity.startWithType(this, patientId.toLong().toString(), query, type)
+        InquirySheetHistoryActivity.startWithPatient(this, patientId.toLong().toString(), query, type)
     }
 
     /**
      * Cites are cleared unless this launch uses them, so a previous launch's cite is not consumed.
      * This happens even when activity is null.
      */
-    companion object {
+    companion object LAUNCHER {
         @JvmStatic
         fun start(activity: Activity?, openRecipeInfo: OpenRecipeInfo) {
             if (!openRecipeInfo.isAICite) {

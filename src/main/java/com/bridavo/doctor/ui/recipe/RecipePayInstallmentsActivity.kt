@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
-import app.doctor.core.data.cache.CiteBeanStore
+import app.recipe.CiteBeanStore
 import app.base.ui.ViewClickUtils
 import app.util.PriceCalculator
 import app.util.ToastUtil
@@ -57,7 +57,7 @@ class RecipePayInstallmentsActivity : BaseVBActivity<ActivityRecipePayInstallmen
     private fun submitPayment() {
         val amount = viewBinding.etDownPayment.text.trim()
         if (amount.isBlank()) {
-            ToastUtils.x("请输入首付金额")
+            ToastUtils.showShort("请输入首付金额")
             return
         }
         showLoading()
@@ -67,8 +67,8 @@ class RecipePayInstallmentsActivity : BaseVBActivity<ActivityRecipePayInstallmen
             if (it != null) {
                 RecipeSuccessActivity.start(this, it.id, it.no)
                 //关闭开处方界面
-                if (com.blankj.utilcode.util.ActivityUtils.j(RecipeCreateActivity::class.java)) {
-                    com.blankj.utilcode.util.ActivityUtils.f(RecipeCreateActivity::class.java, true, true)
+                if (com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(RecipeCreateActivity::class.java)) {
+                    com.blankj.utilcode.util.ActivityUtils.finishToActivity(RecipeCreateActivity::class.java, true, true)
                 }
             }
         }

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.doctor.core.click.setClick
-import app.doctor.core.manager.recipe.CiteBeanStore
+import app.base.ui.setClick
+import app.recipe.CiteBeanStore
 import app.doctor.core.dialog.DialogHelper
-import app.doctor.core.ext.setVisibleOrGone
+import app.util.setVisibleOrGone
 import app.viewmodel.RecipeViewModel
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ToastUtils
@@ -102,7 +102,7 @@ class RecipePaySuccessActivity : BaseVBActivity<ActivityRecipePaySuccessBinding>
                         }
 
                         tvBackHome -> {
-                            MainActivity.LAUNCHER.start(this@RecipePaySuccessActivity)
+                            MainActivity.Launcher.start(this@RecipePaySuccessActivity)
                         }
                     }
                 }
@@ -139,7 +139,7 @@ class RecipePaySuccessActivity : BaseVBActivity<ActivityRecipePaySuccessBinding>
                             // opened.
                             if (data != null) {
                                 if (isWaitPay) {
-                                    ToastUtils.x("撤销成功")
+                                    ToastUtils.showShort("撤销成功")
                                     openRecipeCreate()
                                 } else {
                                     DialogHelper.showTipDialog(

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import app.base.common.activity.ActivityNavigator
-import app.doctor.core.data.recipe.CiteBeanStore
+import app.util.ActivityNavigator
+import app.recipe.CiteBeanStore
 import app.doctor.core.dialog.DialogHelper
 import app.base.ui.ViewClickUtils
 import app.viewmodel.RecipePayViewModel
@@ -54,7 +54,7 @@ class RecipeSuccessActivity : BaseVBActivity<ActivityRecipeSuccessBinding>() {
         if (feeType?.feeTypeCode == "ziFee") {
             observeOfflinePay()
         }
-        setEventListener { event ->
+        observeEvent { event ->
             if (event is RecipeStatusChangeEvent) {
                 // Closes this screen only for a cancel event about this same order; events for
                 // other orders are ignored.
@@ -177,7 +177,7 @@ class RecipeSuccessActivity : BaseVBActivity<ActivityRecipeSuccessBinding>() {
                 // refund conditions are shown first, and the new recipe opens only when that tip
                 // is confirmed.
                 if (isCancel) {
-                    ToastUtils.x("撤销成功")
+                    ToastUtils.showShort("撤销成功")
                     startRecipeCreate()
                 } else {
                     val tipStr =
@@ -216,14 +216,14 @@ class RecipeSuccessActivity : BaseVBActivity<ActivityRecipeSuccessBinding>() {
 
     // Shows the offline payment option when the order allows it
     private fun observeOfflinePay() {
-        recipeViewModel.getOfflinePayEnabled(moid).observe(this) {
+        recipeViewModel.isOfflinePay(moid).observe(this) {
             showOfflinePay(it)
         }
     }
 
     private fun loadPayStatus() {
         showLoadingPopup()
-        recipeViewModel.setOfflinePay(moid).observe(this) {
+        recipeViewModel.offlinePay(moid).observe(this) {
             showPaidState(it)
         }
     }

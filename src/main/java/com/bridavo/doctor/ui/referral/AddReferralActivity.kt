@@ -14,10 +14,10 @@ import app.doctor.core.dialog.DialogHelper
 import app.base.ui.ViewClickUtils
 import app.recipe.cart.RecipeCart
 import app.doctor.core.module.recipe.signature.SignatureViewModel
-import app.doctor.core.store.FeeTypeHolder
+import app.helper.FeeTypeHolder
 import app.util.ImageUploader
 import app.doctor.core.util.decoration.SpaceItemDecoration
-import app.doctor.core.util.setVisibleOrGone
+import app.util.setVisibleOrGone
 import app.viewmodel.ReferralViewModel
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -36,8 +36,10 @@ import com.bridavo.doctor.bean.referral.ReferralSuggestionBean
 import com.bridavo.doctor.bean.treatment.ServiceProductBean
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityAddReferralBinding
+import com.bridavo.doctor.ui.fastrecipe.FastRecipeActivity
 import com.bridavo.doctor.ui.main.adapter.RemarkImageAdapter
 import com.bridavo.doctor.ui.recipe.signature.SignDrawActivity
+import com.bridavo.doctor.ui.recipe.treatment.AddTreatmentServerActivity
 import com.bridavo.doctor.ui.referral.dialog.ReferralConfirmPopupView
 import com.bridavo.doctor.ui.referral.dialog.ReferralSuggestBottomPopupView
 import com.bridavo.doctor.ui.referral.dialog.ReferralTypePopupView
@@ -86,7 +88,7 @@ class AddReferralActivity : BaseVBActivity<ActivityAddReferralBinding>() {
     private var referralOrg: ReferralOrgBean? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.d(window)
+        KeyboardUtils.fixAndroidBug5497(window)
         patientId = intent.getStringExtra(EXTRA_PATIENT_ID)
         // Each referral starts with an empty shared cart, so an earlier cart does not leak into
         // the price.
@@ -194,40 +196,40 @@ class AddReferralActivity : BaseVBActivity<ActivityAddReferralBinding>() {
             // 校验转诊机构
             val orgCode = referralOrg?.organizationCode
             if (orgCode.isNullOrBlank()) {
-                ToastUtils.x("请选择转诊机构")
+                ToastUtils.showShort("请选择转诊机构")
                 return
             }
             // 校验患者
             if (patientInfo?.patientName.isNullOrBlank()) {
-                ToastUtils.x("请选择患者")
+                ToastUtils.showShort("请选择患者")
                 return
             }
             // 校验电话
             val phone = etPatientPhone.text.toString().trim()
             if (phone.isBlank()) {
-                ToastUtils.x("请输入患者电话")
+                ToastUtils.showShort("请输入患者电话")
                 return
             }
-            if (!RegexUtils.c(phone)) {
-                ToastUtils.x("电话号码不合规")
+            if (!RegexUtils.isMobileExact(phone)) {
+                ToastUtils.showShort("电话号码不合规")
                 return
             }
             // 校验地址
             val address = etAddress.text.toString().trim()
             if (address.isBlank()) {
-                ToastUtils.x("请输入患者住址")
+                ToastUtils.showShort("请输入患者住址")
                 return
             }
             // 校验主诉
             val reason = etReasonInfo.text.toString().trim()
             if (reason.isBlank()) {
-                ToastUtils.x("请输入患者主诉")
+                ToastUtils.showShort("请输入患者主诉")
                 return
             }
             // 校验转诊类型
             val refType = tvReferralType.text.trim()
             if (refType.isBlank()) {
-                ToastUtils.x("请选择转诊类型")
+                ToastUtils.showShort("请选择转诊类型")
                 return
             }
             // 诊疗建议
@@ -310,10 +312,10 @@ class AddReferralActivity : BaseVBActivity<ActivityAddReferralBinding>() {
             // Nothing is sent until the confirm popup is accepted; the map built above is captured
             // as it stands now.
             XPopup.Builder(this@AddReferralActivity)
-                .p(false)
-                .f(ReferralConfirmPopupView(this@AddReferralActivity, referralOrg?.organizationName) {
+                .dismissOnTouchOutside(false)
+                .asCustom(ReferralConfirmPopupView(this@AddReferralActivity, referralOrg?.organizationName) {
                     requestSignature(param)
-                }).L()
+                }).show()
         }
     }
 
@@ -363,12 +365,12 @@ class AddReferralActivity : BaseVBActivity<ActivityAddReferralBinding>() {
     /** 显示转诊类型 */
     private fun showReferralTypePopup() {
         XPopup.Builder(this)
-            .q(false)
-            .f(ReferralTypePopupView(this) {
+            .enableDrag(false)
+            .asCustom(ReferralTypePopupView(this) {
                 viewBinding.tvReferralType.text = it
                 // The service section is shown for every type except this one.
                 viewBinding.clService.setVisibleOrGone(it != "住院")
-            }).L()
+            }).show()
     }
 
     override fun setListeners() {
@@ -381,6 +383,12 @@ class AddReferralActivity : BaseVBActivity<ActivityAddReferralBinding>() {
                     tvOrgNameChange -> {
                         // 选择转诊机构
                         ReferralOrgSelectActivity.start(this@AddReferralActivity, referralOrg?.organizationCode)
+                    }
+                    tvSelectPatient -> {
+                        FastRecipeActivity.start(this@AddReferralActivity, "SelectPatient")
+                    }
+                    tvServiceItem -> {
+                        AddTreatmentServerActivity.start(this@AddReferralActivity, "转诊推荐", FeeTypeHolder.getFeeType().feeTypeCode, referralOrg?.organizationCode)
                     }
                     tvSelectSuggest -> {
                         showSuggestPopup()
@@ -428,8 +436,8 @@ class AddReferralActivity : BaseVBActivity<ActivityAddReferralBinding>() {
             referralOrgCode = referralOrg?.organizationCode
         }
         XPopup.Builder(this)
-            .q(false)
-            .f(suggestPopup).L()
+            .enableDrag(false)
+            .asCustom(suggestPopup).show()
     }
 
     /** 加载最新的建议 */
@@ -437,7 +445,7 @@ class AddReferralActivity : BaseVBActivity<ActivityAddReferralBinding>() {
         val orgCode = referralOrg?.organizationCode
         // Only page 1 is fetched; it is used just to tell whether any presets exist for this
         // organization.
-        referralViewModel.getReferralSuggestions(1, orgCode).observe(this) { result ->
+        referralViewModel.getReferralSuggestionPage(1, orgCode).observe(this) { result ->
             (result as? PageData<*>)?.let { page ->
                 if ((page.list?.size ?: 0) > 0) {
                     // 显示建议
@@ -467,7 +475,7 @@ class AddReferralActivity : BaseVBActivity<ActivityAddReferralBinding>() {
     /** 请求转诊相关信息 */
     private fun requestReferralInfo() {
         showLoading()
-        referralViewModel.getReferralInfo().observe(this) { result ->
+        referralViewModel.getLatestReferralOrg().observe(this) { result ->
             hideLoading()
             (result as? ReferralInfoBean)?.let { referralInfo ->
                 if (referralInfo.orgStatus == 1 && referralInfo.referralStatus == 1) {
@@ -622,7 +630,7 @@ class AddReferralActivity : BaseVBActivity<ActivityAddReferralBinding>() {
                     tvSelectSuggest.visibility = View.INVISIBLE
                     flSuggestOther.visibility = View.VISIBLE
                     etSuggestInfo.requestFocus()
-                    KeyboardUtils.i(etSuggestInfo)
+                    KeyboardUtils.hideSoftInput(etSuggestInfo)
                 }
             }
         }

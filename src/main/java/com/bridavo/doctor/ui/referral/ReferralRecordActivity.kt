@@ -9,10 +9,10 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import app.doctor.core.AppInitializer
 import app.doctor.core.model.PageData
-import app.doctor.core.ext.click
-import app.doctor.core.ext.clickItem
-import app.doctor.core.ext.clickable
-import app.doctor.core.ext.onRefreshLoadMore
+import app.base.ui.click
+import app.base.ui.clickItem
+import app.base.ui.clickable
+import app.base.ui.onRefreshLoadMore
 import app.util.ListUtils
 import app.doctor.core.util.decoration.SpaceItemDecoration2
 import app.viewmodel.RecipePayViewModel
@@ -146,7 +146,7 @@ class ReferralRecordActivity : BaseVBActivity<ActivityReferralRecordBinding>() {
     private var pageNum = 1
     private fun loadReferralList() {
         viewBinding.run {
-            referralViewModel.getReferralRecordPage(pageNum, etSearch.text.trim().toString())
+            referralViewModel.ysbGetReferralRecord(pageNum, etSearch.text.trim().toString())
                 .observe(this@ReferralRecordActivity, Observer {
                     clickable(includeList.refreshLayout)
                     dismissLoading()
@@ -177,7 +177,7 @@ class ReferralRecordActivity : BaseVBActivity<ActivityReferralRecordBinding>() {
 
     private fun launchWeChatPay(morderSn: String?) {
         showLoading()
-        payViewModel.getWxPayInfo(morderSn)
+        payViewModel.getSdfPayInfo(morderSn)
             .observe(this) {
                 val payInfoResp = (it as? PayInfoResp)
                 payInfoResp?.let { it2 ->
@@ -271,7 +271,7 @@ class ReferralRecordActivity : BaseVBActivity<ActivityReferralRecordBinding>() {
             // Only a BaseResponse counts as success here. Any other result closes the loading
             // indicator without a toast or a refresh.
             data?.let {
-                ToastUtils.x("转线下到院支付成功")
+                ToastUtils.showShort("转线下到院支付成功")
                 refreshList()
             }
         }

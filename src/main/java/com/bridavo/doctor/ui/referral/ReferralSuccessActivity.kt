@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import app.base.ui.ViewClickUtils
 import app.doctor.core.AppInitializer
-import app.doctor.core.util.setVisibleOrGone
+import app.util.setVisibleOrGone
 import app.viewmodel.RecipePayViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -22,7 +22,7 @@ import com.bridavo.doctor.ui.main.MainActivity
 class ReferralSuccessActivity : BaseVBActivity<ActivityReferralSuccessBinding>() {
 
     private val viewModel by viewModels<RecipePayViewModel>()
-    private val referralBean by lazy { intent.getParcelableExtra("addReferralBean") as? AddReferralBean }
+    private val referralBean by lazy { intent.getParcelableExtra<AddReferralBean>("addReferralBean") }
 
     /**
      * Back first reopens AddReferralActivity and then finishes this screen, so both system back
@@ -81,7 +81,7 @@ class ReferralSuccessActivity : BaseVBActivity<ActivityReferralSuccessBinding>()
 
     private fun startWechatPay(orderNo: String?) {
         showLoading()
-        viewModel.wechatPay(orderNo).observe(this) {
+        viewModel.getSdfPayInfo(orderNo).observe(this) {
             val data = it as? PayInfoResp
             data?.let {
                 val shareImageBean = PayReq()
@@ -116,7 +116,7 @@ class ReferralSuccessActivity : BaseVBActivity<ActivityReferralSuccessBinding>()
         viewModel.sdfOfflinePay(referralBean?.moid).observe(this) {
             hideLoading()
             (it as? BaseResponse<*>)?.let {
-                ToastUtils.x("转线下到院支付成功")
+                ToastUtils.showShort("转线下到院支付成功")
             }
         }
     }

@@ -12,4 +12,7 @@ data class FeeTypeBean(
     var feeTypeShortName: String? = "",
     @JsonProperty("feeTypeFullName")
     var feeTypeFullName: String? = "",
+    /** 1: a prescription under this fee type needs a department. */
+    @JsonProperty("isDeptSelect")
+    var isDeptSelect: Int? = 0,
 )

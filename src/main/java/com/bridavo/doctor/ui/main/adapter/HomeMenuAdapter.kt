@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.jupin.yishibang.doctor.R
 import com.bridavo.doctor.bean.home.HomeMenuBean
 
-class HomeMenuAdapter : BaseQuickAdapter<HomeMenuBean, BaseViewHolder>(R.layout.adapter_home_menu_item) {
+class HomeMenuAdapter(data: List<HomeMenuBean> = listOf()) : BaseQuickAdapter<HomeMenuBean, BaseViewHolder>(R.layout.adapter_home_menu_item, data) {
     
     private val itemWidth by lazy { (DisplayUtils.screenWidth(mContext) - SizeUtils.dp2px(20f)) / 4 }
     

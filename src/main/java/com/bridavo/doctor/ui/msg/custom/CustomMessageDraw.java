@@ -69,12 +69,12 @@ import app.chat.callback.CommentCallback;
 import app.util.ToastUtil;
 import app.doctor.core.util.decoration.SpaceItemDecoration;
 import app.util.GlideOptions;
-import app.doctor.core.util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.MoneyFormatter;
 import app.util.ImagePreview;
 import app.util.AgeUtils;
-import app.doctor.core.time.DateUtils;
+import app.util.DateTimeUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -222,7 +222,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
 
                     tvUserName.setText(pushProject.getDoctorName());
                     tvPosition.setText(pushProject.getDoctorTitle());
-                    tvCreateTime.setText(String.format("%1$s推送了精准用药分析服务", DateUtils.formatTime(pushProject.getPushTime(), true)));
+                    tvCreateTime.setText(String.format("%1$s推送了精准用药分析服务", DateTimeUtils.formatTime(pushProject.getPushTime(), true)));
                     Glide.with(mContext).load(pushProject.getHeadImg()).apply(GlideOptions.defaultOptions()).into(ivHeadIcon);
 
                     break;
@@ -385,7 +385,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
         View customView = mInflater.inflate(R.layout.msg_layout_diagnosis_content, null);
         String data = cmd.getData();
         if (!TextUtils.isEmpty(data)) {
-            AskOrderListBean bean = GsonUtils.c(data, AskOrderListBean.class);
+            AskOrderListBean bean = GsonUtils.fromJson(data, AskOrderListBean.class);
             TextView tvPatient = customView.findViewById(R.id.tv_patient);
             TextView tvAskType = customView.findViewById(R.id.tv_ask_type);
             TextView tvDiagnosisDetail = customView.findViewById(R.id.tv_diagnosis_detail);
@@ -401,8 +401,8 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
 
             // The label keeps the default color, and the value after it is styled with
             // color666666. The "" prefix prints null as "null" instead of failing.
-            SpanUtils.q(tvPatient).a("患者信息：").a("" + bean.getPatientName()).j(ColorUtils.a(R.color.color666666)).d();
-            SpanUtils.q(tvDiagnosisDetail).a("就诊详情：").a("" + bean.getAskDetail()).j(ColorUtils.a(R.color.color666666)).d();
+            SpanUtils.with(tvPatient).append("患者信息：").append("" + bean.getPatientName()).setForegroundColor(ColorUtils.getColor(R.color.color666666)).create();
+            SpanUtils.with(tvDiagnosisDetail).append("就诊详情：").append("" + bean.getAskDetail()).setForegroundColor(ColorUtils.getColor(R.color.color666666)).create();
             tvAskType.setText(bean.getAskType());
 
             imgAdapter.setNewData(bean.getImageList());
@@ -535,7 +535,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
             // Only 1 means a recipe was issued; any other value shows "否".
             tvHasRecipe.setText("是否开方：" + (mdRecordMsgInfo.getHasRecipe() == 1 ? "是" : "否"));
 
-            String timeFormat1 = DateUtils.formatDate(mdRecordMsgInfo.getCreateTime());
+            String timeFormat1 = DateTimeUtils.formatDate(mdRecordMsgInfo.getCreateTime());
             tvDiagnosisDate.setText("就诊日期：" + (TextUtils.isEmpty(timeFormat1) ? "无" : timeFormat1));
         }
         return customView;
@@ -594,7 +594,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
             EndDiagnosisBean bean = JsonUtils.parseJsonAs(cmd.getData(), EndDiagnosisBean.class);
 
             TextView tvTipContent = customView.findViewById(R.id.tv_tip_content);
-            String suspendTime = TimeUtils.n(bean.getSuspendTime());
+            String suspendTime = TimeUtils.millis2String(bean.getSuspendTime());
             // Ask type 4 is phrased as a consultation ended by the named doctor. A null type falls
             // to the generic text.
             if (bean.getAskType() != null && bean.getAskType().intValue() == 4) {
@@ -610,7 +610,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
     public final View createCloudNoticeView(CustomCmd<String> cmd) {
         View customView = null;
         try {
-            CloudNoticeBean bean = GsonUtils.c(cmd.getData(), CloudNoticeBean.class);
+            CloudNoticeBean bean = GsonUtils.fromJson(cmd.getData(), CloudNoticeBean.class);
             // A null type makes the switch throw. It is caught below, and the method returns null.
             switch (bean.getType()) {
                 case "user_set_top":
@@ -644,7 +644,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
     public final View createSettleRecordView(CustomCmd<String> cmd) {
         View customView = mInflater.inflate(R.layout.msg_layout_settle_record, null);
         try {
-            SeqNoBean mdRecord = GsonUtils.c(cmd.getData(), SeqNoBean.class);
+            SeqNoBean mdRecord = GsonUtils.fromJson(cmd.getData(), SeqNoBean.class);
             Activity activity = (Activity) mContext;
             customView.setOnClickListener(v -> {
                 SettlementRecordActivity.start(activity, mdRecord.getSeqNo());
@@ -714,7 +714,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
     // 加载历史记录
     private void onLoadHistoryClick(View view) {
         // The load-history callback runs only when this check passes.
-        if (DebouncingUtils.b(view)) {
+        if (DebouncingUtils.isValid(view)) {
             if (mListener != null) {
                 mListener.onLoadHistory();
             }
@@ -783,13 +783,13 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
             }
             mIsDownloading = true;
             if (!file.exists()) {
-                ToastUtils.w("开始下载文件，请稍后");
+                ToastUtils.showShort("开始下载文件，请稍后");
                 DownloadUtil.downloadNet(url, filePath, new DownloadUtil.OnDownLoadListener() {
                     @Override
                     public void onError(String info) {
                         mIsDownloading = false;
                         TUIKitLog.e("文件下载失败 failed info = ", info);
-                        ToastUtils.w("文件下载失败：" + info);
+                        ToastUtils.showShort("文件下载失败：" + info);
                     }
 
                     @Override

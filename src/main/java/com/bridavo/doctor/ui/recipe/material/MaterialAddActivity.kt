@@ -20,15 +20,15 @@ import com.bridavo.doctor.databinding.FootAddMaterialSearchBinding
 import com.bridavo.doctor.ui.recipe.RecipeCreateActivity
 import com.bridavo.doctor.ui.recipe.adapter.xi.AddDrugXiAdapter
 import com.bridavo.doctor.ui.recipe.dialog.PharmacySwitchPopupView
-import lib.app.core.click.setOnClickListener
-import lib.app.core.dialog.DialogHelper
+import app.base.ui.setOnClickListener
+import app.doctor.core.dialog.DialogHelper
 import app.util.ToastUtil
-import lib.app.core.ext.setVisibleOrGone
-import lib.app.core.fee.FeeTypeHolder
-import lib.app.core.recipe.store.CiteBeanStore
+import app.util.setVisibleOrGone
+import app.helper.FeeTypeHolder
+import app.recipe.CiteBeanStore
 import lib.app.core.recipe.store.material.MaterialStore
 import lib.app.core.recipe.store.material.MaterialViewModel
-import lib.nav.base.stack.ActivityNavigator
+import app.util.ActivityNavigator
 
 /**
  * 添加材料
@@ -59,7 +59,7 @@ class MaterialAddActivity : BaseVBActivity<ActivityMaterialAddBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         binding.apply {
             if (CiteBeanStore.isShowPharmacy()) {
                 llPharmacySwitch.setVisibleOrGone(true)
@@ -155,7 +155,7 @@ class MaterialAddActivity : BaseVBActivity<ActivityMaterialAddBinding>() {
     /** 切换取药药房：写入 [MaterialStore] 后重新校验库存。 */
     private fun showPharmacyPicker() {
         XPopup.Builder(this)
-            .s(true)
+            .isViewMode(true)
             .asCustom(
                 PharmacySwitchPopupView(
                     this, pharmacyList.toMutableList(), MaterialStore.pharmacy
@@ -164,7 +164,7 @@ class MaterialAddActivity : BaseVBActivity<ActivityMaterialAddBinding>() {
                     binding.tvPharmacyName.text = MaterialStore.pharmacy?.pharmacyName
                     checkStock()
                 })
-            .L()
+            .show()
     }
 
     /** 校验库存；checkOnly 为 true 时校验通过后返回开方页。 */
@@ -182,7 +182,7 @@ class MaterialAddActivity : BaseVBActivity<ActivityMaterialAddBinding>() {
             // only when there is no reason, no split and checkOnly is true. A pharmacy switch only
             // rechecks stock.
             when {
-                !resp.reason.isNullOrBlank() -> ToastUtils.v(resp.reason)
+                !resp.reason.isNullOrBlank() -> ToastUtils.showShort(resp.reason)
                 resp.canSplit == true -> {
                     dismissLoading()
                     showSplitConfirm(resp)

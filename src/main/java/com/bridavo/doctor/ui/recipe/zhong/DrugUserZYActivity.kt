@@ -9,15 +9,15 @@ import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import app.common.base.activity.ActivityNavigator
+import app.util.ActivityNavigator
 import app.base.ui.ViewClickUtils
-import app.doctor.core.module.recipe.CiteBeanStore
+import app.recipe.CiteBeanStore
 import app.recipe.session.RecipeSession
-import app.doctor.core.module.recipe.session.RecipeViewModel
+import app.viewmodel.RecipeViewModel
 import app.util.NumberUtils2
 import app.util.PriceCalculator
 import app.util.ToastUtil
-import app.doctor.core.util.setVisibleOrGone
+import app.util.setVisibleOrGone
 import app.viewmodel.DoctorInfoViewModel
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -153,13 +153,13 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
 
             lifecycleScope.launch {
                 delay(500)
-                KeyboardUtils.p(headViewDrugUsedZyBinding.etQuantity)
+                KeyboardUtils.showSoftInput(headViewDrugUsedZyBinding.etQuantity)
             }
         }
     }
 
     override fun initContentContainer(savedInstanceState: Bundle?) {
-        KeyboardUtils.d(window)
+        KeyboardUtils.fixAndroidBug5497(window)
         binding.titleBarView.setOnLeftBtnClickListener {
             finish()
         }
@@ -216,8 +216,8 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
             }
         }
 
-        KeyboardUtils.m(this) {
-            binding.flBottom.visibility = if (KeyboardUtils.l(this)) View.GONE else View.VISIBLE
+        KeyboardUtils.registerSoftInputChangedListener(this) {
+            binding.flBottom.visibility = if (KeyboardUtils.isSoftInputVisible(this)) View.GONE else View.VISIBLE
         }
 
         observeEvents {
@@ -244,14 +244,14 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                 // The arrow is shown only when the config flag is 1; without it the process method
                 // cannot be changed.
                 if (!headViewDrugUsedZyBinding.ivArrowRight.isVisible) {
-                    ToastUtils.x("为保证药效质量加工方式不可修改")
+                    ToastUtils.showShort("为保证药效质量加工方式不可修改")
                     return@setOnClickListeners
                 }
                 val bean = RecipeSession.getProcessMethod()
                 // A process method with the same processId as the programme invoker's cannot be
                 // switched.
                 if (bean != null && bean.processId == RecipeSession.getProgrammeInvoker()?.processId) {
-                    ToastUtils.x("平台方已绑定加工方式，不支持切换")
+                    ToastUtils.showShort("平台方已绑定加工方式，不支持切换")
                     return@setOnClickListeners
                 }
                 ProcessMethodActivity.start(
@@ -285,14 +285,14 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                 // Loading is hidden on both branches, so a reply of another type still closes it.
                 hideLoading()
                 if (it.reason != null) {
-                    ToastUtils.v(it.reason)
+                    ToastUtils.showShort(it.reason)
                 }
                 bean.productExtraInfo?.selectProcessMethod?.let { method ->
                     method.existent = ((it.processList?.isEmpty() ?: true) && method.processId != 0)
                 }
                 // Saved after existent is set, so the stored project carries the updated flag.
                 RecipeSession.saveProject()
-                CiteBeanStore.getOpenRecipeInfo()?.suggestDrug = false
+                CiteBeanStore.getOpenRecipeInfo()?.isSuggestDrug = false
                 if (ActivityNavigator.isActivityOpen(RecipeCreateActivity::class.java)) {
                     ActivityNavigator.finishActivity(RecipeCreateActivity::class.java, false, true)
                 }
@@ -306,19 +306,19 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
         // The upper limit of 999 is enforced by the quantity watcher, so only the lower limit of 2
         // is checked here.
         if ((quantity ?: 0) < 2) {
-            ToastUtils.x("开方剂数限制输入范围 2-999")
+            ToastUtils.showShort("开方剂数限制输入范围 2-999")
             return
         }
 
         if (RecipeSession.getProcessMethod()?.name.isNullOrBlank()) {
-            ToastUtils.x("请选择加工方式")
+            ToastUtils.showShort("请选择加工方式")
             return
         }
         val usageData = UsageBean()
         for (vo in usageAdapter.data) {
             // Only rows not marked isOptional must have a detail; optional rows may stay empty.
             if (vo.detail.isEmpty() && !vo.isOptional) {
-                ToastUtils.x("请选择${vo.title}")
+                ToastUtils.showShort("请选择${vo.title}")
                 return
             }
             // Rows are matched by their title text, so these strings must stay identical to the
@@ -362,7 +362,7 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
             val v = currentFocus
             if (v != null && isTouchOutsideEditText(v, ev)) {
                 v.clearFocus()
-                KeyboardUtils.i(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         return super.dispatchTouchEvent(ev)
