@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * Result of the insurance pre-audit; type "success" means it passed. mdtrtId identifies the
- * visit.
+ * visit; violationList holds what the audit found.
  */
 @Parcelize
 data class PreAnalysisResp(
@@ -14,4 +14,6 @@ data class PreAnalysisResp(
     var type: String? = "",
     @JsonProperty("mdtrtId")
     var mdtrtId: String? = "",
+    @JsonProperty("violationList")
+    var violationList: List<AuditViolationDetailBean>? = null,
 ) : Parcelable

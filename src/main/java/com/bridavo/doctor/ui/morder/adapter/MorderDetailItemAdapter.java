@@ -7,7 +7,7 @@ import com.bridavo.doctor.bean.recipe.base.MorderDetailBean;
 import com.bridavo.doctor.consts.MorderStatus;
 import com.bridavo.doctor.consts.PasStatus;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class MorderDetailItemAdapter extends BaseQuickAdapter<MorderDetailBean.SubOrder, BaseViewHolder> {
     public MorderDetailItemAdapter() {
@@ -21,7 +21,7 @@ public final class MorderDetailItemAdapter extends BaseQuickAdapter<MorderDetail
         helper.setIsRecyclable(false);
         // Unless the wait-pay check on the description passes, the status is appended in
         // full-width brackets, e.g. "<form name>（<status>）".
-        String extraDesc = Intrinsics.b(item.getStatusDesc(), MorderStatus.MORDER_WAIT_PAY.getDesc()) ? "" : "（" + item.getStatusDesc() + "）";
+        String extraDesc = Objects.equals(item.getStatusDesc(), MorderStatus.MORDER_WAIT_PAY.getDesc()) ? "" : "（" + item.getStatusDesc() + "）";
         helper.setText(R.id.tv_dosage_form_name, item.getDosageFormName() + extraDesc);
 
         helper.setGone(R.id.tv_view_logistics, false);
@@ -37,20 +37,20 @@ public final class MorderDetailItemAdapter extends BaseQuickAdapter<MorderDetail
         helper.setGone(R.id.v_line_top, false);
 
 
-        boolean isWaitPayOrClosed = Intrinsics.b(item.getStatusDesc(), MorderStatus.MORDER_WAIT_PAY.getDesc())
-                || Intrinsics.b(item.getStatusDesc(), MorderStatus.MORDER_CLOSED.getDesc());
+        boolean isWaitPayOrClosed = Objects.equals(item.getStatusDesc(), MorderStatus.MORDER_WAIT_PAY.getDesc())
+                || Objects.equals(item.getStatusDesc(), MorderStatus.MORDER_CLOSED.getDesc());
         // Wait-pay and closed orders keep only the name line; "treatment" forms also skip the
         // pharmacy, delivery and logistics rows.
         if (!isWaitPayOrClosed) {
             helper.setGone(R.id.v_line_top, true);
             String dosageForm = item.getDosageForm();
-            if (!Intrinsics.b(dosageForm, "treatment")) {
+            if (!Objects.equals(dosageForm, "treatment")) {
                 helper.setGone(R.id.group_pharmacy, true);
                 helper.setText(R.id.tv_pharmacy_name, item.getPharmacyName());
                 helper.setText(R.id.tv_delivery_method, item.getPickUpMethod());
                 // Only "快递" shows the express fee; any other method, including null, shows the
                 // pickup address instead.
-                if (Intrinsics.b(item.getPickUpMethod(), "快递")) {
+                if (Objects.equals(item.getPickUpMethod(), "快递")) {
                     helper.setGone(R.id.group_express_fee, true);
                     helper.setText(R.id.tv_express_fee, "¥" + item.getLogisticPrice());
                 } else {
@@ -59,8 +59,8 @@ public final class MorderDetailItemAdapter extends BaseQuickAdapter<MorderDetail
                 }
 
                 String status = item.getStatus();
-                boolean isHideLogistics = Intrinsics.b(status, PasStatus.PAS_WAIT_PAY.getCode())
-                        || Intrinsics.b(status, PasStatus.PAS_CLOSED.getCode());
+                boolean isHideLogistics = Objects.equals(status, PasStatus.PAS_WAIT_PAY.getCode())
+                        || Objects.equals(status, PasStatus.PAS_CLOSED.getCode());
                 // This uses the PAS status code, not the description checked above.
                 helper.setGone(R.id.tv_view_logistics, !isHideLogistics);
             }

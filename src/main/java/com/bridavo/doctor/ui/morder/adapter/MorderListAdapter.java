@@ -6,7 +6,7 @@ import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.bean.recipe.base.MorderListItemBean;
 import com.bridavo.doctor.consts.MorderStatus;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class MorderListAdapter extends BaseQuickAdapter<MorderListItemBean, BaseViewHolder> {
     public MorderListAdapter() {
@@ -28,7 +28,7 @@ public final class MorderListAdapter extends BaseQuickAdapter<MorderListItemBean
         helper.setText(R.id.tv_order_amount, "¥" + item.getTotalPrice());
 
         // The status code decides this, while the detail item adapter checks the description text.
-        helper.setGone(R.id.group_btn, Intrinsics.b(MorderStatus.MORDER_WAIT_PAY.getCode(), item.getStatus()));
+        helper.setGone(R.id.group_btn, Objects.equals(MorderStatus.MORDER_WAIT_PAY.getCode(), item.getStatus()));
         // Taps on tv_pay reach the adapter's item-child click listener, not the row click
         // listener.
         helper.addOnClickListener(R.id.tv_pay);

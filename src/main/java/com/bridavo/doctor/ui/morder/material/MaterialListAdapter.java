@@ -17,19 +17,19 @@ public final class MaterialListAdapter extends BaseQuickAdapter<PrescriptionInfo
     @Override
     public void convert(BaseViewHolder helper, PrescriptionInfoResp.Product item) {
         helper.setText(R.id.tv_drug_name, item.getProductName());
-        SpanUtils.q((TextView) helper.getView(R.id.tv_gui_ge))
-                .a("规格数量：")
-                .l(Typeface.create(Typeface.DEFAULT, Typeface.BOLD))
-                .j(com.blankj.utilcode.util.ColorUtils.a(R.color.color333333))
-                .a(String.valueOf(item.getStandardDescAndNum()))
-                .d();
+        SpanUtils.with((TextView) helper.getView(R.id.tv_gui_ge))
+                .append("规格数量：")
+                .setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD))
+                .setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color333333))
+                .append(String.valueOf(item.getStandardDescAndNum()))
+                .create();
 
-        SpanUtils.q((TextView) helper.getView(R.id.tv_use_method))
-                .a("用法用量：")
-                .l(Typeface.create(Typeface.DEFAULT, Typeface.BOLD))
-                .j(com.blankj.utilcode.util.ColorUtils.a(R.color.color333333))
-                .a(formatUsage(item))
-                .d();
+        SpanUtils.with((TextView) helper.getView(R.id.tv_use_method))
+                .append("用法用量：")
+                .setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD))
+                .setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color333333))
+                .append(formatUsage(item))
+                .create();
     }
 
 

@@ -1,0 +1,88 @@
+package com.bridavo.doctor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.jupin.yishibang.doctor.R;
+import com.bridavo.doctor.common.TitleBarView;
+
+/**
+ * Binding for activity_referral_record, my referrals.
+ */
+public final class ActivityReferralRecordBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TitleBarView titleBarView;
+
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final GlobalRefreshListBinding includeList;
+
+  private ActivityReferralRecordBinding(@NonNull LinearLayout rootView, @NonNull TitleBarView titleBarView, @NonNull EditText etSearch, @NonNull GlobalRefreshListBinding includeList) {
+    this.rootView = rootView;
+    this.titleBarView = titleBarView;
+    this.etSearch = etSearch;
+    this.includeList = includeList;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityReferralRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityReferralRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_referral_record, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityReferralRecordBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.title_bar_view;
+      TitleBarView titleBarView = rootView.findViewById(id);
+      if (titleBarView == null) {
+        break missingId;
+      }
+
+      id = R.id.et_search;
+      EditText etSearch = rootView.findViewById(id);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.include_list;
+      View includeList = rootView.findViewById(id);
+      if (includeList == null) {
+        break missingId;
+      }
+      GlobalRefreshListBinding binding_includeList = GlobalRefreshListBinding.bind(includeList);
+
+      return new ActivityReferralRecordBinding((LinearLayout) rootView, titleBarView, etSearch, binding_includeList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
