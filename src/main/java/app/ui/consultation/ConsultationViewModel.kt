@@ -1,7 +1,9 @@
 package app.ui.consultation
 
+import androidx.lifecycle.liveData
 import app.base.ui.ApiClient
 import app.base.ui.BaseViewModel
+import app.base.ui.awaitRequest
 
 class ConsultationViewModel : BaseViewModel() {
 
@@ -88,6 +90,11 @@ class ConsultationViewModel : BaseViewModel() {
     fun sendAIAskOrder(map: HashMap<String, Any>) = request({
         ApiClient.ysbApi().sendAiAskOrder(map)
     }, needDialog = true)
+
+    // 发起问诊：把AI问诊单发到问诊订单；交付服务器的应答，失败时为 null
+    fun sendInquiry(map: HashMap<String, String?>) = liveData {
+        emit(awaitRequest { ApiClient.ysbApi().sendAiAskOrder(map) })
+    }
 
     // 订单退款
     fun orderRefund(orderNo: String) = request({

@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.bean.inquiry.InquirySheetListBean
 import com.bridavo.doctor.databinding.PopupViewSelectSheetBinding
 import com.bridavo.doctor.ui.inquiry.adapter.SelectInquirySheetListAdapter
-import app.doctor.base.widget.decoration.SpaceItemDecoration2
+import app.doctor.core.util.decoration.SpaceItemDecoration2
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ColorUtils
 
@@ -29,7 +29,7 @@ class SelectSheetPopupView(
         this.viewBinding.run {
             tvTitle.setOnClickListener { onTitleClick(it) }
             rvSheetList.addItemDecoration(SpaceItemDecoration2(
-                1F, ColorUtils.a(R.color.colorGrayBg)
+                1F, ColorUtils.getColor(R.color.colorGrayBg)
             ))
             rvSheetList.adapter = selectedSheetAdapter
             selectedSheetAdapter.setOnItemClickListener { adapter, view, position ->
@@ -62,7 +62,7 @@ class SelectSheetPopupView(
     override fun getImplLayoutId(): Int = R.layout.popup_view_select_sheet
 
     /**
-     * Capped at four fifths of ScreenUtils.c(), using integer division.
+     * Capped at four fifths of ScreenUtils.getScreenHeight(), using integer division.
      */
-    override fun getMaxHeight(): Int = ScreenUtils.c() * 4 / 5
+    override fun getMaxHeight(): Int = ScreenUtils.getScreenHeight() * 4 / 5
 }

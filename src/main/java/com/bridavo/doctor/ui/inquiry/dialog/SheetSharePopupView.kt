@@ -25,7 +25,7 @@ class SheetSharePopupView(
     override fun onCreate() {
         super.onCreate()
         this.viewBinding.run {
-            Glide.v(ivQrCode).x(sharResp.qrcodeUrl).y0(ivQrCode)
+            Glide.with(ivQrCode).load(sharResp.qrcodeUrl).into(ivQrCode)
             // One listener serves all five views and dispatches on the identity of the clicked
             // view.
             ViewClickUtils.setOnClickListeners(tvCancel, tvSavePlacard, tvWxFriend, tvPyq, tvCopyLink) { v ->
@@ -35,8 +35,8 @@ class SheetSharePopupView(
                     tvWxFriend -> sharePlacard()
                     tvPyq -> sharePlacard(true)
                     tvCopyLink -> {
-                        ClipboardUtils.a(sharResp.shareUrl)
-                        ToastUtils.x("已复制")
+                        ClipboardUtils.copyText(sharResp.shareUrl)
+                        ToastUtils.showShort("已复制")
                     }
                 }
             }
@@ -58,13 +58,13 @@ class SheetSharePopupView(
                 view.isEnabled = false
                 // The whole clSharePlacard view is rendered, not just the QR code. A null result
                 // means nothing was saved.
-                val imageSave = ImageUtils.e(
-                    ImageUtils.g(this.viewBinding.clSharePlacard),
+                val imageSave = ImageUtils.save2Album(
+                    ImageUtils.view2Bitmap(this.viewBinding.clSharePlacard),
                     Bitmap.CompressFormat.PNG,
                     true
                 )
                 if (imageSave != null) {
-                    ToastUtils.x("保存成功!")
+                    ToastUtils.showShort("保存成功!")
                     view.isEnabled = true
                 }
                 dismiss()
@@ -85,8 +85,8 @@ class SheetSharePopupView(
                 "为方便分享患者填写问诊单，系统将获取存储权限"
             ) { isGranted ->
                 if (isGranted) {
-                    val imageSave = ImageUtils.e(
-                        ImageUtils.g(this.viewBinding.clSharePlacard),
+                    val imageSave = ImageUtils.save2Album(
+                        ImageUtils.view2Bitmap(this.viewBinding.clSharePlacard),
                         Bitmap.CompressFormat.PNG,
                         true
                     )
