@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.common.TitleBarView;
@@ -18,7 +18,7 @@ import com.bridavo.doctor.common.TitleBarView;
  * Typed view references for activity_recipe_create. Like the confirm binding, it is only built by
  * bind after every required view is found.
  */
-public final class ActivityRecipeCreateBinding implements a {
+public final class ActivityRecipeCreateBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FrameLayout flBottom;

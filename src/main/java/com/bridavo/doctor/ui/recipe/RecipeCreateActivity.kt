@@ -841,7 +841,7 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
             "treatment" -> {
                 RecipeCart.loadProject(projectBean)
                 val interviewBean = RecipeDataCenter.getFeeType()
-                AddTreatmentServerActivity.start(this, feeType = interviewBean?.feeTypeCode)
+                AddTreatmentServerActivity.start(this, feeTypeCode = interviewBean?.feeTypeCode)
             }
 
             else -> {
