@@ -499,7 +499,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
         // alongside the verification state.
         if (UserStore.instance.isTokenEmpty()) return
         observeUserInfo()
-        noticeViewModel.getYsbAccount().observe(this) {
+        noticeViewModel.ysbAccount().observe(this) {
             if (it !is YsbAccountResp) return@observe
             viewBinding.tvNoticeBoard.apply {
                 // Only checkStatus 2 counts as verified. Any other value shows the notice board
