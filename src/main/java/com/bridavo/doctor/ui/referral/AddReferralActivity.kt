@@ -445,7 +445,7 @@ class AddReferralActivity : BaseVBActivity<ActivityAddReferralBinding>() {
         val orgCode = referralOrg?.organizationCode
         // Only page 1 is fetched; it is used just to tell whether any presets exist for this
         // organization.
-        referralViewModel.getReferralSuggestionPage(1, orgCode).observe(this) { result ->
+        referralViewModel.getReferralSuggestions(1, orgCode).observe(this) { result ->
             (result as? PageData<*>)?.let { page ->
                 if ((page.list?.size ?: 0) > 0) {
                     // 显示建议
@@ -475,7 +475,7 @@ class AddReferralActivity : BaseVBActivity<ActivityAddReferralBinding>() {
     /** 请求转诊相关信息 */
     private fun requestReferralInfo() {
         showLoading()
-        referralViewModel.getLatestReferralOrg().observe(this) { result ->
+        referralViewModel.getReferralInfo().observe(this) { result ->
             hideLoading()
             (result as? ReferralInfoBean)?.let { referralInfo ->
                 if (referralInfo.orgStatus == 1 && referralInfo.referralStatus == 1) {

@@ -146,7 +146,7 @@ class ReferralRecordActivity : BaseVBActivity<ActivityReferralRecordBinding>() {
     private var pageNum = 1
     private fun loadReferralList() {
         viewBinding.run {
-            referralViewModel.ysbGetReferralRecord(pageNum, etSearch.text.trim().toString())
+            referralViewModel.getReferralRecordPage(pageNum, etSearch.text.trim().toString())
                 .observe(this@ReferralRecordActivity, Observer {
                     clickable(includeList.refreshLayout)
                     dismissLoading()
@@ -177,7 +177,7 @@ class ReferralRecordActivity : BaseVBActivity<ActivityReferralRecordBinding>() {
 
     private fun launchWeChatPay(morderSn: String?) {
         showLoading()
-        payViewModel.getSdfPayInfo(morderSn)
+        payViewModel.getWxPayInfo(morderSn)
             .observe(this) {
                 val payInfoResp = (it as? PayInfoResp)
                 payInfoResp?.let { it2 ->

@@ -81,7 +81,7 @@ class ReferralSuccessActivity : BaseVBActivity<ActivityReferralSuccessBinding>()
 
     private fun startWechatPay(orderNo: String?) {
         showLoading()
-        viewModel.getSdfPayInfo(orderNo).observe(this) {
+        viewModel.wechatPay(orderNo).observe(this) {
             val data = it as? PayInfoResp
             data?.let {
                 val shareImageBean = PayReq()
