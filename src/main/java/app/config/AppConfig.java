@@ -1,5 +1,6 @@
 package app.config;
 
+import app.doctor.core.account.AccessToken;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AppConfig {
@@ -21,5 +22,10 @@ public final class AppConfig {
         public Companion(DefaultConstructorMarker marker) {
             this();
         }
+    }
+
+    /** The code of the current organization (the signed-in doctor's, or the one switched to). */
+    public static String getOrganizationCode() {
+        return AccessToken.INSTANCE.getOrgCode();
     }
 }

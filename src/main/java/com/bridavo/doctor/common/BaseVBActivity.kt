@@ -93,6 +93,7 @@ abstract class BaseVBActivity<VB : ViewBinding> : AppCompatActivity() {
     fun dismissLoadingPopup() = hideLoading()
     fun dismissLoadingDialog() = hideLoading()
     fun hideProgress() = hideLoading()
+    fun baseStartProgress() = showLoading()
     fun baseStopProgress() = hideLoading()
 
     /** true shows the loading popup, false hides it. */

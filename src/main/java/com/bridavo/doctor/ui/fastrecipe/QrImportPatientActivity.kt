@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import app.doctor.core.AppInitializer
-import app.util.ImageOptions
+import app.util.GlideOptions as ImageOptions
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
@@ -44,10 +44,10 @@ class QrImportPatientActivity : BaseVBActivity<ActivityQrImportPatientBinding>()
             titleBarView.rightTextView.run {
                 visibility = View.VISIBLE
                 text = "下载"
-                setTextColor(ColorUtils.a(R.color.mainColor))
+                setTextColor(ColorUtils.getColor(R.color.mainColor))
                 //设置Drawable相关属性
-                val drawable: Drawable = ResourceUtils.a(R.drawable.ic_download).apply {
-                    setTint(ColorUtils.a(R.color.mainColor))
+                val drawable: Drawable = ResourceUtils.getDrawable(R.drawable.ic_download).apply {
+                    setTint(ColorUtils.getColor(R.color.mainColor))
                 }
                 setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
                 setOnClickListener { view ->
@@ -98,10 +98,10 @@ class QrImportPatientActivity : BaseVBActivity<ActivityQrImportPatientBinding>()
                 // The button stays disabled until a file path comes back. If saving returns null,
                 // it is not re-enabled.
                 view.isEnabled = false
-                val bitmap = ImageUtils.g(binding.llContent)
-                val filePath = ImageUtils.e(bitmap, Bitmap.CompressFormat.PNG, true)
+                val bitmap = ImageUtils.view2Bitmap(binding.llContent)
+                val filePath = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, true)
                 if (filePath != null) {
-                    ToastUtils.x("保存成功!")
+                    ToastUtils.showShort("保存成功!")
                     view.isEnabled = true
                 }
             }

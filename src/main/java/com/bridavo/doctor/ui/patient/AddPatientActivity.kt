@@ -5,9 +5,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.AppConfig
-import app.ext.setTextValue
-import app.ext.setViewsClickListener
+import app.config.AppConfig
+import app.util.setTextValue
+import app.base.ui.setViewsClickListener
 import app.ui.dialog.PatientSelectDialog
 import app.util.EventPoster
 import app.util.LocationHelper
@@ -26,7 +26,7 @@ import com.bridavo.doctor.databinding.ActivityAddPatientBinding
 import com.bridavo.doctor.utils.PermissionPreHandlerUtil
 import com.bridavo.doctor.viewmodel.PatientViewModel
 import com.bridavo.doctor.widget.AddressBottomDialog
-import common.util.LogHelper
+import app.util.LogUtils
 import common.util.RegexHelper
 import org.greenrobot.eventbus.EventBus
 
@@ -58,7 +58,7 @@ class AddPatientActivity : BaseVBActivity<ActivityAddPatientBinding>() {
             val item = it as? OrgIsAddressBean
             // addressRequired is only ever set to true, so once the organisation requires an
             // address it stays required for this screen.
-            if (item != null && item.isAddress() == 1) {
+            if (item != null && item.isAddress == 1) {
                 addressRequired = true
                 setRequiredValue(viewBinding.tvPCATitle)
                 setRequiredValue(viewBinding.tvAddressDetailTitle)
@@ -115,7 +115,7 @@ class AddPatientActivity : BaseVBActivity<ActivityAddPatientBinding>() {
                         arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                         "为方便您添加患者选择附近地址，系统将获取位置权限"
                     ) { result ->
-                        LogHelper.log("权限" + result)
+                        LogUtils.logDebug("权限" + result)
                         if (result) {
                             LocationHelper.requestLocation { location ->
                                 if (location != null) {
@@ -142,27 +142,27 @@ class AddPatientActivity : BaseVBActivity<ActivityAddPatientBinding>() {
                     val addressDesc = viewBinding.etDescription.text.toString().trim()
 
                     if (patientName.isBlank()) {
-                        ToastUtils.x("请输入患者姓名")
+                        ToastUtils.showShort("请输入患者姓名")
                         return@setViewsClickListener
                     }
 
                     if (!RegexHelper.isMobile(phone)) {
-                        ToastUtils.x("请输入正确的手机号")
+                        ToastUtils.showShort("请输入正确的手机号")
                         return@setViewsClickListener
                     }
 
                     // 编辑患者时身份证号必填
                     if (!patientId.isNullOrBlank() && idNumber.isBlank()) {
-                        ToastUtils.x("请输入正确的身份证号")
+                        ToastUtils.showShort("请输入正确的身份证号")
                         return@setViewsClickListener
                     }
                     if (addressRequired) {
                         if (pca.isBlank()) {
-                            ToastUtils.x("请选择省市区")
+                            ToastUtils.showShort("请选择省市区")
                             return@setViewsClickListener
                         }
                         if (address.isBlank()) {
-                            ToastUtils.x("请输入详细地址")
+                            ToastUtils.showShort("请输入详细地址")
                             return@setViewsClickListener
                         }
                     }
@@ -212,7 +212,7 @@ class AddPatientActivity : BaseVBActivity<ActivityAddPatientBinding>() {
                     if (!patientId.isNullOrBlank()) {//编辑患者，发送患者选择事件
                         EventPoster.post(PatientSelectEvent(item.newPatient))
                     } else {//添加患者 发送通用成功的通知
-                        ToastUtils.x("添加患者成功")
+                        ToastUtils.showShort("添加患者成功")
                         EventBus.getDefault().post(AddPatientSuccessEvent())
                     }
                     finish()
@@ -222,7 +222,7 @@ class AddPatientActivity : BaseVBActivity<ActivityAddPatientBinding>() {
                     if (showAlreadyHint) {
                         showPatientSelect(item.hasPatients)
                     } else {
-                        ToastUtils.x("患者已存在")
+                        ToastUtils.showShort("患者已存在")
                     }
                 }
             }

@@ -100,6 +100,6 @@ public class PatientDiagnosisRecordActivity extends BaseActivity {
      */
     private void onTypeSelected(int pos, SelectBean item) {
         tv_visit_type.setText(String.format("类型：%1$s", item.getName()));
-        ToastUtils.w(item.getName());
+        ToastUtils.showShort(item.getName());
     }
 }

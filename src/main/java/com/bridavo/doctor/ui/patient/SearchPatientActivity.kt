@@ -30,11 +30,11 @@ class SearchPatientActivity : BaseVBActivity<ActivitySearchPatientBinding>() {
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.patientListData.observe(this) {
+        viewModel.patientListLiveData.observe(this) {
             hideLoading()
             binding.includeList.refreshLayout.run {
-                y()
-                t()
+                finishRefresh()
+                finishLoadMore()
             }
             // A null result leaves the list unchanged.
             it?.run {
@@ -46,7 +46,7 @@ class SearchPatientActivity : BaseVBActivity<ActivitySearchPatientBinding>() {
                 // Checked after the rows are added. With pageSize 20 and total 45, this matches on
                 // page 3 (20 + 20 + 5).
                 if (total == adapter.data.size) {
-                    binding.includeList.refreshLayout.x()
+                    binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 // This only applies when there are no rows at all, such as a keyword with no
                 // matches.
@@ -95,7 +95,7 @@ class SearchPatientActivity : BaseVBActivity<ActivitySearchPatientBinding>() {
                 override fun afterTextChanged(s: Editable?) {
                     // Trimmed, so input with only spaces searches with an empty kw.
                     keyword = s.toString().trim()
-                    binding.includeList.refreshLayout.I()
+                    binding.includeList.refreshLayout.resetNoMoreData()
 
                     // Each edit restarts from page 1, so results for the new keyword replace the
                     // old list instead of being appended to it.
@@ -124,6 +124,6 @@ class SearchPatientActivity : BaseVBActivity<ActivitySearchPatientBinding>() {
         map["pageNo"] = pageNo
         map["pageSize"] = 20
         map["kw"] = keyword
-        viewModel.getPatientList(map)
+        viewModel.requestPatientList(map)
     }
 }

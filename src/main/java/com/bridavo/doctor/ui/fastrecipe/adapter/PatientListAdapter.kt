@@ -16,10 +16,10 @@ class PatientListAdapter(val perfectIdNoMode: Boolean = false) : BaseQuickAdapte
         // A null isVip is treated the same as any value other than "是".
         helper.setGone(R.id.iv_is_vip, (item.isVip?:"") == "是")
         helper.setText(R.id.tv_patient_gender_age, String.format("%s•%s岁", item.sexText, item.ageText?:""))
-        with(PrivacyMasker) {
+        with(PrivacyMasker.INSTANCE) {
             // Revealing the full number stores the flag on the item, so a rebind of the row passes
-            // it back as showFull and keeps the number shown.
-            helper.getView<TextView>(R.id.tv_patient_phone).maskPhone(item.patientPhoneText, showFull = item.isShowFullPatientPhoneText) {
+            // it back as isAuthorized and keeps the number shown.
+            maskPhone(helper.getView<TextView>(R.id.tv_patient_phone), item.patientPhoneText, null, item.isShowFullPatientPhoneText) {
                 item.isShowFullPatientPhoneText = true
             }
         }

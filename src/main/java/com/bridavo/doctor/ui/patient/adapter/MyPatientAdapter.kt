@@ -7,7 +7,7 @@ import com.jupin.yishibang.doctor.R
 import com.bridavo.doctor.bean.patient.PatientInfoBean
 import app.util.DateTimeUtils
 import app.util.PrivacyMasker
-import app.doctor.core.util.PhoneUtils
+import app.util.PhoneUtils
 
 /**
  * 我的患者适配器
@@ -20,7 +20,7 @@ class MyPatientAdapter : BaseQuickAdapter<PatientInfoBean, BaseViewHolder>(R.lay
         val tvPhone = helper.getView<TextView>(R.id.tv_phone)
         // The reveal callback stores the flag on the item, so a recycled row still shows the full
         // number when it is bound again.
-        PrivacyMasker.maskPhone(tvPhone, item.patientPhoneText, null, item.isShowFullPatientPhoneText) {
+        PrivacyMasker.INSTANCE.maskPhone(tvPhone, item.patientPhoneText, null, item.isShowFullPatientPhoneText) {
             item.isShowFullPatientPhoneText = true
         }
         helper.setText(R.id.tv_gender_age, "${item.sexText}  ${item.ageText ?: ""}岁")
