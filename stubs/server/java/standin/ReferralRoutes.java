@@ -20,7 +20,7 @@ final class ReferralRoutes {
     }
 
     static void register(StandInServer server) {
-        server.route("sxx/uas/UserBasicMS/doctor/referral/getRegionList", request -> server.table("regions"));
+        server.route("sxx/uas/UserBasicMS/doctor/referral/getRegionList", request -> server.table("regionTree"));
         server.route("sxx/uas/UserBasicMS/doctor/referral/listForYsbReferral", request -> {
             request.user();
             return page(request, "page", "pageSize", server.table("referralOrgs"), org ->
