@@ -29,8 +29,7 @@ public final class PermissionResultCallback implements PermissionUtils.SimpleCal
                 null, () -> {
                     // The settings page is launched before LaunchSettings is delivered.
                     PermissionUtils.launchAppDetailsSettings();
-                    this.onResult.invoke(PermissionPreHandlerUtil.PermissionResult.LaunchSettings);
-                    return Unit.INSTANCE;
+                    return this.onResult.invoke(PermissionPreHandlerUtil.PermissionResult.LaunchSettings);
                 });
     }
 

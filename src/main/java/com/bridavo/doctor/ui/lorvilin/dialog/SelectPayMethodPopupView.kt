@@ -14,7 +14,7 @@ class SelectPayMethodPopupView(context: Context) : BottomPopupView(context) {
      */
     private var payMethodListener: CommonPickerListener? = null
     var currentItem = 0
-    var list = mutableListOf<String>()
+    var list: List<String> = mutableListOf()
 
     private var textSize: Int = 16 //文字大小
     var dividerColor: Int = 0xffd5d5d5.toInt()  //分割线颜色
@@ -38,7 +38,7 @@ class SelectPayMethodPopupView(context: Context) : BottomPopupView(context) {
             // The index is read from the wheel at confirm time, not from the currentItem field.
             val index = viewBinding.wheelView.currentItem
             // The list must be non-empty, or list[index] throws.
-            payMethodListener?.a(index, list[index])
+            payMethodListener?.onItemSelected(index, list[index])
             dismiss()
         }
 
@@ -55,24 +55,24 @@ class SelectPayMethodPopupView(context: Context) : BottomPopupView(context) {
             setAlphaGradient(true)
             setTextSize(textSize.toFloat())
             setCyclic(false)
-            // When b_4.G is set, these fixed colors replace the configurable divider and center
+            // When the dark theme is set, these fixed colors replace the configurable divider and center
             // colors.
-            setDividerColor(if (b_4.G) 0xff444444.toInt() else dividerColor)
+            setDividerColor(if (popupInfo.isDarkTheme) 0xff444444.toInt() else dividerColor)
             setDividerType(WheelView.DividerType.FILL)
             setLineSpacingMultiplier(lineSpace)
             setTextColorOut(textColorOut)
-            setTextColorCenter(if (b_4.G) 0xffcccccc.toInt() else textColorCenter)
-            i(false)
+            setTextColorCenter(if (popupInfo.isDarkTheme) 0xffcccccc.toInt() else textColorCenter)
+            isCenterLabel(false)
             currentItem = currentItem
             adapter = com.contrarywind.adapter.ArrayWheelAdapter(list)
             setOnItemSelectedListener(object : com.contrarywind.listener.OnItemSelectedListener {
-                override fun a(index: Int) {
+                override fun onItemSelected(index: Int) {
                 }
             })
         }
     }
 
-    fun withList(newList: MutableList<String>): SelectPayMethodPopupView {
+    fun withList(newList: List<String>): SelectPayMethodPopupView {
         // The list is kept by reference. It takes effect only if set before onCreate, where the
         // adapter is built.
         list = newList
