@@ -11,6 +11,11 @@ public final class AppConfig {
     /** The server every API service talks to; the system property app.apiBaseUrl sets it. */
     public static String apiBaseUrl = System.getProperty("app.apiBaseUrl", "http://localhost:8080/");
 
+    /** Whether this is the pre-doctor build (system property app.preDoctor), whose chats offer no prescribing. */
+    public static boolean isPreDoctor() {
+        return Boolean.getBoolean("app.preDoctor");
+    }
+
     public static final class Companion {
         public Companion() {
         }

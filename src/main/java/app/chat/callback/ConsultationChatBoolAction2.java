@@ -5,7 +5,7 @@ import com.bridavo.doctor.ui.msg.custom.ConsultationChatLayout;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards a Boolean result to ConsultationChatLayout.onSelectResult and always returns null.
+ * Forwards a Boolean result to ConsultationChatLayout.onAlbumPermissionResult and always returns null.
  */
 public final class ConsultationChatBoolAction2 implements Function1 {
 
@@ -21,7 +21,7 @@ public final class ConsultationChatBoolAction2 implements Function1 {
     public final Object invoke(Object p1) {
 
         // Any non-Boolean argument throws ClassCastException before the layout is called.
-        layout.onSelectResult((Boolean) p1);
+        layout.onAlbumPermissionResult((Boolean) p1);
 
         return null;
 

@@ -5,7 +5,7 @@ import com.bridavo.doctor.ui.msg.custom.GroupChatLayout;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards a Boolean result to GroupChatLayout.onCheckResult and always returns null.
+ * Forwards a Boolean result to GroupChatLayout.onCameraPermissionResult and always returns null.
  */
 public final class GroupChatBoolAction2 implements Function1 {
 
@@ -21,7 +21,7 @@ public final class GroupChatBoolAction2 implements Function1 {
     public final Object invoke(Object p1) {
 
         // Any non-Boolean argument throws ClassCastException before the layout is called.
-        layout.onCheckResult((Boolean) p1);
+        layout.onCameraPermissionResult((Boolean) p1);
 
         return null;
 

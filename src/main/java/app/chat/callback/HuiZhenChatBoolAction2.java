@@ -5,7 +5,7 @@ import com.bridavo.doctor.ui.msg.custom.HuiZhenChatLayout;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards a Boolean result to HuiZhenChatLayout.onCheckResult and always returns null.
+ * Forwards a Boolean result to HuiZhenChatLayout.handleCameraPermission and always returns null.
  */
 public final class HuiZhenChatBoolAction2 implements Function1 {
 
@@ -22,7 +22,7 @@ public final class HuiZhenChatBoolAction2 implements Function1 {
     public final Object invoke(Object p1) {
 
         // Any non-Boolean argument throws ClassCastException before the layout is called.
-        layout.onCheckResult((Boolean) p1);
+        layout.handleCameraPermission((Boolean) p1);
 
         return null;
 

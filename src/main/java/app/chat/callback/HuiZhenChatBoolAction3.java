@@ -5,7 +5,7 @@ import com.bridavo.doctor.ui.msg.custom.HuiZhenChatLayout;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards a Boolean result to HuiZhenChatLayout.onConfirmResult and always returns null.
+ * Forwards a Boolean result to HuiZhenChatLayout.handleFilePermission and always returns null.
  */
 public final class HuiZhenChatBoolAction3 implements Function1 {
 
@@ -21,7 +21,7 @@ public final class HuiZhenChatBoolAction3 implements Function1 {
     public final Object invoke(Object p1) {
 
         // Any non-Boolean argument throws ClassCastException before the layout is called.
-        layout.onConfirmResult((Boolean) p1);
+        layout.handleFilePermission((Boolean) p1);
 
         return null;
 

@@ -5,7 +5,7 @@ import com.bridavo.doctor.ui.msg.custom.HuiZhenChatLayout;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards a Boolean result to HuiZhenChatLayout.onSelectResult and always returns null.
+ * Forwards a Boolean result to HuiZhenChatLayout.handleAlbumPermission and always returns null.
  */
 public final class HuiZhenChatBoolAction4 implements Function1 {
 
@@ -21,7 +21,7 @@ public final class HuiZhenChatBoolAction4 implements Function1 {
     public final Object invoke(Object p1) {
 
         // Any non-Boolean argument throws ClassCastException before the layout is called.
-        layout.onSelectResult((Boolean) p1);
+        layout.handleAlbumPermission((Boolean) p1);
 
         return null;
 

@@ -6,7 +6,7 @@ import com.bridavo.doctor.ui.msg.custom.HuiZhenChatLayout;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes the chosen common phrase to HuiZhenChatLayout.onPhraseSelected and always returns null.
+ * Passes the chosen common phrase to HuiZhenChatLayout.handlePhraseSelected and always returns null.
  */
 public final class HuiZhenChatPhraseAction implements Function1 {
 
@@ -22,7 +22,7 @@ public final class HuiZhenChatPhraseAction implements Function1 {
     public final Object invoke(Object p1) {
 
         // Any argument that is not a CommonPhrasesContentBean throws ClassCastException.
-        layout.onPhraseSelected((CommonPhrasesContentBean) p1);
+        layout.handlePhraseSelected((CommonPhrasesContentBean) p1);
 
         return null;
 

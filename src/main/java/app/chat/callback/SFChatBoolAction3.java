@@ -5,7 +5,7 @@ import com.bridavo.doctor.ui.msg.custom.SFChatLayout;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards a Boolean result to SFChatLayout.onCheckResult and always returns null.
+ * Forwards a Boolean result to SFChatLayout.handleCameraPermission and always returns null.
  */
 public final class SFChatBoolAction3 implements Function1 {
 
@@ -21,7 +21,7 @@ public final class SFChatBoolAction3 implements Function1 {
     public final Object invoke(Object p1) {
 
         // A non-Boolean argument throws ClassCastException here.
-        layout.onCheckResult((Boolean) p1);
+        layout.handleCameraPermission((Boolean) p1);
 
         return null;
 

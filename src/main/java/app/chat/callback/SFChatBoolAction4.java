@@ -5,7 +5,7 @@ import com.bridavo.doctor.ui.msg.custom.SFChatLayout;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards a Boolean result to SFChatLayout.onSelectResult and always returns null.
+ * Forwards a Boolean result to SFChatLayout.handleAlbumPermission and always returns null.
  */
 public final class SFChatBoolAction4 implements Function1 {
 
@@ -21,7 +21,7 @@ public final class SFChatBoolAction4 implements Function1 {
     public final Object invoke(Object p1) {
 
         // A non-Boolean argument throws ClassCastException here.
-        layout.onSelectResult((Boolean) p1);
+        layout.handleAlbumPermission((Boolean) p1);
 
         return null;
 

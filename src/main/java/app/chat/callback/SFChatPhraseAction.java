@@ -6,7 +6,7 @@ import com.bridavo.doctor.ui.msg.custom.SFChatLayout;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes the chosen common phrase to SFChatLayout.onPhraseSelected and always returns null.
+ * Passes the chosen common phrase to SFChatLayout.handlePhraseSelected and always returns null.
  */
 public final class SFChatPhraseAction implements Function1 {
 
@@ -22,7 +22,7 @@ public final class SFChatPhraseAction implements Function1 {
     public final Object invoke(Object p1) {
 
         // Any argument that is not a CommonPhrasesContentBean throws ClassCastException.
-        layout.onPhraseSelected((CommonPhrasesContentBean) p1);
+        layout.handlePhraseSelected((CommonPhrasesContentBean) p1);
 
         return null;
 

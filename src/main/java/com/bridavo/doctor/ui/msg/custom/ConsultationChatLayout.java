@@ -174,7 +174,7 @@ public class ConsultationChatLayout extends ChatLayout {
      * only counts from the next touch.
      */
     private boolean requestRecordAudioPermission() {
-        boolean isAudioPermissionGranted = PermissionUtils.u(Manifest.permission.RECORD_AUDIO);
+        boolean isAudioPermissionGranted = PermissionUtils.isGranted(Manifest.permission.RECORD_AUDIO);
         String[] permissions = new String[]{Manifest.permission.RECORD_AUDIO};
 
         if (!audioPermissionRequested && !isAudioPermissionGranted) {
@@ -189,7 +189,7 @@ public class ConsultationChatLayout extends ChatLayout {
         return isAudioPermissionGranted;
     }
 
-    private Unit onAudioPermissionResult(Boolean isGranted) {
+    public Unit onAudioPermissionResult(Boolean isGranted) {
         // The flag is cleared whether or not permission was granted, so a denied user is asked
         // again on the next recording touch.
         audioPermissionRequested = false;
@@ -218,7 +218,7 @@ public class ConsultationChatLayout extends ChatLayout {
     }
 
     // 处理相机权限结果
-    private Unit onCameraPermissionResult(Boolean isGranted) {
+    public Unit onCameraPermissionResult(Boolean isGranted) {
         // If permission is denied, nothing opens and the user gets no further feedback.
         if (isGranted) {
             openCamera();
@@ -239,7 +239,7 @@ public class ConsultationChatLayout extends ChatLayout {
     }
 
     // 处理相册权限结果
-    private Unit onAlbumPermissionResult(Boolean isGranted) {
+    public Unit onAlbumPermissionResult(Boolean isGranted) {
         if (isGranted) {
             pickImages();
         }
@@ -258,7 +258,7 @@ public class ConsultationChatLayout extends ChatLayout {
     }
 
     // 处理文件权限结果
-    private Unit onFilePermissionResult(Boolean isGranted) {
+    public Unit onFilePermissionResult(Boolean isGranted) {
         if (isGranted) {
             openFilePicker();
         }
@@ -327,16 +327,16 @@ public class ConsultationChatLayout extends ChatLayout {
     public void showPhrasePopup(String phrase) {
         // Nothing happens without an activity or with an empty phrase.
         if (activity != null && !phrase.isEmpty()) {
-            if (KeyboardUtils.l(activity)) {
-                KeyboardUtils.r();
+            if (KeyboardUtils.isSoftInputVisible(activity)) {
+                KeyboardUtils.toggleSoftInput();
             }
             PhraseSelectTitlePopupView customPopupView = new PhraseSelectTitlePopupView(activity, phrase);
             new XPopup.Builder(activity)
-                    .s(true)
-                    .u(true)
-                    .q(false)
-                    .f(customPopupView)
-                    .L();
+                    .isViewMode(true)
+                    .isDestroyOnDismiss(true)
+                    .enableDrag(false)
+                    .asCustom(customPopupView)
+                    .show();
         }
     }
 

@@ -111,7 +111,7 @@ public class GroupChatLayout extends ChatLayout {
         if (historyLoaded){
             // 历史消息已加载完，交给自定义消息监听处理
             if (loadCustomMsgListener != null) {
-                loadCustomMsgListener.onLoadMessage(lastMessage);
+                loadCustomMsgListener.onMessage(lastMessage);
             }
         } else {
             //先加载云端历史消息
@@ -183,7 +183,7 @@ public class GroupChatLayout extends ChatLayout {
      * whether RECORD_AUDIO was already granted.
      */
     private boolean requestRecordAudioPermission() {
-        boolean isAudioPermissionGranted = PermissionUtils.u(Manifest.permission.RECORD_AUDIO);
+        boolean isAudioPermissionGranted = PermissionUtils.isGranted(Manifest.permission.RECORD_AUDIO);
         String[] permissions = new String[]{Manifest.permission.RECORD_AUDIO};
 
         if (!audioPermissionRequested && !isAudioPermissionGranted) {
@@ -199,7 +199,7 @@ public class GroupChatLayout extends ChatLayout {
     }
 
 
-    private Unit onAudioPermissionResult(Boolean isGranted) {
+    public Unit onAudioPermissionResult(Boolean isGranted) {
         // The flag is cleared on any outcome, so a denial is asked again on the next touch.
         audioPermissionRequested = false;
         return null;
@@ -236,7 +236,7 @@ public class GroupChatLayout extends ChatLayout {
     }
 
     // 处理相机权限结果
-    private Unit onCameraPermissionResult(Boolean isGranted) {
+    public Unit onCameraPermissionResult(Boolean isGranted) {
         if (isGranted) {
             openCamera();
         }
@@ -256,7 +256,7 @@ public class GroupChatLayout extends ChatLayout {
     }
 
     // 处理文件权限结果
-    private Unit onSendFilePermissionResult(Boolean isGranted) {
+    public Unit onSendFilePermissionResult(Boolean isGranted) {
         if (isGranted) {
             // With storage granted, sending goes through the input layout's own file flow.
             getInputLayout().startSendFile();
@@ -278,7 +278,7 @@ public class GroupChatLayout extends ChatLayout {
     }
 
     // 处理相册权限结果
-    private Unit onAlbumPermissionResult(Boolean isGranted) {
+    public Unit onAlbumPermissionResult(Boolean isGranted) {
         if (isGranted) {
             // At most 9 images. Each becomes its own image message, sent in selection order.
             ImagePreview.selectImages(9, false, new ImagePreview.ImagePickListener() {

@@ -18,7 +18,7 @@ import com.bridavo.doctor.base.BaseResponse;
 import app.doctor.core.model.PageData;
 import app.doctor.core.net.ApiCallback;
 import app.api.ApiFactory;
-import app.doctor.core.ui.msg.history.MessageConverter;
+import app.doctor.core.ui.msg.im.MessageConverter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -122,9 +122,9 @@ public class HistoryChatLayout extends ChatLayout {
             params.put("pageSize", 30);
             // The lifecycle is passed only if initDefault found a BaseActivity; otherwise it is
             // null.
-            ApiFactory.getDoctorApi().getGroupHistoryMessages(params).enqueue(new ApiCallback<PageData<HistoryMessageBean>>(activity != null ? activity.getLifecycle() : null) {
+            ApiFactory.getDoctorApi().imMsgList(params).enqueue(new ApiCallback<PageData<HistoryMessageBean>>(activity != null ? activity.getLifecycle() : null) {
                 @Override
-                public void onResponse(BaseResponse<PageData<HistoryMessageBean>> response) {
+                public void onSuccess(BaseResponse<PageData<HistoryMessageBean>> response) {
                     if (response == null) {
                         // On a null response the page number goes back by one, but not below 1, so
                         // the same page is asked for again. For example, if page 3 fails, pageNo
@@ -139,7 +139,7 @@ public class HistoryChatLayout extends ChatLayout {
                         // The last page is reached when current is not below pages. For example,
                         // current 4 of 4 pages sets noMoreHistory, and so does 0 pages.
                         HistoryChatLayout.this.noMoreHistory = !(page.getCurrent() < page.getPages());
-                        ArrayList<MessageInfo> messages = MessageConverter.toMessageInfoList(page.getList());
+                        ArrayList<MessageInfo> messages = MessageConverter.convert(page.getRecords());
                         HistoryChatLayout.this.appendMessages(messages);
                     }
 

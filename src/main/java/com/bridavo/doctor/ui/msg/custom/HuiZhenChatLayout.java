@@ -31,11 +31,11 @@ import com.bridavo.doctor.utils.PermissionPreHandlerUtil;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import app.chat.callback.ChatButtonFactory;
-import app.doctor.core.ui.msg.chat.HuiZhenAlbumPermissionCallback;
-import app.doctor.core.ui.msg.chat.HuiZhenAudioPermissionCallback;
-import app.doctor.core.ui.msg.chat.HuiZhenCameraPermissionCallback;
-import app.doctor.core.ui.msg.chat.HuiZhenFilePermissionCallback;
-import app.doctor.core.ui.msg.chat.HuiZhenPhraseSelectCallback;
+import app.chat.callback.HuiZhenChatBoolAction1;
+import app.chat.callback.HuiZhenChatBoolAction2;
+import app.chat.callback.HuiZhenChatBoolAction3;
+import app.chat.callback.HuiZhenChatBoolAction4;
+import app.chat.callback.HuiZhenChatPhraseAction;
 import app.chat.callback.MessageListener;
 import app.util.ImagePreview;
 
@@ -196,12 +196,12 @@ public class HuiZhenChatLayout extends ChatLayout {
      * second permission dialog from opening while one is pending.
      */
     private boolean checkAudioPermission() {
-        boolean isAuth = PermissionUtils.u(Manifest.permission.RECORD_AUDIO);
+        boolean isAuth = PermissionUtils.isGranted(Manifest.permission.RECORD_AUDIO);
         String[] audioPermission = {Manifest.permission.RECORD_AUDIO};
         if (!isAuth && !requestingAudio) {
             requestingAudio = true;
 
-            PermissionPreHandlerUtil.requestPermissions(audioPermission, "为方便您接诊中发送语音及语音聊天，系统将获取麦克风权限", new HuiZhenAudioPermissionCallback(this));
+            PermissionPreHandlerUtil.requestPermissions(audioPermission, "为方便您接诊中发送语音及语音聊天，系统将获取麦克风权限", new HuiZhenChatBoolAction1(this));
         }
         // Returns the state from before the request, so the touch that opened the dialog never
         // starts recording, even if access is then granted.
@@ -265,11 +265,11 @@ public class HuiZhenChatLayout extends ChatLayout {
 
     public void requestMediaPermissions() {
         // Video needs the microphone and storage as well as the camera.
-        PermissionPreHandlerUtil.requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE}, "为方便您接诊中发送图片、视频，系统将获取相机、麦克风、存储权限", new HuiZhenCameraPermissionCallback(this));
+        PermissionPreHandlerUtil.requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE}, "为方便您接诊中发送图片、视频，系统将获取相机、麦克风、存储权限", new HuiZhenChatBoolAction2(this));
     }
 
     public void requestAlbumPermission() {
-        PermissionPreHandlerUtil.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, "为方便您接诊中发送图片，系统将获取相册权限", new HuiZhenAlbumPermissionCallback(this));
+        PermissionPreHandlerUtil.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, "为方便您接诊中发送图片，系统将获取相册权限", new HuiZhenChatBoolAction4(this));
     }
 
     /**
@@ -292,7 +292,7 @@ public class HuiZhenChatLayout extends ChatLayout {
     }
 
     public void requestFilePermission() {
-        PermissionPreHandlerUtil.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, "为方便您接诊中发送文件，系统将获取存储权限", new HuiZhenFilePermissionCallback(this));
+        PermissionPreHandlerUtil.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, "为方便您接诊中发送文件，系统将获取存储权限", new HuiZhenChatBoolAction3(this));
     }
 
     /**
@@ -314,20 +314,20 @@ public class HuiZhenChatLayout extends ChatLayout {
 
     public void showCommonPhrasePopup() {
         if (activity == null) return;
-        if (KeyboardUtils.l(activity))
-            KeyboardUtils.r();
-        CommonPhrasePopupView view = new CommonPhrasePopupView(activity, new HuiZhenPhraseSelectCallback(this));
-        new XPopup.Builder(activity).s(true).u(true).q(false).f(view).L();
+        if (KeyboardUtils.isSoftInputVisible(activity))
+            KeyboardUtils.toggleSoftInput();
+        CommonPhrasePopupView view = new CommonPhrasePopupView(activity, new HuiZhenChatPhraseAction(this));
+        new XPopup.Builder(activity).isViewMode(true).isDestroyOnDismiss(true).enableDrag(false).asCustom(view).show();
     }
 
     //选择常用语组类型
     public void showPhraseSelectPopup(String msg) {
         // msg must not be null. An empty msg shows no popup.
         if (activity == null || msg.isEmpty()) return;
-        if (KeyboardUtils.l(activity))
-            KeyboardUtils.r();
+        if (KeyboardUtils.isSoftInputVisible(activity))
+            KeyboardUtils.toggleSoftInput();
         PhraseSelectTitlePopupView view = new PhraseSelectTitlePopupView(activity, msg);
-        new XPopup.Builder(activity).s(true).u(true).q(false).f(view).L();
+        new XPopup.Builder(activity).isViewMode(true).isDestroyOnDismiss(true).enableDrag(false).asCustom(view).show();
     }
 
     private Unit onPhraseSelected(CommonPhrasesContentBean content) {

@@ -32,17 +32,17 @@ import com.bridavo.doctor.utils.PermissionPreHandlerUtil;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.PermissionUtils;
-import app.doctor.core.AppConfig;
+import app.config.AppConfig;
 import app.doctor.core.model.PageData;
 import app.doctor.core.net.ApiCallback;
 import app.api.ApiFactory;
 import app.chat.callback.ChatButtonFactory;
 import app.chat.callback.MessageListener;
-import app.doctor.core.ui.msg.chat.SFAlbumPermissionCallback;
-import app.doctor.core.ui.msg.chat.SFAudioPermissionCallback;
-import app.doctor.core.ui.msg.chat.SFCameraPermissionCallback;
-import app.doctor.core.ui.msg.chat.SFFilePermissionCallback;
-import app.doctor.core.ui.msg.chat.SFPhraseSelectCallback;
+import app.chat.callback.SFChatBoolAction1;
+import app.chat.callback.SFChatBoolAction2;
+import app.chat.callback.SFChatBoolAction3;
+import app.chat.callback.SFChatBoolAction4;
+import app.chat.callback.SFChatPhraseAction;
 import app.doctor.core.ui.msg.im.MessageConverter;
 import app.util.ImagePreview;
 
@@ -166,9 +166,9 @@ public class SFChatLayout extends ChatLayout {
         map.put("pageNo", pageNo);
         // 30 records per page with pages counted from 1, so pageNo 3 covers records 61 to 90.
         map.put("pageSize", 30);
-        ApiFactory.getDoctorApi().getHistoryMessages(map).enqueue(new ApiCallback<PageData<HistoryMessageBean>>(activity == null ? null : activity.getLifecycle()) {
+        ApiFactory.getDoctorApi().imMsgList(map).enqueue(new ApiCallback<PageData<HistoryMessageBean>>(activity == null ? null : activity.getLifecycle()) {
             @Override
-            public void onResult(BaseResponse<PageData<HistoryMessageBean>> response) {
+            public void onSuccess(BaseResponse<PageData<HistoryMessageBean>> response) {
                 if (response == null) {
                     // A failed response rolls pageNo back so the next load asks for the same page
                     // again. Page 1 is never lowered.
@@ -243,11 +243,11 @@ public class SFChatLayout extends ChatLayout {
      * reflects access from before any request.
      */
     private boolean checkAudioPermission() {
-        boolean isAuth = PermissionUtils.u(Manifest.permission.RECORD_AUDIO);
+        boolean isAuth = PermissionUtils.isGranted(Manifest.permission.RECORD_AUDIO);
         String[] audioPermission = {Manifest.permission.RECORD_AUDIO};
         if (!isAuth && !requestingAudio) {
             requestingAudio = true;
-            PermissionPreHandlerUtil.requestPermissions(audioPermission, "为方便您接诊中发送语音及语音聊天，系统将获取麦克风权限", new SFAudioPermissionCallback(this));
+            PermissionPreHandlerUtil.requestPermissions(audioPermission, "为方便您接诊中发送语音及语音聊天，系统将获取麦克风权限", new SFChatBoolAction1(this));
         }
         return isAuth;
     }
@@ -305,11 +305,11 @@ public class SFChatLayout extends ChatLayout {
 
     public void requestMediaPermissions() {
         PermissionPreHandlerUtil.requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE}, "为方便您接诊中发送图片、视频，系统将获取相机、麦克风、存储权限", new SFCameraPermissionCallback(this));
+                Manifest.permission.WRITE_EXTERNAL_STORAGE}, "为方便您接诊中发送图片、视频，系统将获取相机、麦克风、存储权限", new SFChatBoolAction3(this));
     }
 
     public void requestAlbumPermission() {
-        PermissionPreHandlerUtil.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, "为方便您接诊中发送图片，系统将获取相册权限", new SFAlbumPermissionCallback(this));
+        PermissionPreHandlerUtil.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, "为方便您接诊中发送图片，系统将获取相册权限", new SFChatBoolAction4(this));
     }
 
     /**
@@ -332,7 +332,7 @@ public class SFChatLayout extends ChatLayout {
     }
 
     public void requestFilePermission() {
-        PermissionPreHandlerUtil.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, "为方便您接诊中发送文件，系统将获取存储权限", new SFFilePermissionCallback(this));
+        PermissionPreHandlerUtil.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, "为方便您接诊中发送文件，系统将获取存储权限", new SFChatBoolAction2(this));
     }
 
     /**
@@ -354,20 +354,20 @@ public class SFChatLayout extends ChatLayout {
 
     public void showCommonPhrasePopup() {
         if (activity == null) return;
-        if (KeyboardUtils.l(activity))
-            KeyboardUtils.r();
-        CommonPhrasePopupView view = new CommonPhrasePopupView(activity, new SFPhraseSelectCallback(this));
-        new XPopup.Builder(activity).s(true).u(true).q(false).f(view).L();
+        if (KeyboardUtils.isSoftInputVisible(activity))
+            KeyboardUtils.toggleSoftInput();
+        CommonPhrasePopupView view = new CommonPhrasePopupView(activity, new SFChatPhraseAction(this));
+        new XPopup.Builder(activity).isViewMode(true).isDestroyOnDismiss(true).enableDrag(false).asCustom(view).show();
     }
 
     //选择常用语组类型
     public void showPhraseSelectPopup(String msg) {
         // msg must not be null. An empty msg shows no popup.
         if (activity == null || msg.isEmpty()) return;
-        if (KeyboardUtils.l(activity))
-            KeyboardUtils.r();
+        if (KeyboardUtils.isSoftInputVisible(activity))
+            KeyboardUtils.toggleSoftInput();
         PhraseSelectTitlePopupView view = new PhraseSelectTitlePopupView(activity, msg);
-        new XPopup.Builder(activity).s(true).u(true).q(false).f(view).L();
+        new XPopup.Builder(activity).isViewMode(true).isDestroyOnDismiss(true).enableDrag(false).asCustom(view).show();
     }
 
     private Unit onPhraseSelected(CommonPhrasesContentBean content) {
