@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.tencent.liteav.trtcvideocalldemo.ui.videolayout.TRTCVideoLayoutManager;
@@ -18,7 +18,7 @@ import com.tencent.liteav.trtcvideocalldemo.ui.videolayout.TRTCVideoLayoutManage
  * Holds the eleven views of activity_hui_zhen_video. bind throws unless every one of them exists,
  * so no public field is ever null.
  */
-public final class ActivityHuiZhenVideoBinding implements a {
+public final class ActivityHuiZhenVideoBinding implements ViewBinding {
 
     private final FrameLayout rootView;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
 import com.tencent.qcloud.tim.uikit.component.UnreadCountTextView;
@@ -17,7 +17,7 @@ import com.tencent.qcloud.tim.uikit.component.UnreadCountTextView;
  * Binds one conversation row: an UnreadCountTextView plus an icon and five text views. All seven
  * are required.
  */
-public final class AdapterAssistantMessageListBinding implements a {
+public final class AdapterAssistantMessageListBinding implements ViewBinding {
     public final UnreadCountTextView conversationUnread;
     public final ImageView ivIcon;
     private final ConstraintLayout rootView;
