@@ -9,7 +9,8 @@ import java.util.Map;
 
 /**
  * IM and push messages: the doctor's IM account (a fresh sig each time), the push alias, the
- * conversation list with its unread counts, a group's message history and the push message lists.
+ * conversation list with its unread counts, a group's message history, the doctor's common phrases
+ * and the push message lists.
  */
 final class ImRoutes {
 
@@ -51,6 +52,31 @@ final class ImRoutes {
             // each page reads oldest first
             Collections.reverse((List<?>) page.get("records"));
             return page;
+        });
+        server.route("sxx/aas/aas/commonPhrases/title/list", request ->
+                rowsOf(server, "phraseTitles", "doctorId", request.user().get("doctorId")));
+        server.route("sxx/aas/aas/commonPhrases/content/list", request -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> row : rowsOf(server, "phrases", "doctorId", request.user().get("doctorId"))) {
+                if (String.valueOf(row.get("titleId")).equals(request.param("titleId"))) rows.add(row);
+            }
+            return page(rows, request);
+        });
+        server.route("sxx/aas/aas/commonPhrases/content/add", request -> {
+            Object doctorId = request.user().get("doctorId");
+            String content = request.param("content");
+            if (content == null || content.trim().isEmpty()) throw new StandInServer.Refused(400, "请输入常用语");
+            Map<String, Object> title = server.find("phraseTitles", "id", request.param("titleId"));
+            if (title == null || !String.valueOf(title.get("doctorId")).equals(String.valueOf(doctorId))) {
+                throw new StandInServer.Refused(20404, "常用语分组不存在");
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", server.table("phrases").size() + 1);
+            row.put("titleId", title.get("id"));
+            row.put("doctorId", doctorId);
+            row.put("content", content.trim());
+            server.table("phrases").add(row);
+            return null;
         });
         server.route("sxx/aas/aas/jpushmessage/queryJpushMessageHistory", request -> {
             List<Map<String, Object>> rows = new ArrayList<>();

@@ -27,6 +27,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.bridavo.doctor.bean.commonphrase.CommonPhrasesContentBean;
 import com.bridavo.doctor.bean.main.DiagnosisType;
 import com.bridavo.doctor.ui.commonphrase.dialog.CommonPhrasePopupView;
+import com.bridavo.doctor.ui.commonphrase.dialog.PhraseSelectTitlePopupView;
 import com.bridavo.doctor.utils.PermissionPreHandlerUtil;
 
 import app.chat.callback.AskChatBoolAction1;
@@ -48,15 +49,9 @@ import java.util.List;
  */
 public class AskChatLayout extends ChatLayout {
 
-    /** Gets each long press on a message; the layout's own handling is handleChatLayoutEvent. */
-    public interface AbsChatLayoutListener {
-        void onMessageLongClick(View view, int position, MessageInfo messageInfo);
-    }
-
     public ChatInfo chatInfo;
     public boolean requestingAudio;
     public Activity activity;
-    public AbsChatLayoutListener chatLayoutListener;
 
     public AskChatLayout(Context context) {
         super(context);
@@ -77,7 +72,7 @@ public class AskChatLayout extends ChatLayout {
         adapter.setOnItemClickListener(new MessageLayout.OnItemClickListener() {
             @Override
             public void onMessageLongClick(View view, int position, MessageInfo messageInfo) {
-                if (chatLayoutListener != null) chatLayoutListener.onMessageLongClick(view, position, messageInfo);
+                getMessageLayout().showItemPopMenu(position, messageInfo, view);
             }
         });
         getInputLayout().initCustomLayout();
@@ -92,13 +87,12 @@ public class AskChatLayout extends ChatLayout {
         super.setChatInfo(chatInfo);
     }
 
-    public void setAbsChatLayoutListener(AbsChatLayoutListener listener) {
-        chatLayoutListener = listener;
-    }
-
-    /** A long press opens the message's menu. */
-    public void handleChatLayoutEvent(View view, int position, MessageInfo messageInfo) {
-        getMessageLayout().showItemPopMenu(position, messageInfo, view);
+    /** Keeps msg as a common phrase: the doctor picks its group. */
+    public void handleChatLayoutEvent(String msg) {
+        if (activity == null || msg.isEmpty()) return;
+        if (KeyboardUtils.isSoftInputVisible(activity)) KeyboardUtils.toggleSoftInput();
+        PhraseSelectTitlePopupView view = new PhraseSelectTitlePopupView(activity, msg);
+        new XPopup.Builder(activity).isViewMode(true).isDestroyOnDismiss(true).enableDrag(false).asCustom(view).show();
     }
 
     /** The buttons of the inquiry's kind, handled by input. */

@@ -12,6 +12,7 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatProvider;
+import com.tencent.qcloud.tim.uikit.modules.chat.interfaces.AbsChatLayoutListener;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter;
@@ -26,6 +27,7 @@ public class ChatLayout extends LinearLayout {
     private InputLayout inputLayout;
     private final ChatManagerKit chatManager = new ChatManagerKit();
     private ChatProvider provider;
+    private AbsChatLayoutListener chatLayoutListener;
     private int roll;
 
     public ChatLayout(Context context) {
@@ -48,6 +50,14 @@ public class ChatLayout extends LinearLayout {
         inputLayout.setChatLayout(this);
         addView(inputLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         messageLayout.setLoadMoreHandler(this::loadMessages);
+        messageLayout.setAddPhraseHandler(text -> {
+            if (chatLayoutListener != null) chatLayoutListener.onAddCommonPhrase(text);
+        });
+    }
+
+    /** Gets the text of a message the doctor keeps as a common phrase (from the message menu). */
+    public void setAbsChatLayoutListener(AbsChatLayoutListener listener) {
+        chatLayoutListener = listener;
     }
 
     public TitleBarLayout getTitleBar() {
