@@ -3,6 +3,7 @@ package app.setup
 import androidx.lifecycle.LiveData
 import app.base.ui.ApiClient
 import app.base.ui.BaseViewModel
+import app.base.ui.requestResponse
 
 /**
  * Only ysbAuth passes isPost = true; the two queries use request's default.
@@ -13,7 +14,7 @@ class SetupViewModel : BaseViewModel() {
     fun ysbAccount(): LiveData<Any?> = request { ApiClient.ysbApi().getYsbAccount() }
 
     /** YSB 账号认证 */
-    fun ysbAuth(map: HashMap<String, Any>): LiveData<Any?> = request(isPost = true) { ApiClient.ysbApi().ysbAuth(map) }
+    fun ysbAuth(map: Map<String, Any?>): LiveData<Any?> = requestResponse({ ApiClient.ysbApi().ysbAuth(map) }, isPost = true)
 
     /** 获取 YSB 临床字典列表 */
     fun ysbClinicalDict(): LiveData<Any?> = request { ApiClient.ysbApi().getClinicalDict() }

@@ -23,4 +23,9 @@ public class LogUtils {
             com.blankj.utilcode.util.LogUtils.d(messages);
         }
     }
+
+    /** Logs the values in one line (as logDebug). */
+    public static void kLog(Object... args) {
+        logDebug(args);
+    }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import androidx.lifecycle.LiveData
 import app.base.ui.ApiClient
 import app.base.ui.BaseViewModel
 import com.bridavo.doctor.consts.ConfigByType
@@ -11,13 +12,16 @@ class DoctorInfoViewModel : BaseViewModel() {
      * Sends the enum constant's name as the type value, so renaming a ConfigByType constant
      * changes what the server receives.
      */
-    fun getConfigByType(type: ConfigByType) = request(
+    fun getConfigByType(type: ConfigByType): LiveData<Any?> = request(
         { ApiClient.api.getConfigByType(paramsOf("type" to type.name)) }
     )
 
-    fun getDoctorInfo() = request(
+    fun getDoctorInfo(): LiveData<Any?> = request(
         { ApiClient.api.getUserDetail() }
     )
+
+    @get:JvmName("doctorInfoData")
+    val doctorInfo get() = getDoctorInfo()
 
     fun getDoctorConfigInfo() = request(
         { ApiClient.api.getOfficeConfigList() }
@@ -34,7 +38,7 @@ class DoctorInfoViewModel : BaseViewModel() {
         { ApiClient.api.updateOfficeConfig(bean) }, requestFlag = true
     )
 
-    fun getCustomerServiceUrl() = request(
+    fun getCustomerServiceUrl(): LiveData<Any?> = request(
         { ApiClient.api.getCustomerServiceUrl() }
     )
 }

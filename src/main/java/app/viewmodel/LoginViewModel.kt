@@ -18,8 +18,8 @@ class LoginViewModel : BaseViewModel() {
     /**
      * 检查版本更新
      */
-    fun checkCurrentVersion() = liveRequest<BaseResponse<UpdateBean>> {
-        ApiClient.getDoctorApi().payMedicalOrderOffline()
+    fun checkCurrentVersion() = liveRequest<Any?> {
+        ApiClient.getDoctorApi().checkCurrentVersion()
     }
 
     /**
@@ -32,7 +32,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * 登录
      */
-    fun mLogin(bean: DoLoginBean): LiveData<Any> = liveData(Dispatchers.b()) {
+    fun mLogin(bean: DoLoginBean): LiveData<Any?> = liveData(Dispatchers.IO) {
         runBlocking {
             val result = async {
                 ApiClient.safeRequest(this@LoginViewModel, {
@@ -57,7 +57,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * Same emitted values and order as mLogin, but against the Ysb API.
      */
-    fun ysbLogin(map: HashMap<String, Any>): LiveData<Any> = liveData(Dispatchers.a()) {
+    fun ysbLogin(map: HashMap<String, Any>): LiveData<Any?> = liveData(Dispatchers.IO) {
         runBlocking {
             val result = async {
                 ApiClient.safeRequest(this@LoginViewModel, {

@@ -12,6 +12,11 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public class XPopup {
 
+    /** The accent colour of the popups' buttons. */
+    public static int getPrimaryColor() {
+        return 0xFF333333;
+    }
+
     /** Collects the options, then builds a popup with them (asXxx); the caller shows it. */
     public static class Builder {
         private final PopupInfo popupInfo = new PopupInfo();
@@ -38,6 +43,11 @@ public class XPopup {
 
         public Builder isDestroyOnDismiss(boolean isDestroyOnDismiss) {
             popupInfo.isDestroyOnDismiss = isDestroyOnDismiss;
+            return this;
+        }
+
+        public Builder enableDrag(Boolean enableDrag) {
+            popupInfo.enableDrag = enableDrag;
             return this;
         }
 

@@ -1,5 +1,7 @@
 package app.base.ui
 
+import android.os.Handler
+import android.os.Looper
 import app.base.ui.log.HttpLogger
 import app.config.AppConfig
 import app.json.JacksonConverterFactory as ApiConverterFactory
@@ -27,6 +29,9 @@ class RetrofitClient {
     fun <T> createService(service: Class<T>, baseUrl: String = AppConfig.apiBaseUrl, timeout: Long=20): T =
         Retrofit.Builder()
             .baseUrl(baseUrl)
+            // Call callbacks on the main thread, as Retrofit does on a device (on a plain JVM it
+            // would run them on OkHttp's threads); suspend calls skip this executor.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(ApiConverterFactory.create(GsonProvider.gson()))
             .client(createClient(timeout))
             .build()

@@ -1,5 +1,7 @@
 package app.password.viewmodel
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.base.ui.ApiClient
 import app.base.ui.BaseViewModel
 import app.base.ui.ResultLiveData
@@ -27,6 +29,10 @@ class PasswordViewModel : BaseViewModel() {
     private val _walletPasswordResult by lazy { ResultLiveData<Any>() }
     val walletPasswordResult get() = _walletPasswordResult
 
+    /** 短信验证码发送结果：成功为响应，失败为 null */
+    private val _smsCodeResult by lazy { ResultLiveData<Any>() }
+    val smsCodeResult get() = _smsCodeResult
+
     private val _bindStatusResult by lazy { ResultLiveData<WechatBindStatusBean>() }
     val bindStatusResult get() = _bindStatusResult
 
@@ -53,6 +59,18 @@ class PasswordViewModel : BaseViewModel() {
             })
     }
 
+    /**
+     * 发送短信验证码（type：11 登录，12 实名认证）；结果也交给 smsCodeResult
+     */
+    fun sendSmsCode(phone: String, type: Int): LiveData<Any?> {
+        val result = MutableLiveData<Any?>()
+        ApiClient.launch(this, { ApiClient.doctorApi().sendSms(hashMapOf("mobile" to phone, "type" to type)) }, {
+            smsCodeResult.postValue(it)
+            result.postValue(it)
+        })
+        return result
+    }
+
     fun getBindStatus() {
         // The request is sent with no parameters.
         val paramsMap = HashMap<String, Any>()
@@ -64,7 +82,7 @@ class PasswordViewModel : BaseViewModel() {
         val paramsMap = HashMap<String, Any>()
         paramsMap["password"] = ViewClickUtils.encrypt(password)
         paramsMap["phone"] = phone
-        ApiClient.launch(this, { ApiClient.doctorApi().setLoginPw(paramsMap) },
+        ApiClient.launch(this, { ApiClient.doctorApi().setLoginPassword(paramsMap) },
             { setPasswordResult.postValue(it?.data) })
     }
 

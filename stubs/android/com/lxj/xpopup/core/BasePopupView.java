@@ -39,6 +39,11 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onCreate() {
     }
 
+    /** The content's greatest height (0: none); the stand-in lays the content out without it. */
+    protected int getMaxHeight() {
+        return 0;
+    }
+
     protected void onShow() {
     }
 

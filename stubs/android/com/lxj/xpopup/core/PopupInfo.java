@@ -7,4 +7,5 @@ public class PopupInfo {
     public Boolean isDismissOnTouchOutside = true;
     public Boolean isDismissOnBackPressed = true;
     public boolean isDestroyOnDismiss = false;
+    public Boolean enableDrag = true;
 }

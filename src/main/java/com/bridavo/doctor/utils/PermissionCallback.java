@@ -29,12 +29,12 @@ public final class PermissionCallback implements PermissionUtils.SimpleCallback 
         // false is delivered before the hint dialog, so the caller learns of the denial whether or
         // not settings are opened.
         this.onResult.invoke(false);
-        DialogHelper.Companion.showHintDialog(DialogHelper.companion,
+        DialogHelper.Companion.showHintDialog(
             null,
             "获取权限失败，请开启权限后重试！",
             null,
                 null,
-            PermissionCallback::openAppSettings, 13, null);
+            () -> { openAppSettings(); return Unit.INSTANCE; });
     }
 
     public static final void openAppSettings() {

@@ -5,7 +5,6 @@ import app.doctor.core.dialog.DialogHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -35,9 +34,6 @@ public final class PermissionPreHandlerUtil {
             String hintMsg,
             Function1<? super Boolean, Unit> onGranted
     ){
-        Intrinsics.checkNotNullParameter(permissions, "permissions");
-        Intrinsics.checkNotNullParameter(hintMsg, "hintMsg");
-        Intrinsics.checkNotNullParameter(onGranted, "onGranted");
 
         // When every permission is already granted, onGranted(true) runs at once and no dialog
         // appears.
@@ -46,14 +42,14 @@ public final class PermissionPreHandlerUtil {
         }else {
             // Confirming leads to requestAndNotify and cancelling to notifyDenied, so cancelling
             // reports false without ever asking the system.
-            DialogHelper.Companion.showConfirmDialog(DialogHelper.companion,
+            DialogHelper.Companion.showConfirmDialog(
                     null,
                     hintMsg,
                     false,
                     null,
                     null,
-                    () -> requestAndNotify(permissions, onGranted),
-                    () -> notifyDenied(onGranted), 25, null);
+                    () -> { requestAndNotify(permissions, onGranted); return Unit.INSTANCE; },
+                    () -> { notifyDenied(onGranted); return Unit.INSTANCE; });
         }
     }
 
@@ -66,8 +62,6 @@ public final class PermissionPreHandlerUtil {
     public static final void requestAndNotify(
             String[] permissions,
             Function1 onGranted){
-        Intrinsics.checkNotNullParameter(permissions, "$permissions");
-        Intrinsics.checkNotNullParameter(onGranted, "$onGranted");
 
         // The outcome arrives through PermissionCallback, which also shows a settings hint on
         // denial.
@@ -81,7 +75,6 @@ public final class PermissionPreHandlerUtil {
      * @param onResult 外部回调
      */
     public static final void notifyDenied(Function1 onResult){
-        Intrinsics.checkNotNullParameter(onResult, "$onGranted");
 
         onResult.invoke(false);
     }
@@ -97,22 +90,19 @@ public final class PermissionPreHandlerUtil {
             String hint,
             Function1<? super PermissionResult, Unit> onResult
     ) {
-        Intrinsics.checkNotNullParameter(permissions, "permissions");
-        Intrinsics.checkNotNullParameter(hint, "hint");
-        Intrinsics.checkNotNullParameter(onResult, "onResult");
 
         // When every permission is already granted, Granted is reported at once without a dialog.
         if (PermissionUtils.isGranted(Arrays.copyOf(permissions, permissions.length))) {
             onResult.invoke(PermissionResult.Granted);
         } else {
-            DialogHelper.Companion.showConfirmDialog(DialogHelper.companion,
+            DialogHelper.Companion.showConfirmDialog(
                     null,
                     hint,
                     false,
                     null,
                     null,
-                    () -> requestAndReport(permissions, onResult),
-                    () -> notifyDeniedResult(onResult), 25, null);
+                    () -> { requestAndReport(permissions, onResult); return Unit.INSTANCE; },
+                    () -> { notifyDeniedResult(onResult); return Unit.INSTANCE; });
         }
     }
 
@@ -123,8 +113,6 @@ public final class PermissionPreHandlerUtil {
     public static final void requestAndReport(
             String[] permissions,
             Function1 onResult) {
-        Intrinsics.checkNotNullParameter(permissions, "$permissions");
-        Intrinsics.checkNotNullParameter(onResult, "$onResult");
 
         PermissionUtils.permission(Arrays.copyOf(permissions, permissions.length))
                 .callback(new PermissionResultCallback(onResult))
@@ -135,7 +123,6 @@ public final class PermissionPreHandlerUtil {
      * This is the only path that reports Denied: the user declined before any system request.
      */
     public static final void notifyDeniedResult(Function1 onResult) {
-        Intrinsics.checkNotNullParameter(onResult, "$onResult");
         onResult.invoke(PermissionResult.Denied);
     }
 

@@ -5,7 +5,6 @@ import app.doctor.core.dialog.DialogHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionResultCallback implements PermissionUtils.SimpleCallback {
     public final Function1<PermissionPreHandlerUtil.PermissionResult, Unit> onResult;
@@ -23,16 +22,16 @@ public final class PermissionResultCallback implements PermissionUtils.SimpleCal
     public void onDenied() {
         // Denial sends nothing here. onResult is called only when the dialog action runs, and
         // never with Denied.
-        DialogHelper.Companion.showHintDialog(DialogHelper.companion,
+        DialogHelper.Companion.showHintDialog(
                 null,
                 "获取权限失败，请开启权限后重试！",
                 null,
                 null, () -> {
-                    Intrinsics.checkNotNullParameter(this.onResult, "$onResult");
                     // The settings page is launched before LaunchSettings is delivered.
                     PermissionUtils.launchAppDetailsSettings();
                     this.onResult.invoke(PermissionPreHandlerUtil.PermissionResult.LaunchSettings);
-                }, 13, null);
+                    return Unit.INSTANCE;
+                });
     }
 
 }

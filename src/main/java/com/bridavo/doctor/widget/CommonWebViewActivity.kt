@@ -1,6 +1,7 @@
 package com.bridavo.doctor.widget
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -28,7 +29,14 @@ import com.blankj.utilcode.util.PermissionUtils
 
 class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
 
-    companion object
+    companion object {
+        /** Opens [url] in this screen, titled [title] (null or empty: the page's own title). */
+        @JvmStatic
+        fun start(context: Context?, url: String?, title: String?) {
+            context ?: return
+            context.startActivity(Intent(context, CommonWebViewActivity::class.java).putExtra("key_url", url).putExtra("key_title", title))
+        }
+    }
 
     /**
      * Set in onShowFileChooser and answered in onActivityResult once the file picker returns.
@@ -47,27 +55,27 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
 
     private val agentWeb: AgentWeb by lazy {
         mBinding.run {
-            AgentWeb.s(this@CommonWebViewActivity)
-                .R(flH5View, LinearLayout.LayoutParams(-1, -1))
-                .b(
-                    ColorUtils.a(R.color.mainColor),
+            AgentWeb.with(this@CommonWebViewActivity)
+                .setAgentWebParent(flH5View, LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator(
+                    ColorUtils.getColor(R.color.mainColor),
                     2
                 )
-                .f(AgentWeb.SecurityType.DEFAULT_CHECK)
-                .d(R.layout.agentweb_error_page, -1)
-                .e(DefaultWebClient.OpenOtherPageWays.DISALLOW)
-                .g(FileChooserClient())
-                .b()
-                .c(com.just.agentweb.AbsAgentWebSettings.g())
-                .h(LollipopFixedWebView(this@CommonWebViewActivity))
-                .a()
-                .b()
-                .a(url)
+                .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)
+                .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
+                .setWebChromeClient(FileChooserClient())
+                .interceptUnkownUrl()
+                .setAgentWebWebSettings(com.just.agentweb.AbsAgentWebSettings.getInstance())
+                .setWebView(LollipopFixedWebView(this@CommonWebViewActivity))
+                .createAgentWeb()
+                .ready()
+                .go(url)
         }
     }
 
     private val webView by lazy {
-        agentWeb.n().a()
+        agentWeb.webCreator.webView
     }
 
 
@@ -82,8 +90,6 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
                 databaseEnabled = true
                 blockNetworkImage = false
                 blockNetworkLoads = false
-                setAppCachePath(applicationContext.cacheDir.absolutePath)
-                setAppCacheEnabled(true)
                 allowFileAccess = true
                 javaScriptEnabled = true
                 allowFileAccess = true
@@ -117,9 +123,8 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
                 }
 
                 override fun onPageFinished(view: WebView, url: String) {
-                    // The page's own title replaces the title bar only when StringUtils.e accepts the title
-                    // passed in the intent.
-                    if (StringUtils.e(titleText)) {
+                    // The page's own title replaces the title bar only when the intent passed no title.
+                    if (StringUtils.isEmpty(titleText)) {
                         mBinding.titleBarView.setTitle(view.title)
                     }
                 }
@@ -131,29 +136,29 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
      * 申请读取存储权限
      */
     private fun requestFilePick() {
-        PermissionUtils.z(android.Manifest.permission.READ_EXTERNAL_STORAGE)
-            .n(object : PermissionUtils.SimpleCallback() {
-                override fun a() {
+        PermissionUtils.permission(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+            .callback(object : PermissionUtils.SimpleCallback {
+                override fun onGranted() {
                     val intent = Intent(Intent.ACTION_GET_CONTENT)
                     intent.type = "*/*"
                     // Request code 1001 must match the check in onActivityResult.
                     startActivityForResult(intent, 1001)
                 }
 
-                override fun b() {
+                override fun onDenied() {
                     ConfirmDialogBuilder.create(this@CommonWebViewActivity, true)
                         .setTitle(
                             String.format(
                                 "“%s”想访问您的%s",
-                                AppUtils.a(),
+                                AppUtils.getAppName(),
                                 "手机存储"
                             )
                         )
-                        .setMessage(StringUtils.c(R.string.permission_write_denied_tips))
-                        .setOnConfirmListener { PermissionUtils.x() }
+                        .setMessage(StringUtils.getString(R.string.permission_write_denied_tips))
+                        .setOnConfirmListener { PermissionUtils.launchAppDetailsSettings() }
                         .show()
                 }
-            }).B()
+            }).request()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -163,7 +168,7 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
         if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
             if (data == null) return
             // Only a single uri is passed back, even if the page asked for several.
-            filePathCallback?.onReceiveValue(arrayOf(data.data))
+            filePathCallback?.onReceiveValue(data.data?.let { arrayOf(it) })
         } else {
             // A cancelled pick or another request code reports null, meaning no file was chosen.
             filePathCallback?.onReceiveValue(null)
@@ -171,7 +176,7 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
     }
 
     override fun onBackPressed() {
-        if (!agentWeb.c()) {
+        if (!agentWeb.back()) {
             finish()
         }
     }
@@ -192,7 +197,7 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         // An empty or missing url shows the blank page, but setup still continues.
         if (TextUtils.isEmpty(url)) blankPage.show()
         mBinding.titleBarView.run {

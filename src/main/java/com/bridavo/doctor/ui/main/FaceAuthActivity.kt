@@ -5,11 +5,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.lib.common.log.LogUtils
-import app.shared.core.ext.onClick
+import app.util.LogUtils
+import app.base.ui.onClick
 import app.ui.main.viewmodel.FaceAuthViewModel
 import app.util.EventPoster
-import app.shared.core.util.setVisibleOrGone
+import app.util.setVisibleOrGone
 import com.blankj.utilcode.util.ToastUtils
 import com.jupin.yishibang.doctor.R
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
@@ -134,7 +134,7 @@ class FaceAuthActivity : BaseVBActivity<ActivityFaceAuthBinding>() {
 
             override fun onLoginFailed(error: WbFaceError?) {
                 LogUtils.kLog("onLoginFailed", error)
-                ToastUtils.x(error?.desc)
+                ToastUtils.showShort(error?.desc)
                 //释放资源
                 WbCloudFaceVerifySdk.getInstance().release()
             }
@@ -167,12 +167,12 @@ class FaceAuthActivity : BaseVBActivity<ActivityFaceAuthBinding>() {
                             LogUtils.kLog("对比失败，liveRate=${it.liveRate}; similarity=${it.similarity}")
                         }
 
-                        ToastUtils.x("刷脸失败!" + error.desc)
+                        ToastUtils.showShort("刷脸失败!" + error.desc)
                         showResult(false)
                     }
                 }
             } else {
-                ToastUtils.x("未获取到结果")
+                ToastUtils.showShort("未获取到结果")
                 showResult(false)
             }
 

@@ -7,11 +7,11 @@ import android.os.Bundle
 import android.view.View
 import app.base.ui.ViewClickUtils
 import app.ui.main.viewmodel.FaceAuthViewModel
-import app.core.common.ui.password.viewmodel.PasswordViewModel
+import app.password.viewmodel.PasswordViewModel
 import app.util.EventPoster
 import app.util.ImagePreview
 import app.util.ImageUploader
-import app.core.common.util.setVisibleOrGone
+import app.util.setVisibleOrGone
 import app.viewmodel.MessageViewModel
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -76,7 +76,7 @@ class RealNameAuthActivity : BaseVBActivity<ActivityRealNameAuthBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         getViewBinding().titleBarView.setOnLeftBtnClickListener {
             finish()
         }
@@ -131,7 +131,7 @@ class RealNameAuthActivity : BaseVBActivity<ActivityRealNameAuthBinding>() {
                 // instead of waiting for the 60 s countdown.
                 if (data != null) {
                     activity.smsTimer.start()
-                    ToastUtils.x("短信已发送")
+                    ToastUtils.showShort("短信已发送")
                 } else {
                     activity.getViewBinding().btnGetSmsCode.isEnabled = true
                 }
@@ -271,12 +271,12 @@ class RealNameAuthActivity : BaseVBActivity<ActivityRealNameAuthBinding>() {
                         if (error.domain == "WBFaceErrorDomainCompareServer") {
                             LogUtils.a("对比失败，liveRate=${result.liveRate}; similarity=${result.similarity}")
                         }
-                        ToastUtils.x("刷脸失败!${error.desc}")
+                        ToastUtils.showShort("刷脸失败!${error.desc}")
                         activity.showVerifyResult(false)
                     }
                 }
             } else {
-                ToastUtils.x("未获取到结果")
+                ToastUtils.showShort("未获取到结果")
                 activity.showVerifyResult(false)
             }
             WbCloudFaceVerifySdk.getInstance().release()
@@ -296,23 +296,23 @@ class RealNameAuthActivity : BaseVBActivity<ActivityRealNameAuthBinding>() {
         val info = accountInfo ?: return
         val authPic = info.authPhoto
         if (authPic.isNullOrBlank()) {
-            ToastUtils.x("请上传认证照片")
+            ToastUtils.showShort("请上传认证照片")
             return
         }
         // Trimmed, so a code of only spaces is rejected.
         val inputSmsCode = getViewBinding().etInputSmsCode.text.trim().toString()
         if (inputSmsCode.isBlank()) {
-            ToastUtils.x("请输入验证码")
-            KeyboardUtils.p(getViewBinding().etInputSmsCode)
+            ToastUtils.showShort("请输入验证码")
+            KeyboardUtils.showSoftInput(getViewBinding().etInputSmsCode)
             return
         }
 
         if (!getViewBinding().checkbox.isChecked) {
-            ToastUtils.x("请阅读并同意《认证协议》")
+            ToastUtils.showShort("请阅读并同意《认证协议》")
             return
         }
-        if (KeyboardUtils.l(this)) {
-            KeyboardUtils.i(this)
+        if (KeyboardUtils.isSoftInputVisible(this)) {
+            KeyboardUtils.hideSoftInput(this)
         }
         showLoading()
         // The face-or-sign branch uses checkfaceStatus from the info captured here, not a fresh
@@ -384,7 +384,7 @@ class RealNameAuthActivity : BaseVBActivity<ActivityRealNameAuthBinding>() {
                     override fun onImagesSelected(selected: List<String>?) {
                         if (!selected.isNullOrEmpty()) {
                             // Only the first selected path is shown and uploaded.
-                            Glide.v(getViewBinding().ivAuthPic).x(selected[0]).y0(getViewBinding().ivAuthPic)
+                            Glide.with(getViewBinding().ivAuthPic).load(selected[0]).into(getViewBinding().ivAuthPic)
 
                             showLoadingMessage("上传图片...")
                             // authPhoto changes only when the upload succeeds. On error it keeps
@@ -449,21 +449,21 @@ class RealNameAuthActivity : BaseVBActivity<ActivityRealNameAuthBinding>() {
                 binding.scrollPersonInfo.setVisibleOrGone(true)
                 binding.groupAgreeAgreement.setVisibleOrGone(true)
                 binding.tvZjrz.isSelected = true
-                SpanUtils.q(binding.tvAgree)
-                    .a("本人已阅读并同意该《")
-                    .a("认证协议")
-                    .f(Color.parseColor("#014493"), false) {
+                SpanUtils.with(binding.tvAgree)
+                    .append("本人已阅读并同意该《")
+                    .append("认证协议")
+                    .setClickSpan(Color.parseColor("#014493"), false) {
                         RealNameAuthActivity.onAgreementClick(this, it)
                     }
-                    .a("》")
-                    .d()
+                    .append("》")
+                    .create()
 
                 binding.tvDoctorName.text = "医师姓名：${info.doctorName}"
                 binding.tvDoctorIdNo.text = "身份证号：${info.idCardNo}"
                 binding.tvPhone.text = "手机号码：${info.phone}"
-                Glide.v(binding.ivCardFront).x(info.idCardFront).y0(binding.ivCardFront)
-                Glide.v(binding.ivCardBack).x(info.idCardBack).y0(binding.ivCardBack)
-                Glide.v(binding.ivAuthPic).x(info.authPhoto).y0(binding.ivAuthPic)
+                Glide.with(binding.ivCardFront).load(info.idCardFront).into(binding.ivCardFront)
+                Glide.with(binding.ivCardBack).load(info.idCardBack).into(binding.ivCardBack)
+                Glide.with(binding.ivAuthPic).load(info.authPhoto).into(binding.ivAuthPic)
 
                 binding.btnBottom.text = "下一步"
                 bottomBtn = BottomBtn.ZZRZ_NEXT
@@ -514,10 +514,10 @@ class RealNameAuthActivity : BaseVBActivity<ActivityRealNameAuthBinding>() {
 
     private fun showAgreementPopup() {
         XPopup.Builder(this)
-            .p(false)
-            .q(false)
-            .f(agreementPopup)
-            .L()
+            .dismissOnTouchOutside(false)
+            .enableDrag(false)
+            .asCustom(agreementPopup)
+            .show()
     }
 
     /**
@@ -556,7 +556,7 @@ class RealNameAuthActivity : BaseVBActivity<ActivityRealNameAuthBinding>() {
         WbCloudFaceVerifySdk.getInstance().initAdvSdk(this@RealNameAuthActivity, bundle, object : WbCloudFaceVerifyLoginListener {
             override fun onLoginFailed(e: WbFaceError?) {
                 LogUtils.a("onLoginFailed", e)
-                ToastUtils.x(e?.desc)
+                ToastUtils.showShort(e?.desc)
                 WbCloudFaceVerifySdk.getInstance().release()
             }
 

@@ -1,6 +1,6 @@
 package com.bridavo.doctor.ui.main
 
-import app.core.common.ui.password.viewmodel.PasswordViewModel
+import app.password.viewmodel.PasswordViewModel
 
 /**
  * Each call builds a new instance. Through by lazy, each activity instance gets its own.

@@ -8,10 +8,10 @@ import androidx.activity.viewModels
 import app.base.ui.ViewClickUtils
 import app.res.ColorResUtils
 import app.setup.SetupViewModel
-import app.util.ImageOptions
+import app.util.GlideOptions
 import app.util.ImagePreview
 import app.util.ImageUploader
-import app.util.decoration.SpaceItemDecoration
+import app.doctor.core.util.decoration.SpaceItemDecoration
 import app.util.setVisibleOrGone
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -79,7 +79,7 @@ class PersonalCertificateActivity : BaseVBActivity<ActivityPersonalCertificateBi
                 adapter = adapterQualificationPics
             }
         }
-        initListener()
+        initPicsListener()
     }
 
     override fun initEvent() {
@@ -132,7 +132,7 @@ class PersonalCertificateActivity : BaseVBActivity<ActivityPersonalCertificateBi
         }
     }
 
-    private fun initListener() {
+    private fun initPicsListener() {
         adapterQualificationPics.setOnItemClickListener { _, _, position ->
             adapterQualificationPics.getItem(position)?.let {
                 // In read-only mode taps on pictures are ignored. The adapter also receives the
@@ -177,7 +177,7 @@ class PersonalCertificateActivity : BaseVBActivity<ActivityPersonalCertificateBi
                                     accountResp.avatar = url
                                     Glide.with(getBinding().ivAvatar)
                                         .load(url)
-                                        .apply(ImageOptions.placeholderOptions(R.drawable.ic_default_doctor))
+                                        .apply(GlideOptions.placeholderOptions(R.drawable.ic_default_doctor))
                                         .into(getBinding().ivAvatar)
                                 }
 
@@ -396,7 +396,7 @@ class PersonalCertificateActivity : BaseVBActivity<ActivityPersonalCertificateBi
                     ViewClickUtils.setEditText(etPhone, accountResp.phone)
                     Glide.with(ivAvatar)
                         .load(accountResp.avatar)
-                        .apply(ImageOptions.placeholderOptions(R.drawable.ic_default_doctor))
+                        .apply(GlideOptions.placeholderOptions(R.drawable.ic_default_doctor))
                         .into(ivAvatar)
                     ViewClickUtils.setEditText(etWorkOrg, accountResp.workInstName)
                     // Outside read-only mode, missing department names leave the view's own text

@@ -9,7 +9,7 @@ import app.doctor.core.dialog.DialogHelper
 import app.base.ui.ViewClickUtils
 import app.setup.SetupViewModel
 import app.util.ImageCacheUtil
-import app.doctor.core.util.ImageLoadOptions
+import app.util.GlideOptions
 import app.viewmodel.LoginViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.jupin.yishibang.doctor.R
@@ -78,7 +78,7 @@ class SetupActivity : BaseVBActivity<ActivitySetupBinding>() {
                 if (updateBean.version != "1.3.0") {
                     AppUpdateActivity.start(this, updateBean, true)
                 } else {
-                    ToastUtils.v("当前版本已经是最新")
+                    ToastUtils.showShort("当前版本已经是最新")
                 }
             }
         }
@@ -186,22 +186,22 @@ class SetupActivity : BaseVBActivity<ActivitySetupBinding>() {
 
     private fun ActivitySetupBinding.bind(it: YsbAccountResp) {
         this.apply {
-            com.bumptech.glide.Glide.v(ivAvatar).x(it.avatar).a(ImageLoadOptions.placeholderOptions(R.drawable.ic_default_doctor)).y0(ivAvatar)
+            com.bumptech.glide.Glide.with(ivAvatar).load(it.avatar).apply(GlideOptions.placeholderOptions(R.drawable.ic_default_doctor)).into(ivAvatar)
             tvName.text = it.doctorName
-            tvSex.text = it.getSexStr()
+            tvSex.text = it.sexStr
             tvPhone.text = it.phone
             tvIdCardNo.text = it.idCardNo
             tvOrg.text = it.workInstName
             // The normal color is set before every status mapping. bind can run again after
             // onNewIntent, and without this a status that was rejected earlier would keep the
             // rejection color.
-            tvCertificationState.setTextColor(com.blankj.utilcode.util.ColorUtils.a(R.color.mainColor))
+            tvCertificationState.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.mainColor))
             tvCertificationState.text =
                 when (it.checkStatus) {
                     1 -> "待审核"
                     2 -> "已认证"
                     3 -> {
-                        tvCertificationState.setTextColor(com.blankj.utilcode.util.ColorUtils.a(R.color.color_fafa2a3c))
+                        tvCertificationState.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_fafa2a3c))
                         "审核拒绝"
                     }
 

@@ -31,23 +31,23 @@ class ReadAgreementPopupView(context: Context, private val url: String, private 
             dismiss()
         }
         (context as? Activity)?.let {
-            AgentWeb.s(it)
-                .R(binding.flH5View, LinearLayout.LayoutParams(-1, -1))
-                .b(ColorUtils.a(R.color.mainColor), 2)
-                .f(AgentWeb.SecurityType.DEFAULT_CHECK)
-                .d(R.layout.agentweb_error_page, -1)
-                .e(DefaultWebClient.OpenOtherPageWays.DISALLOW)
-                .b().c(com.just.agentweb.AbsAgentWebSettings.g())
-                .h(LollipopFixedWebView(it))
-                .a().b().a(
+            AgentWeb.with(it)
+                .setAgentWebParent(binding.flH5View, LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator(ColorUtils.getColor(R.color.mainColor), 2)
+                .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)
+                .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
+                .interceptUnkownUrl().setAgentWebWebSettings(com.just.agentweb.AbsAgentWebSettings.getInstance())
+                .setWebView(LollipopFixedWebView(it))
+                .createAgentWeb().ready().go(
                     url
                 )
         }
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the height at 90% of ScreenUtils.a(), so 2000 gives 1800.
-        return (ScreenUtils.a() * 0.9f).toInt()
+        // Caps the height at 90% of the app's screen height, so 2000 gives 1800.
+        return (ScreenUtils.getAppScreenHeight() * 0.9f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

@@ -16,12 +16,7 @@ class MyAddressAdapter(@LayoutRes layout: Int = R.layout.adapter_my_address) :
         val tvPhone = helper.getView<TextView>(R.id.tv_phone)
         // The reveal state is kept on the item, not the view, so a recycled row does not carry
         // another address's revealed number.
-        PrivacyMasker.maskPhone(
-            textView = tvPhone,
-            fullPhone = item.phone,
-            isShowingFullPhone = item.isShowFullPhone,
-            onTemporaryReveal = { item.isShowFullPhone = true },
-        )
+        PrivacyMasker.INSTANCE.maskPhone(tvPhone, item.phone, "", item.isShowFullPhone) { item.isShowFullPhone = true }
         helper.setText(R.id.tv_address, "${item.province} ${item.city} ${item.area} ${item.address}")
         // The default badge shows only when isDefault is 1; any other value hides it.
         helper.setGone(R.id.tv_is_default, item.isDefault == 1)

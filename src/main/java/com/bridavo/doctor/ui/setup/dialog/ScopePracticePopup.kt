@@ -33,7 +33,7 @@ class ScopePracticePopup(
     /**
      * Notified only on cancel; confirm reports through onConfirm instead.
      */
-    var listener: f.l.c.f.a? = null
+    var listener: com.lxj.xpopupext.listener.CityPickerListener? = null
 
     override fun onCreate() {
         super.onCreate()

@@ -1,0 +1,8 @@
+// Stand-in for the Tencent Cloud face verification SDK (see WbCloudFaceVerifySdk).
+package com.tencent.cloud.huiyansdkface.facelight.api.listeners;
+
+import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceVerifyResult;
+
+public interface WbCloudFaceVerifyResultListener {
+    void onFinish(WbFaceVerifyResult result);
+}
