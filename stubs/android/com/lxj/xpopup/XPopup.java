@@ -15,6 +15,11 @@ import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class XPopup {
 
+    /** The accent colour of the popups' buttons. */
+    public static int getPrimaryColor() {
+        return 0xFF333333;
+    }
+
     /** Collects the options, then builds a popup with them (asXxx); the caller shows it. */
     public static class Builder {
         private final PopupInfo popupInfo = new PopupInfo();
