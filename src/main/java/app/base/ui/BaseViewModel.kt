@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Base of the app's view models. The LiveData request forms run the block once per observer
- * start: a successful BaseResponse is delivered as its data (with showLoading, as the whole
+ * start: a successful BaseResponse is delivered as its data, or as itself when it carries none (with showLoading, as the whole
  * response, whose callers read its paging or only its success), any other result as it is; a
  * refused response or a failed call shows its message and delivers null.
  */
@@ -59,7 +59,7 @@ open class BaseViewModel : ViewModel() {
 @Suppress("UNCHECKED_CAST")
 internal suspend fun <T> resultOf(block: suspend () -> T): T {
     val result = awaitRequest(block)
-    return (if (result is BaseResponse<*>) result.data else result) as T
+    return (if (result is BaseResponse<*>) result.data ?: result else result) as T
 }
 
 /**
