@@ -132,6 +132,11 @@ public final class StandInServer {
         routes.put(path, route);
     }
 
+    /** The route registered for path so far, or null (a later area may answer for its own rows and hand on the rest). */
+    public Route routeOf(String path) {
+        return routes.get(path);
+    }
+
     public List<Map<String, Object>> table(String name) {
         return tables.computeIfAbsent(name, k -> new ArrayList<>());
     }

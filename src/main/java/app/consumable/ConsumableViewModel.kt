@@ -20,7 +20,7 @@ class ConsumableViewModel : BaseViewModel() {
     }
 
     /** 耗材订单详情 */
-    fun consumableOrderDetail(orderNo: String): LiveData<Any?> =
+    fun consumableOrderDetail(orderNo: String?): LiveData<Any?> =
         request { ApiClient.doctorApi().getYsbMaterialOrderDetail(toParams("orderNo" to orderNo)) }
 
     /** 耗材订单列表 */

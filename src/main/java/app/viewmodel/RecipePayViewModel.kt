@@ -156,7 +156,7 @@ class RecipePayViewModel : BaseViewModel() {
                     // A non-zero status shows the geocoder's message, emits null and stops, so
                     // useExpress is never called.
                     if(this.status!=0){
-                        ToastUtils.x(this.message)
+                        ToastUtils.showShort(this.message)
                         emit(null)
                         return@runBlocking
                     }else{

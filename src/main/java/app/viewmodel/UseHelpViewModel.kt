@@ -13,11 +13,11 @@ class UseHelpViewModel: BaseViewModel() {
     }
 
     /**
-     * The map, possibly null, is passed through unchanged.
+     * A null map is sent as an empty one.
      */
     fun helpList(map: HashMap<String, Any?>?): LiveData<Any> {
         return request {
-            ApiClient.doctorApi().listHelpApplications(map)
+            ApiClient.doctorApi().listHelpApplications(map ?: hashMapOf())
         }
     }
 

@@ -2,6 +2,10 @@ package app.base.ui
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.jupin.yishibang.doctor.R
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.EncryptUtils
 
@@ -88,6 +92,42 @@ object ViewClickUtils {
     fun encrypt(password: String): String = EncryptUtils.encryptMD5ToString(password)
 
     fun encryptPassword(password: String): String = encrypt(password)
+
+    /** Pull to refresh calls [block] with true, load more with false. */
+    fun setRefreshListener(layout: SmartRefreshLayout, block: (isRefresh: Boolean) -> Unit) = layout.setupRefresh(block)
+
+    /** Ends the refresh and the load more of [layout]. */
+    fun finishRefresh(layout: SmartRefreshLayout) = layout.finishRefreshAndLoadMore()
+
+    fun finishLoading(layout: SmartRefreshLayout) = layout.finishRefreshAndLoadMore()
+
+    /** The empty view of [adapter], shown once the caller turns it on (isUseEmpty) after the first load. */
+    fun setupList(adapter: BaseQuickAdapter<*, *>, recyclerView: RecyclerView) = adapter.setupAdapter(recyclerView)
+
+    fun setRefreshCallback(layout: SmartRefreshLayout, block: (isRefresh: Boolean) -> Unit) = layout.setupRefresh(block)
+
+    fun bindRecycler(adapter: BaseQuickAdapter<*, *>, recyclerView: RecyclerView) = adapter.setupAdapter(recyclerView)
+}
+
+fun SmartRefreshLayout.onRefreshOrLoadMore(block: (isRefresh: Boolean) -> Unit) = setupRefresh(block)
+
+fun SmartRefreshLayout.finishLoading() = finishRefreshAndLoadMore()
+
+fun BaseQuickAdapter<*, *>.bindRecyclerView(recyclerView: RecyclerView) = setupAdapter(recyclerView)
+
+fun SmartRefreshLayout.setupRefresh(block: (isRefresh: Boolean) -> Unit) {
+    setOnRefreshListener { block(true) }
+    setOnLoadMoreListener { block(false) }
+}
+
+fun SmartRefreshLayout.finishRefreshAndLoadMore() {
+    finishRefresh()
+    finishLoadMore()
+}
+
+fun BaseQuickAdapter<*, *>.setupAdapter(recyclerView: RecyclerView) {
+    setEmptyView(R.layout.layout_empty, recyclerView)
+    isUseEmpty(false)
 }
 
 fun singleClick(vararg views: View, block: (View) -> Unit) = debounce(views, block)

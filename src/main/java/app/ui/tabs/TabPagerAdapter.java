@@ -9,7 +9,7 @@ import java.util.List;
 
 public class TabPagerAdapter extends FragmentPagerAdapter {
 
-    public List<Fragment> fragments;
+    public List<? extends Fragment> fragments;
 
     public List<String> titles;
 
@@ -17,14 +17,14 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
      * Titles are paired with fragments by position. The page count comes from fragments alone, so
      * titles must be at least as long.
      */
-    public TabPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
+    public TabPagerAdapter(FragmentManager fm, List<? extends Fragment> fragments, List<String> titles) {
         super(fm, 1);
         this.fragments = fragments;
         this.titles = titles;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -41,6 +41,11 @@ data class LogisticsInfoBean(
         var list: List<ExpressTrace>? = emptyList(),
     )
 
-    /** One tracking step of the express; its fields come with the list that shows it. */
-    class ExpressTrace
+    /** One tracking step of the express: what happened and when. */
+    data class ExpressTrace(
+        @JsonProperty("context")
+        var context: String? = "",
+        @JsonProperty("time")
+        var time: String? = "",
+    )
 }

@@ -6,12 +6,21 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * A treatment (service) order's detail (DoctorApi2.getTreatmentOrderDetail).
  */
 class TreatmentOrderDetailBean {
+    @JsonProperty("id")
+    var id: Int? = 0
+    @JsonProperty("orderSn")
+    var orderSn: String? = ""
+    @JsonProperty("productList")
+    var productList: List<OrderProduct>? = emptyList()
+
     /**
      * A product of the order: num units of writeOffNum executions each, writeOffNumUsed of them
      * done. unUseNum (executions left) and useCount (executions chosen now) are view state.
      * writeOffAuthority "2" means the doctor may not write it off.
      */
     data class OrderProduct(
+        @JsonProperty("id")
+        var id: Int? = 0,
         @JsonProperty("productName")
         var productName: String? = "",
         @JsonProperty("orderProductType")

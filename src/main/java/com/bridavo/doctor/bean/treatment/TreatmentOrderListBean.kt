@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * A row of the service orders; the two buttons show when their flag is true.
  */
 data class TreatmentOrderListBean(
+    @JsonProperty("id")
+    var id: Int? = 0,
     @JsonProperty("orderSn")
     var orderSn: String? = "",
     @JsonProperty("createTime")

@@ -4,8 +4,14 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * The body of DoctorApi2.verifyOrderProgress; Parcelable, so UserStore can keep it in MMKV. No
- * field is set or read yet.
+ * The body of DoctorApi2.verifyOrderProgress: the order and the executions written off now per product.
+ * Parcelable, so UserStore can keep it in MMKV.
  */
 @Parcelize
-class TreatmentOrderVerityParameterBean : Parcelable
+data class TreatmentOrderVerityParameterBean(
+    var id: Int? = 0,
+    var writeOffList: List<WriteOffItem>? = emptyList(),
+) : Parcelable {
+    @Parcelize
+    data class WriteOffItem(var productId: Int? = 0, var writeOffNum: Int? = 0) : Parcelable
+}

@@ -1,6 +1,16 @@
 package com.bridavo.doctor.bean.treatment
 
+import com.fasterxml.jackson.annotation.JsonProperty
+
 /**
- * A write-off or rollback record (getWriteOffDetail / getWriteOffRollbackDetail); no field is read yet.
+ * A write-off or rollback record (getWriteOffDetail / getWriteOffRollbackDetail): its id, time and the
+ * executions written off per product.
  */
-class TreatmentVerifyRecordDetailBean
+data class TreatmentVerifyRecordDetailBean(
+    @JsonProperty("writeOffId")
+    var writeOffId: String? = "",
+    @JsonProperty("createTime")
+    var createTime: String? = "",
+    @JsonProperty("writeOffList")
+    var writeOffList: List<WriteOffDTO>? = emptyList(),
+)

@@ -7,10 +7,10 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import app.doctor.core.AppInitializer
 import app.consumable.ConsumableViewModel
-import app.doctor.core.ui.singleClick
+import app.base.ui.singleClick
 import app.doctor.core.util.decoration.SpaceItemDecoration
-import app.doctor.core.util.readValue
-import app.doctor.core.util.setVisibleOrGone
+import app.util.JsonUtils.parseJson as readValue
+import app.util.setVisibleOrGone
 import app.viewmodel.RecipePayViewModel
 import app.toolkit.base.util.AppInstallChecker
 import app.toolkit.base.util.ClipboardHelper
@@ -26,7 +26,8 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.consts.PasStatus
 import com.bridavo.doctor.databinding.ActivityConsumablesApplyDetailBinding
 import com.bridavo.doctor.ui.consumables.adapter.ConsumablesDetailProduceAdapter
-import com.bridavo.doctor.ui.main.adapter.RemarkImageAdapter
+// RemarkImageAdapter (refund remark images) joins later with its picker and COS loader; until then:
+//import com.bridavo.doctor.ui.main.adapter.RemarkImageAdapter
 import com.bridavo.doctor.ui.recipe.LogisticsInfoActivity
 
 class ConsumablesApplyDetailActivity: BaseVBActivity<ActivityConsumablesApplyDetailBinding>() {
@@ -34,7 +35,7 @@ class ConsumablesApplyDetailActivity: BaseVBActivity<ActivityConsumablesApplyDet
     private val payViewModel: RecipePayViewModel by viewModels()
     private var order: ConsumableOrderBean? = null
     private val produceAdapter by lazy { ConsumablesDetailProduceAdapter() }
-    private val remarkAdapter by lazy { RemarkImageAdapter() }
+//    private val remarkAdapter by lazy { RemarkImageAdapter() }
 
     /**
      * The value is null when start was given a null order number, because the extra is then never
@@ -72,14 +73,14 @@ class ConsumablesApplyDetailActivity: BaseVBActivity<ActivityConsumablesApplyDet
                     intent.data = Uri.parse(info)
                     startActivity(intent)
                 }else{
-                    ToastUtils.x("请在设备上安装微信应用，我们的客服沟通需通过微信平台进行")
+                    ToastUtils.showShort("请在设备上安装微信应用，我们的客服沟通需通过微信平台进行")
                 }
             }
         }
         binding.rvConsumables.adapter = produceAdapter
         binding.rvTfjl.also {
             it.addItemDecoration(SpaceItemDecoration(10F, 10F, 0))
-            it.adapter = remarkAdapter
+//            it.adapter = remarkAdapter
         }
         // The order is still null on first entry, so this returns without binding; the screen is
         // filled once loadOrderDetail delivers data.
@@ -129,12 +130,12 @@ class ConsumablesApplyDetailActivity: BaseVBActivity<ActivityConsumablesApplyDet
                         intent.data = Uri.parse(info)
                         startActivity(intent)
                     }else{
-                        ToastUtils.x("请在设备上安装微信应用，我们的客服沟通需通过微信平台进行")
+                        ToastUtils.showShort("请在设备上安装微信应用，我们的客服沟通需通过微信平台进行")
                     }
                 }
                 binding.tvCopyOrder -> {
                     ClipboardHelper.copyText("$orderNo")
-                    ToastUtils.x("已复制")
+                    ToastUtils.showShort("已复制")
 
                 }
             }
@@ -189,13 +190,13 @@ class ConsumablesApplyDetailActivity: BaseVBActivity<ActivityConsumablesApplyDet
                 binding.tvTfje.text = markedRefundPrice
                 // The refund remark is read as a JSON list of strings, and each entry becomes one
                 // image item, e.g. ["a.jpg","b.jpg"] gives two items.
-                readValue(markedRefundRemark, object : TypeReference<List<String>>() {}).also {
-                    remarkAdapter.setNewData(mutableListOf<ImageUploadBean>().apply {
-                        it.forEach { s ->
-                            add(ImageUploadBean(s))
-                        }
-                    })
-                }
+//                readValue(markedRefundRemark, object : TypeReference<List<String>>() {}).also {
+//                    remarkAdapter.setNewData(mutableListOf<ImageUploadBean>().apply {
+//                        it.forEach { s ->
+//                            add(ImageUploadBean(s))
+//                        }
+//                    })
+//                }
             }
         }
         produceAdapter.setNewData(orderDetail.materialList)

@@ -33,7 +33,7 @@ class ConsumablesListFragment : BaseBindingFragment<FragmentConsultationListBind
     private val listViewModel by viewModels<ConsumableViewModel>()
 
     private val pasStatus: PasStatus? by lazy {
-        arguments?.getParcelable("PasStatus")
+        arguments?.getSerializable("PasStatus") as? PasStatus
     }
     private var loaded: Boolean = false
     private var pageNo = 1
@@ -144,9 +144,9 @@ class ConsumablesListFragment : BaseBindingFragment<FragmentConsultationListBind
     private fun onListLoaded(any: Any?) {
         hideLoading()
         ViewClickUtils.finishRefresh(binding.includeList.refreshLayout)
-        if (any is PageData) {
+        if (any is PageData<*>) {
             adapter.isUseEmpty(true)
-            val byMap = any.items?.filterIsInstance<ConsumableOrderBean>()
+            val byMap = any.list?.filterIsInstance<ConsumableOrderBean>()
             // Page 1 replaces the adapter data; later pages append, with null items treated as an
             // empty list.
             if (pageNo == 1) {
@@ -156,7 +156,7 @@ class ConsumablesListFragment : BaseBindingFragment<FragmentConsultationListBind
             }
             // 已加载全部数据
             if (adapter.data.size == any.total)
-                binding.includeList.refreshLayout.x()
+                binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -172,7 +172,7 @@ class ConsumablesListFragment : BaseBindingFragment<FragmentConsultationListBind
     /**
      * 调用微信支付
      */
-    private fun payOrder(orderNo: String) {
+    private fun payOrder(orderNo: String?) {
         showLoading()
         payViewModel.getPayInfo(orderNo).observe(this) { onWxPayInfo(it) }
     }

@@ -12,8 +12,8 @@ import com.bridavo.doctor.consts.PasStatus
 import com.bridavo.doctor.databinding.ActivityConsumablesRecordsBinding
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ColorUtils
-import app.shared.core.adapter.TabPagerAdapter
-import app.shared.core.ext.click
+import app.ui.tabs.TabPagerAdapter
+import app.base.ui.click
 
 /**
  * Hosts the consumables order list as five tabs, one list fragment per order status filter.
@@ -74,8 +74,8 @@ class ConsumablesRecordsActivity : BaseVBActivity<ActivityConsumablesRecordsBind
             click(titleBarView.rightImageView) {
                 // If the call on the WeChat package name returns false, only a toast is shown and
                 // the customer service link is not opened.
-                if (!AppUtils.j("com.tencent.mm")) {
-                    ToastUtils.x("请在设备上安装微信应用，我们的客服沟通需通过微信平台进行")
+                if (!AppUtils.isAppInstalled("com.tencent.mm")) {
+                    ToastUtils.showShort("请在设备上安装微信应用，我们的客服沟通需通过微信平台进行")
                     return@click
                 }
                 startActivity(Intent("android.intent.action.VIEW", Uri.parse("weixin://biz/ww/kefu/https://work.weixin.qq.com/kfid/KF_ID_PLACEHOLDER?schema=1&refkey=")));
@@ -89,7 +89,7 @@ class ConsumablesRecordsActivity : BaseVBActivity<ActivityConsumablesRecordsBind
 
             //修改tabLayout波纹颜色
             tabLayout.tabRippleColor = ColorStateList.valueOf(
-                ColorUtils.a(R.color.white)
+                ColorUtils.getColor(R.color.white)
             )
         }
     }

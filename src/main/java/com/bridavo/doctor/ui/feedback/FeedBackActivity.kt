@@ -3,7 +3,7 @@ package com.bridavo.doctor.ui.feedback
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import app.doctor.core.ext.setViewsClickListener
+import app.base.ui.setViewsClickListener
 import com.blankj.utilcode.util.KeyboardUtils
 import com.jupin.yishibang.doctor.R
 import com.bridavo.doctor.common.BaseVBActivity
@@ -25,7 +25,7 @@ class FeedBackActivity : BaseVBActivity<ActivityFeedbackBinding>() {
      */
     val fragment by lazy { FeedBackFragment.newInstance() }
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         binding.titleBarView.setOnLeftBtnClickListener { finish() }
         binding.titleBarView.getRightTextView().apply {
             text = "反馈记录"
@@ -36,6 +36,6 @@ class FeedBackActivity : BaseVBActivity<ActivityFeedbackBinding>() {
 
         // When the fragment reports it is finished, the host screen closes too.
         fragment.setOnFinishListener { finish() }
-        supportFragmentManager.j().p(R.id.fl_fragment_container, fragment).h()
+        supportFragmentManager.beginTransaction().replace(R.id.fl_fragment_container, fragment).commit()
     }
 }

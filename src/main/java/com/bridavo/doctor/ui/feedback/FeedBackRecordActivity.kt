@@ -5,11 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.doctor.core.model.PageData
-import app.doctor.core.ext.bindRecyclerView
-import app.doctor.core.ext.finishLoading
-import app.doctor.core.ext.onRefreshOrLoadMore
+import app.base.ui.bindRecyclerView
+import app.base.ui.finishLoading
+import app.base.ui.onRefreshOrLoadMore
 import app.doctor.core.util.decoration.SpaceItemDecoration
-import app.doctor.core.util.fastListRemoveNull
+import app.util.fastListRemoveNull
 import app.viewmodel.FeedbackViewModel
 import com.bridavo.doctor.bean.feedback.FeedbackDetailBean
 import com.bridavo.doctor.common.BaseVBActivity
@@ -53,7 +53,7 @@ class FeedBackRecordActivity : BaseVBActivity<ActivityFeedBackRecordBinding>() {
     }
 
     private fun requestPage() {
-        viewModel.getFeedbackRecordList(pageIndex).i(this) {
+        viewModel.feedbackList(pageIndex).observe(this) {
             handleResult(it)
         }
     }
@@ -61,12 +61,12 @@ class FeedBackRecordActivity : BaseVBActivity<ActivityFeedBackRecordBinding>() {
     private fun handleResult(data: Any?) {
         // Loading ends before the type check, so it ends even when the result is not a PageData.
         binding.includeList.refreshLayout.finishLoading()
-        (data as? PageData)?.apply {
+        (data as? PageData<*>)?.apply {
             adapter.isUseEmpty(true)
-            adapter.filterList(rows)
+            adapter.filterList(list)
             // Once the loaded row count equals the server total, there are no more pages.
             if (adapter.data.size == total) {
-                binding.includeList.refreshLayout.x()
+                binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }

@@ -14,7 +14,7 @@ import com.bridavo.doctor.databinding.ActivityLogisticsInfoBinding
 import com.bridavo.doctor.ui.recipe.adapter.ExpressInfoAdapter
 import app.doctor.main.ui.recipe.invoke.InvokeViewModel
 import app.util.PrivacyMasker
-import app.base.core.res.ColorResUtils
+import app.res.ColorResUtils
 
 /**
  * @description 物流信息页面
@@ -69,7 +69,7 @@ class LogisticsInfoActivity : BaseVBActivity<ActivityLogisticsInfoBinding>() {
                 // here tvReceiverAddress holds the contact and tvReceiverInfo holds the address.
                 if (any.logisticsType == "1") {
                     // 自提模式的信息展示
-                    PrivacyMasker.maskPhone(
+                    PrivacyMasker.INSTANCE.maskPhone(
                         tvReceiverAddress,
                         any.shippingMobile,
                         "自提点联系人信息：${any.shippingName} "
@@ -87,7 +87,7 @@ class LogisticsInfoActivity : BaseVBActivity<ActivityLogisticsInfoBinding>() {
                         // Picker details are filled only when isPickup is exactly 1. Otherwise
                         // tvPickerInfo keeps its layout default.
                         if (info.isPickup == 1) {
-                            PrivacyMasker.maskPhone(
+                            PrivacyMasker.INSTANCE.maskPhone(
                                 tvPickerInfo,
                                 info.pickupMobile,
                                 "提货人信息：${info.pickupName} "
@@ -96,7 +96,7 @@ class LogisticsInfoActivity : BaseVBActivity<ActivityLogisticsInfoBinding>() {
                     }
                 } else {
                     // 物流模式
-                    PrivacyMasker.maskPhone(
+                    PrivacyMasker.INSTANCE.maskPhone(
                         tvReceiverInfo,
                         any.shippingMobile,
                         "收货人信息：${any.shippingName} "

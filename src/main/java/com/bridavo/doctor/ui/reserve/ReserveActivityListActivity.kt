@@ -7,7 +7,7 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.consts.ReserveOrderTypeConst
 import com.bridavo.doctor.databinding.ActivityReserveActivityListBinding
 import com.bridavo.doctor.ui.reserve.fragment.ReserveActivityListFragment
-import app.common.TabPagerAdapter
+import app.ui.tabs.TabPagerAdapter
 import com.blankj.utilcode.util.ColorUtils
 
 /**
@@ -53,7 +53,7 @@ class ReserveActivityListActivity : BaseVBActivity<ActivityReserveActivityListBi
             // being rebuilt on swipe.
             viewPager.offscreenPageLimit = fragments.size
             tabLayout.setupWithViewPager(viewPager)
-            tabLayout.setTabRippleColor(ColorStateList.valueOf(ColorUtils.a(R.color.white)))
+            tabLayout.setTabRippleColor(ColorStateList.valueOf(ColorUtils.getColor(R.color.white)))
             // Opens on index 1, the "confirm" tab, not "all".
             viewPager.currentItem = 1
         }

@@ -21,7 +21,7 @@ class ServiceOrderActivity : BaseVBActivity<ActivityServiceOrderBinding>() {
             viewPager.offscreenPageLimit = fragments.size
             tabLayout.setupWithViewPager(viewPager)
             tabLayout.setTabRippleColor(
-                ColorStateList.valueOf(com.blankj.utilcode.util.ColorUtils.a(R.color.white))
+                ColorStateList.valueOf(com.blankj.utilcode.util.ColorUtils.getColor(R.color.white))
             )
         }
     }

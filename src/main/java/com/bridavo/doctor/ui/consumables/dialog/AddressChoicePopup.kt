@@ -7,9 +7,9 @@ import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.bridavo.doctor.bean.address.AddressListBean
 import com.bridavo.doctor.databinding.PopupAddressChoiceBinding
-import com.bridavo.doctor.ui.mine.shippingaddress.MyAddressListActivity
+// import com.bridavo.doctor.ui.mine.shippingaddress.MyAddressListActivity (issue 3, joins later)
 import com.blankj.utilcode.util.ActivityUtils
-import app.shared.core.ext.click
+import app.base.ui.click
 
 /**
  * Shows one shipping address and passes it to onSelected on confirm.
@@ -37,7 +37,7 @@ class AddressChoicePopup(
             setAddress(address)
             btnConfirm.setOnClickListener { onConfirmClick(it) }
             click(btnEditAddress) {
-                MyAddressListActivity.start(ActivityUtils.g(), true)
+                // MyAddressListActivity.start(ActivityUtils.getTopActivity(), true) (issue 3, joins later)
             }
         }
     }
@@ -56,7 +56,7 @@ class AddressChoicePopup(
         // A null address also counts as blank, so onSelected only ever receives an address whose
         // name is not blank.
         if (address?.name.isNullOrBlank()) {
-            ToastUtils.x("请选择地址")
+            ToastUtils.showShort("请选择地址")
             return
         }
         onSelected?.invoke(address)

@@ -8,9 +8,9 @@ import com.blankj.utilcode.util.ToastUtils
 import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.bridavo.doctor.databinding.PopupConsumeableEditCountBinding
-import app.shared.core.ext.click
-import app.shared.core.ext.setTextValue
-import app.shared.core.util.parseIntSafe
+import app.base.ui.click
+import app.util.setTextValue
+import app.util.parseIntSafe
 
 /**
  * 修改数量
@@ -54,7 +54,7 @@ class ConsumeableEditCountPopup(
                     // Zero and negative counts are rejected and the dialog stays open.
                     val c = etCount.text.toString().parseIntSafe()
                     if (c < 1) {
-                        ToastUtils.x("采购数量不能小于1")
+                        ToastUtils.showShort("采购数量不能小于1")
                         return@click
                     }
                     onConfirm?.invoke(c)

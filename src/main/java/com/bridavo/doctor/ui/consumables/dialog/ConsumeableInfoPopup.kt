@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.CenterPopupView
-import com.tencent.qcloud.tim.uikit.component.CustomLinearLayoutManager
+// import com.tencent.qcloud.tim.uikit.component.CustomLinearLayoutManager (the chat kit stand-in joins later)
 import com.bridavo.doctor.bean.consumable.ConsumableProductBean
 import com.bridavo.doctor.databinding.PopupConsumeableInfoBinding
 import com.bumptech.glide.Glide
@@ -52,8 +52,9 @@ class ConsumeableInfoPopup(
             tvInfoName.text = bean.name
             tvCount.text = "${currentPosition + 1}/${bean.picList?.size}"
             rvPics.run {
-                layoutManager = CustomLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                snapHelper.b(this)
+                // layoutManager = CustomLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) (joins later)
+                layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                snapHelper.attachToRecyclerView(this)
                 adapter = adapterPage
                 addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -62,7 +63,7 @@ class ConsumeableInfoPopup(
                         // button scrolls end with the counter matching the visible page. A null
                         // view leaves both unchanged.
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                            val view = snapHelper.f(layoutManager)
+                            val view = snapHelper.findSnapView(layoutManager)
                             view?.let {
                                 // Falls back to 0 when there is no layout manager.
                                 currentPosition = layoutManager?.getPosition(view) ?: 0
@@ -108,10 +109,10 @@ class ConsumeableInfoPopup(
             item?.let {
                 it.run {
                     holder.getView<ImageView>(R.id.iv_pic).run {
-                        Glide.v(this)
-                            .x(it)
-                            .a(GlideOptions.roundedOptions(4f))
-                            .y0(this)
+                        Glide.with(this)
+                            .load(it)
+                            .apply(GlideOptions.roundedOptions(4f))
+                            .into(this)
                     }
                 }
             }

@@ -8,7 +8,7 @@ import com.bridavo.doctor.bean.reserve.ReserveActivityBean;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.TimeUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class ReserveActivityListAdapter extends BaseQuickAdapter<ReserveActivityBean, BaseViewHolder> {
 
@@ -26,7 +26,7 @@ public final class ReserveActivityListAdapter extends BaseQuickAdapter<ReserveAc
 
         // In this adapter version, setGone's flag means "visible". The order-list button therefore
         // shows only while the status is "wait". Any other status, including null, hides it.
-        holder.setGone(R.id.tv_order_list, !Intrinsics.areEqual(item.getActivityStatus(), "wait"));
+        holder.setGone(R.id.tv_order_list, !Objects.equals(item.getActivityStatus(), "wait"));
 
         // Activities whose end is still ahead get the tinted card and a white button. Ended ones
         // get the white card and a main-colour button.

@@ -8,8 +8,9 @@ import com.bridavo.doctor.consts.TreatmentServiceStatus;
 
 import com.blankj.utilcode.util.ColorUtils;
 
+import java.util.Objects;
+
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceOrderListAdapter extends BaseQuickAdapter<TreatmentOrderListBean, BaseViewHolder> {
 
@@ -32,8 +33,8 @@ public final class ServiceOrderListAdapter extends BaseQuickAdapter<TreatmentOrd
 
             // setGone's flag means "visible". Each button shows only when its flag is exactly
             // true, and null or false hides it.
-            holder.setGone(R.id.tv_cancel_record, Intrinsics.areEqual(item.getWriteOffRollbackRecordButton(), true));
-            holder.setGone(R.id.tv_verify, Intrinsics.areEqual(item.getWriteOffButton(), true));
+            holder.setGone(R.id.tv_cancel_record, Objects.equals(item.getWriteOffRollbackRecordButton(), true));
+            holder.setGone(R.id.tv_verify, Objects.equals(item.getWriteOffButton(), true));
             // Taps reach the adapter's child-click listener, not the row click.
             holder.addOnClickListener(R.id.tv_verify, R.id.tv_cancel_record);
         }

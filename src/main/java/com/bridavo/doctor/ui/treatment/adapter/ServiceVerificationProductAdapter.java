@@ -16,7 +16,8 @@ import app.util.ToastUtil;
 
 import com.blankj.utilcode.util.ColorUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+
 import kotlin.text.StringsKt;
 
 public final class ServiceVerificationProductAdapter extends BaseQuickAdapter<TreatmentOrderDetailBean.OrderProduct, BaseViewHolder> {
@@ -42,10 +43,10 @@ public final class ServiceVerificationProductAdapter extends BaseQuickAdapter<Tr
             // the cap.
             item.setUnUseNum(unUseNum);
             holder.setText(R.id.tv_product_info, "总执行次数：" + ((item.getWriteOffNum() == null ? 0 : item.getWriteOffNum()) * (item.getNum() == null ? 0 : item.getNum())) + "，剩余执行次数：" + unUseNum);
-            holder.setVisible(R.id.tv_authority, Intrinsics.areEqual(item.getWriteOffAuthority(), "2"));
+            holder.setVisible(R.id.tv_authority, Objects.equals(item.getWriteOffAuthority(), "2"));
             // The controls are hidden when authority is "2" or when exactly nothing remains. A
             // negative remainder still shows them.
-            holder.setVisible(R.id.ll_controls, !Intrinsics.areEqual(item.getWriteOffAuthority(), "2") && unUseNum != 0);
+            holder.setVisible(R.id.ll_controls, !Objects.equals(item.getWriteOffAuthority(), "2") && unUseNum != 0);
             // This setText fires the new watcher, which refreshes both icons and writes the count
             // back to the item.
             holder.setText(R.id.et_input, String.valueOf(item.getUseCount()));

@@ -25,7 +25,7 @@ public final class BankCardAdapter extends BaseQuickAdapter<BankCardInfoBean, Ba
             holder.setText(R.id.tv_card_name, item.getIssuerBank());
 
             String bankCardNo = item.getBankCardNo();
-            holder.setText(R.id.tv_card_no, "****  ****  ****  " + (bankCardNo != null ? StringsKt.M0(bankCardNo, 4) : null));
+            holder.setText(R.id.tv_card_no, "****  ****  ****  " + (bankCardNo != null ? StringsKt.takeLast(bankCardNo, 4) : null));
 
         }
         // Registered even for a null item, so the unbind tap still reaches the item-child click

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.bean.wallet.WalletBillFlowBean;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Describe: 我的积分
@@ -25,8 +25,8 @@ public final class MyPointsAdapter extends BaseQuickAdapter<WalletBillFlowBean, 
             holder.setText(R.id.tv_points, "平台积分：" + item.getTotalBillFlowAmount());
             holder.setText(R.id.tv_revoke_note, "订单说明：" + item.getRevokeNote());
 
-            // Intrinsics.areEqual is null-safe, so a null flag counts as not revoked.
-            boolean revoke = Intrinsics.areEqual(item.isRevoke(), "Y");
+            // Objects.equals is null-safe, so a null flag counts as not revoked.
+            boolean revoke = Objects.equals(item.isRevoke(), "Y");
 
             // setGone(id, true) shows the view, so the revoke note and mark appear only for
             // revoked rows.

@@ -30,7 +30,7 @@ public final class WithDrawDetailAdapter extends BaseQuickAdapter<WalletBalanceD
         String groupTime = item.getGroupTime();
         // The header's visibility and text are set on every bind, so a recycled row keeps no stale
         // group time.
-        boolean isVisible = groupTime == null || StringsKt.s(groupTime);
+        boolean isVisible = groupTime == null || StringsKt.isBlank(groupTime);
         helper.setGone(R.id.tv_time, !isVisible);
         helper.setText(R.id.tv_time, item.getGroupTime());
         TextView tvWithdrawTime = helper.getView(R.id.tv_withdraw_time);
@@ -48,9 +48,9 @@ public final class WithDrawDetailAdapter extends BaseQuickAdapter<WalletBalanceD
         // Only result 1 takes this dark-text branch; null or any other value is styled red and
         // shows a failure reason.
         if (result != null && result == 1) {
-            tvWithdrawTime.setTextColor(ColorUtils.a(R.color.color333333));
-            tvWithdrawAmount.setTextColor(ColorUtils.a(R.color.color333333));
-            tvSerialNumber.setTextColor(ColorUtils.a(R.color.color333333));
+            tvWithdrawTime.setTextColor(ColorUtils.getColor(R.color.color333333));
+            tvWithdrawAmount.setTextColor(ColorUtils.getColor(R.color.color333333));
+            tvSerialNumber.setTextColor(ColorUtils.getColor(R.color.color333333));
 
             format = String.format("流水单号：%s", Arrays.copyOf(new Object[]{item.getWithdrawNo()}, 1));
             tvSerialNumber.setText(format);
@@ -63,7 +63,7 @@ public final class WithDrawDetailAdapter extends BaseQuickAdapter<WalletBalanceD
 
 
             if (item.getCommissionPrice() != null) {
-                Float value = StringsKt.j(item.getCommissionPrice());
+                Float value = StringsKt.toFloatOrNull(item.getCommissionPrice());
                 // An unparseable commission is treated as 0, so the fee stays "无".
                 boolean z = (value != null ? value.floatValue() : 0.0f) == 0.0f;
 
@@ -79,9 +79,9 @@ public final class WithDrawDetailAdapter extends BaseQuickAdapter<WalletBalanceD
             // their last visibility.
             tvHandlingFee.setVisibility(View.VISIBLE);
         } else {
-            tvWithdrawTime.setTextColor(ColorUtils.a(R.color.red));
-            tvWithdrawAmount.setTextColor(ColorUtils.a(R.color.red));
-            tvSerialNumber.setTextColor(ColorUtils.a(R.color.red));
+            tvWithdrawTime.setTextColor(ColorUtils.getColor(R.color.red));
+            tvWithdrawAmount.setTextColor(ColorUtils.getColor(R.color.red));
+            tvSerialNumber.setTextColor(ColorUtils.getColor(R.color.red));
 
             format = String.format("失败原因：%s", Arrays.copyOf(new Object[]{item.getDesc()}, 1));
             tvSerialNumber.setText(format);
