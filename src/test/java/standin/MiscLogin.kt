@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.ApiClient
 import app.base.ui.BaseViewModel
 import app.util.UserStore
+import com.bridavo.doctor.bean.org.OrgInfoBean
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -20,14 +21,16 @@ import java.time.Duration
 object MiscLogin {
     private const val PHONE = "13800000001"
 
-    /** Starts the server and signs in as 张明 the way the app does: SMS code, then the YSB login. */
+    /** Starts the server and signs in as 张明 the way the app does: SMS code, then the YSB login, which keeps the org. */
     fun signIn(): StandInServer {
         val server = StandIn.server()
         val vm = BaseViewModel()
         runBlocking {
             ApiClient.request(vm) { ApiClient.doctorApi().sendSms(hashMapOf("mobile" to PHONE, "type" to 11)) }
             val params = hashMapOf<String, Any>("userName" to PHONE, "smsCode" to server.smsSent[PHONE]!!, "loginType" to 2)
-            UserStore.instance.setMultiOrgInfo(ApiClient.request(vm) { ApiClient.ysbApi().ysbLogin(params) }!!.data)
+            val login = ApiClient.request(vm) { ApiClient.ysbApi().ysbLogin(params) }!!.data!!
+            UserStore.instance.setMultiOrgInfo(login)
+            UserStore.instance.saveOrgInfo(OrgInfoBean(login.organizationId.toString(), login.organizationCode, login.organizationName))
         }
         return server
     }

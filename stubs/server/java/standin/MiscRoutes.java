@@ -27,6 +27,16 @@ final class MiscRoutes {
         registerConsumables(server);
         registerFeedback(server);
         registerServiceOrders(server);
+        registerFollowUp(server);
+        // The video-charge request of an order to the cashier: its connection status (0 none, 1 waiting).
+        server.route("sxx/tras/treatmentMS/doctor/morder/updateOrderCashConnectStatus", request -> {
+            Map<String, Object> order = server.find("cashierOrders", "moid", request.param("moid"));
+            if (order == null || !mine(order, request.user())) throw new StandInServer.Refused(404, "订单不存在");
+            String status = request.param("cashConnectStatus");
+            if (!"0".equals(status) && !"1".equals(status)) throw new StandInServer.Refused(400, "状态错误");
+            order.put("cashConnectStatus", Integer.parseInt(status));
+            return status;
+        });
         server.route("sxx/ras/RegisterDomainMS/doctor/reserve-activity/list", request -> {
             request.user();
             String status = request.param("activityStatus");
@@ -238,6 +248,22 @@ final class MiscRoutes {
             updateServiceStatus(order);
             return serviceRow(server, order);
         });
+    }
+
+    /** Follow-up plan templates; the voice message is a file this server hands out. */
+    private static void registerFollowUp(StandInServer server) {
+        server.route("sxx/fuas/followUpMS/doctor/templatePlan/getTemplateDetail", request -> {
+            Map<String, Object> template = server.find("followTemplates", "id", request.param("id"));
+            if (template == null || !mine(template, request.user())) throw new StandInServer.Refused(404, "模板不存在");
+            Map<String, Object> detail = new LinkedHashMap<>(template);
+            if (template.get("voiceFile") != null) detail.put("videoUrl", server.baseUrl() + "sxx/fuas/followUpMS/voice/" + template.get("voiceFile"));
+            return detail;
+        });
+        for (Map<String, Object> template : server.table("followTemplates")) {
+            if (template.get("voiceFile") != null) {
+                server.route("sxx/fuas/followUpMS/voice/" + template.get("voiceFile"), request -> template.get("voiceFile"));
+            }
+        }
     }
 
     /** A list row of a service order: its stored fields and what the doctor may do with it now. */

@@ -82,7 +82,7 @@ class FollowupPlanDetailFragment : BaseBindingFragment<FragmentFollowupPlanDetai
         // is cached as "a1.mp3".
         val fileName = plan?.videoUrl?.split("/")?.lastOrNull()
         val destPath = FileCacheHolder.getCacheDir() + File.separator + fileName
-        if (FileUtils.m(destPath)) {
+        if (FileUtils.isFileExists(destPath)) {
             binding.voiceWaveView.start()
             AudioPlayerManager.getInstance().play(destPath, { resetWaveView(binding) })
         } else {
@@ -91,7 +91,7 @@ class FollowupPlanDetailFragment : BaseBindingFragment<FragmentFollowupPlanDetai
             binding.progressLoading.visibility = View.VISIBLE
             binding.voiceWaveView.visibility = View.GONE
             binding.llPlayRecord.isEnabled = false
-            if (FileUtils.e(destPath)) {
+            if (FileUtils.createOrExistsFile(destPath)) {
                 DownloadUtil.downloadNet(plan?.videoUrl, destPath, object : DownloadUtil.OnDownLoadListener {
                     override fun onSuccess(filePath: String?) {
                         binding.progressLoading.visibility = View.GONE

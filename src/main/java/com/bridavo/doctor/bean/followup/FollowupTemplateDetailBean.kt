@@ -27,7 +27,26 @@ data class FollowupTemplateDetailBean(
     var task: List<Task>? = null
 ) {
     /**
-     * 随访任务项
+     * 随访任务项: sent executeDay days after the plan starts (a sent plan also has its executeTime), with its projects
      */
-    class Task
+    data class Task(
+        @JsonProperty("taskName")
+        var taskName: String? = "",
+        @JsonProperty("executeDay")
+        var executeDay: Int? = 0,
+        @JsonProperty("executeTime")
+        var executeTime: String? = "",
+        @JsonProperty("projectList")
+        var projectList: List<Project>? = null,
+    )
+
+    /**
+     * 任务项目: a questionnaire, an article or a reminder
+     */
+    data class Project(
+        @JsonProperty("projectName")
+        var projectName: String? = "",
+        @JsonProperty("content")
+        var content: String? = "",
+    )
 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jupin.yishibang.doctor.R
 import com.bridavo.doctor.bean.patient.AttentionPatientBean
-import app.doctor.core.util.ImageOptionsUtil
+import app.util.GlideOptions as ImageOptionsUtil
 import app.util.PrivacyMasker
 
 class AttentionMeAdapter : BaseQuickAdapter<AttentionPatientBean, BaseViewHolder>(
@@ -21,12 +21,7 @@ class AttentionMeAdapter : BaseQuickAdapter<AttentionPatientBean, BaseViewHolder
         val tvPhone = helper.getView<TextView>(R.id.tv_phone)
         // The reveal flag is written back to the item, so a revealed number stays revealed when
         // this row is rebound after scrolling.
-        PrivacyMasker.maskPhone(
-            textView = tvPhone,
-            fullPhone = item.phoneText,
-            isShowingFullPhone = item.isShowFullPhoneText,
-            onTemporaryReveal = { item.isShowFullPhoneText = true },
-        )
+        PrivacyMasker.INSTANCE.maskPhone(tvPhone, item.phoneText, "", item.isShowFullPhoneText) { item.isShowFullPhoneText = true }
         val headIcon = helper.getView<ImageView>(R.id.iv_head_icon)
         // ic_default_head shows until headImg finishes loading.
         Glide.with(headIcon).load(item.headImg)

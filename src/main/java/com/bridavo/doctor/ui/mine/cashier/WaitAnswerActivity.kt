@@ -17,9 +17,9 @@ import com.bridavo.doctor.bean.mine.WaitAnswerInfo
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityWaitAnswerBinding
 import app.doctor.core.module.mine.cashier.CallViewModel
-import app.doctor.core.ui.onClick
+import app.base.ui.onClick
 import app.util.EventPoster
-import app.doctor.core.util.ImageOptionsUtil
+import app.util.GlideOptions as ImageOptionsUtil
 import app.doctor.core.viewmodel.MessageViewModel
 
 class WaitAnswerActivity : BaseVBActivity<ActivityWaitAnswerBinding>() {
