@@ -103,7 +103,17 @@ object ViewClickUtils {
 
     /** The empty view of [adapter], shown once the caller turns it on (isUseEmpty) after the first load. */
     fun setupList(adapter: BaseQuickAdapter<*, *>, recyclerView: RecyclerView) = adapter.setupAdapter(recyclerView)
+
+    fun setRefreshCallback(layout: SmartRefreshLayout, block: (isRefresh: Boolean) -> Unit) = layout.setupRefresh(block)
+
+    fun bindRecycler(adapter: BaseQuickAdapter<*, *>, recyclerView: RecyclerView) = adapter.setupAdapter(recyclerView)
 }
+
+fun SmartRefreshLayout.onRefreshOrLoadMore(block: (isRefresh: Boolean) -> Unit) = setupRefresh(block)
+
+fun SmartRefreshLayout.finishLoading() = finishRefreshAndLoadMore()
+
+fun BaseQuickAdapter<*, *>.bindRecyclerView(recyclerView: RecyclerView) = setupAdapter(recyclerView)
 
 fun SmartRefreshLayout.setupRefresh(block: (isRefresh: Boolean) -> Unit) {
     setOnRefreshListener { block(true) }
