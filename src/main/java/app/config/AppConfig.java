@@ -9,6 +9,8 @@ public final class AppConfig {
     public static boolean enabled;
     /** The server every API service talks to; the system property app.apiBaseUrl sets it. */
     public static String apiBaseUrl = System.getProperty("app.apiBaseUrl", "http://localhost:8080/");
+    /** The AI text-generation service (diagnosis and prescription suggestions); the system property app.aiServiceUrl sets it. */
+    public static String aiServiceUrl = System.getProperty("app.aiServiceUrl", "http://localhost:8080/");
 
     public static final class Companion {
         public Companion() {

@@ -23,6 +23,17 @@ public class JsonUtils {
         }
     }
 
+    /** The object as JSON; null when it can't be written. */
+    public static String toJson(Object value) {
+        if (mapper == null) mapper = GsonProvider.getObjectMapper();
+        try {
+            return mapper.writeValueAsString(value);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
     public static <T> T parseJsonAs(String json, Class<T> cls) {
         if (mapper == null) mapper = GsonProvider.getObjectMapper();
         try {

@@ -4,7 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 
 import app.base.ui.BaseViewModel
-import app.tools.JsonParseUtils
+import app.config.AppConfig
+import app.util.JsonUtils as JsonParseUtils
 import app.util.JsonUtils
 
 import com.blankj.utilcode.util.ToastUtils
@@ -62,7 +63,7 @@ class AIAuxiliaryViewModel : BaseViewModel() {
             val body: RequestBody = paramStr.toRequestBody("application/json;charset=utf-8".toMediaType())
 
             val request: Request = Request.Builder()
-                .url("https://dashscope.aliyuncs.com/api/v1/services/aigc/text-generation/generation")
+                .url(AppConfig.aiServiceUrl + "api/v1/services/aigc/text-generation/generation")
                 .post(body)
                 .addHeader("Authorization", "YOUR_DASHSCOPE_API_KEY")
                 .addHeader("X-DashScope-SSE", "enable")
@@ -83,7 +84,7 @@ class AIAuxiliaryViewModel : BaseViewModel() {
                 if (line.startsWith("{\"code\"")) {
                     val c = JsonParseUtils.parseJsonAs(line, AIErrorBean::class.java)
                     emit(AIErrorBean("end"))
-                    ToastUtils.v(c.message)
+                    ToastUtils.showShort(c.message)
                     return@runCatching
                 }
 
@@ -113,7 +114,7 @@ class AIAuxiliaryViewModel : BaseViewModel() {
             }
             emit(AIErrorBean("end"))
         }.onFailure {
-            ToastUtils.v("网络连接超时，请切换网络后重试！")
+            ToastUtils.showShort("网络连接超时，请切换网络后重试！")
             emit(AIErrorBean("end"))
         }
     }

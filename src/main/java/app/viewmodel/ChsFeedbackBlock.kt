@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 import java.util.HashMap
 
 class ChsFeedbackBlock(
-    private val scope: LiveDataScope<PrescriptionSubmitResp>,
+    private val scope: LiveDataScope<PrescriptionSubmitResp?>,
     private val vm: RecipeViewModel,
     private val bean: PreAnalysisRequestBean,
     private val map: HashMap<String, Any>

@@ -11,7 +11,7 @@ class ChsFeedbackRequestBlock(
     /**
      * Sends map through ApiClient.request with vm. ChsFeedbackBlock ignores the result.
      */
-    suspend fun run(): BaseResponse<String?> {
+    suspend fun run(): BaseResponse<String?>? {
         return ApiClient.request(vm, { ChsFeedbackSubmitBlock(map).invoke() })
     }
 }

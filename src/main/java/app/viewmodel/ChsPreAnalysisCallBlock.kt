@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.base.ui.ApiClient
-import app.utils.recipe.CiteBeanStore
+import app.recipe.CiteBeanStore
 import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.recipe.PreAnalysisRequestBean
 import com.bridavo.doctor.bean.recipe.PreAnalysisResp

@@ -13,7 +13,7 @@ class ChsPreAnalysisRequestBlock(
      * Runs ChsPreAnalysisCallBlock through ApiClient.request with vm. The response's data may be
      * null.
      */
-    suspend fun run(): BaseResponse<PreAnalysisResp?> {
+    suspend fun run(): BaseResponse<PreAnalysisResp?>? {
         return ApiClient.request(vm, { ChsPreAnalysisCallBlock(bean).invoke() })
     }
 }

@@ -5,5 +5,5 @@ import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.recipe.base.CollectStockValidResp
 
 // 请求校验
-suspend fun collectValidLauncher(viewModel: RecipeViewModel): BaseResponse<CollectStockValidResp> =
+suspend fun collectValidLauncher(viewModel: RecipeViewModel): BaseResponse<CollectStockValidResp>? =
     ApiClient.request(viewModel) { collectValidRequest() }

@@ -6,5 +6,5 @@ import com.bridavo.doctor.bean.recipe.CostEstimateBean
 
 // 费用预估
 suspend fun costEstimateAltLauncher(viewModel: RecipeViewModel,
-    params: HashMap<String, Any>): BaseResponse<CostEstimateBean> =
+    params: HashMap<String, Any>): BaseResponse<CostEstimateBean>? =
     ApiClient.request(viewModel) { costEstimateAltRequest(params) }

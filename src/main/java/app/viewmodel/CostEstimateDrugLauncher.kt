@@ -7,5 +7,5 @@ import com.bridavo.doctor.bean.recipe.project.RecipeProjectBean
 
 // 费用预估
 suspend fun costEstimateDrugLauncher(viewModel: RecipeViewModel,
-    bean: RecipeProjectBean): BaseResponse<CostEstimateBean> =
+    bean: RecipeProjectBean): BaseResponse<CostEstimateBean>? =
     ApiClient.request(viewModel) { costEstimateDrugRequest(bean) }

@@ -6,5 +6,5 @@ class PresSubmitLauncher(private val viewModel: RecipeViewModel) {
     /**
      * Runs PresSubmitRequest through viewModel.request and returns that response unchanged.
      */
-    suspend operator fun invoke(): BaseResponse<String> = viewModel.request({ PresSubmitRequest()() })
+    suspend operator fun invoke(): BaseResponse<String>? = viewModel.request({ PresSubmitRequest()() })
 }

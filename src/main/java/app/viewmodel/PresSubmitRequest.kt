@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.base.ui.ApiClient
-import app.store.CiteBeanStore
+import app.recipe.CiteBeanStore
 import com.bridavo.doctor.base.BaseResponse
 
 class PresSubmitRequest {

@@ -8,6 +8,6 @@ import com.bridavo.doctor.bean.recipe.PresTypeBean
  * Takes no params, and every invoke makes a fresh request for the type list.
  */
 class PresTypeListFetcher {
-    suspend operator fun invoke(): BaseResponse<List<PresTypeBean>> =
+    suspend operator fun invoke(): BaseResponse<List<PresTypeBean>?> =
         ApiClient.api.listPrescriptionTypes()
 }

@@ -10,6 +10,6 @@ class PrescriptionSubmitLauncher(
     /**
      * Each invoke builds a new PrescriptionRequest over the same params map.
      */
-    suspend operator fun invoke(): BaseResponse<PrescriptionSubmitResp> =
+    suspend operator fun invoke(): BaseResponse<PrescriptionSubmitResp>? =
         viewModel.request({ PrescriptionRequest(params)() })
 }

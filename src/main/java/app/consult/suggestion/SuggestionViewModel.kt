@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.base.ui.ApiClient
 import app.base.ui.BaseViewModel
-import app.consult.cite.CiteBeanStore
+import app.recipe.CiteBeanStore
 import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.bean.consultation.SuggestListBean
 import com.bridavo.doctor.bean.recipe.SuggestCiteBean
@@ -40,7 +40,7 @@ class SuggestionViewModel : BaseViewModel() {
             // Blocks only when the type is listed with permission other than 1; an unlisted type
             // or a failed type request lets the copy go ahead.
             if (typeBean != null && typeBean.permission != 1) {
-                ToastUtils.x("暂无权限")
+                ToastUtils.showShort("暂无权限")
                 emit(null)
                 return@runBlocking
             }

@@ -7,8 +7,6 @@ import com.bridavo.doctor.bean.treatment.ServiceProductBean;
 import app.recipe.CiteBeanStore;
 import app.util.PriceCalculator;
 
-import kotlin.collections.CollectionsKt;
-
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +22,7 @@ public final class RecipeCart {
    * product list.
    */
   public static final RecipeCart INSTANCE = new RecipeCart();
-  public static RecipeTypeBean serviceRecipeType = new RecipeTypeBean("treatment", "服务项目", null, 4, null);
+  public static RecipeTypeBean serviceRecipeType = new RecipeTypeBean("treatment", "服务项目");
 
   public static RecipeProjectBean recipeProject;
   public static List<ServiceProductBean> serviceProducts = new ArrayList<>();
@@ -34,7 +32,7 @@ public final class RecipeCart {
    * is deep-copied so editing the cart does not alter the loaded project's own list. A missing
    * product list gives an empty cart.
    */
-  public final void loadProject(RecipeProjectBean recipeProjectBean) {
+  public static void loadProject(RecipeProjectBean recipeProjectBean) {
     if (recipeProjectBean == null) {
       return;
     }
@@ -48,11 +46,11 @@ public final class RecipeCart {
           arrayList.add((ServiceProductBean) obj);
         }
       }
-      ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+      ArrayList<ServiceProductBean> arrayList2 = new ArrayList<>(arrayList.size());
       for (ServiceProductBean serviceProductBean : arrayList) {
         arrayList2.add(serviceProductBean.deepCopy(serviceProductBean));
       }
-      list = CollectionsKt.a0(arrayList2);
+      list = arrayList2;
     }
     if (list == null) {
       list = new ArrayList<>();
@@ -65,15 +63,12 @@ public final class RecipeCart {
    * "3" × 1 gives "28.00". A null list gives "0.00". setScale(2) has no rounding mode, so a total
    * with more than two decimals throws ArithmeticException.
    */
-  public final String calculateTotal(List<ServiceProductBean> list) {
+  public static String calculateTotal(List<ServiceProductBean> list) {
     if (list != null) {
       BigDecimal bigDecimalValueOf = BigDecimal.valueOf(0);
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bigDecimalValueOf, "valueOf(this.toLong())");
       for (ServiceProductBean serviceProductBean : list) {
         BigDecimal bigDecimalMultiply = PriceCalculator.INSTANCE.convertBigDecimal(serviceProductBean.getPrice()).multiply(PriceCalculator.INSTANCE.convertBigDecimal(String.valueOf(serviceProductBean.getCount())));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bigDecimalMultiply, "it.price.convertBigDecim\u2026ng().convertBigDecimal())");
         bigDecimalValueOf = bigDecimalValueOf.add(bigDecimalMultiply);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bigDecimalValueOf, "this.add(other)");
       }
       String string = bigDecimalValueOf.setScale(2).toString();
       if (string != null) {
@@ -87,7 +82,7 @@ public final class RecipeCart {
    * Empties the shared list in place, so a list obtained earlier from getServiceProducts also
    * becomes empty.
    */
-  public final void clear() {
+  public static void clear() {
     recipeProject = null;
     serviceProducts.clear();
   }
@@ -95,33 +90,33 @@ public final class RecipeCart {
   /**
    * Returns the live cart list, not a copy.
    */
-  public final List<ServiceProductBean> getServiceProducts() {
+  public static List<ServiceProductBean> getServiceProducts() {
     return serviceProducts;
   }
 
   /*将服务项目，信息合成一个处方*/
-  public final RecipeProjectBean buildRecipeProject() {
+  public static RecipeProjectBean buildRecipeProject() {
     // The loaded project itself is updated, not a copy. With nothing loaded, a new project of
     // serviceRecipeType is created.
     RecipeProjectBean recipeProjectBean = recipeProject;
     if (recipeProjectBean == null) {
-      recipeProjectBean = new RecipeProjectBean(serviceRecipeType, null, null, null, null, null, null, null, null, 510, null);
+      recipeProjectBean = new RecipeProjectBean(serviceRecipeType);
     }
-    recipeProjectBean.setCostEstimateBean(new CostEstimateBean(INSTANCE.calculateTotal(serviceProducts), null, null, null, null, null, null, null, 254, null));
+    recipeProjectBean.setCostEstimateBean(new CostEstimateBean(INSTANCE.calculateTotal(serviceProducts)));
     // Items are deep-copied again so later cart edits do not reach the built project.
     List<ServiceProductBean> list = serviceProducts;
-    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+    ArrayList<ServiceProductBean> arrayList = new ArrayList<>(list.size());
     for (ServiceProductBean serviceProductBean : list) {
       arrayList.add(serviceProductBean.deepCopy(serviceProductBean));
     }
-    recipeProjectBean.setProductDrugList(CollectionsKt.a0(arrayList));
+    recipeProjectBean.setProductDrugList(arrayList);
     return recipeProjectBean;
   }
 
   /**
    * Saves the built project. The cart is not cleared here.
    */
-  public final void submit() {
+  public static void submit() {
     CiteBeanStore.INSTANCE.save(buildRecipeProject());
   }
 }

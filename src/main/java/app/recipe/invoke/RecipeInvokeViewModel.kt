@@ -40,7 +40,7 @@ class RecipeInvokeViewModel : BaseViewModel() {
             // A null response or null data emits null, so observers must handle a null result.
             if (await?.data != null) {
                 if (!await.data?.reason.isNullOrBlank()) {
-                    ToastUtils.x(await.data?.reason)
+                    ToastUtils.showShort(await.data?.reason)
                 }
                 fillRecipe(await.data!!)
                 emit(await.data)
@@ -150,7 +150,7 @@ class RecipeInvokeViewModel : BaseViewModel() {
             val await = async.await()
             if (await?.data != null) {
                 if (!await.data?.reason.isNullOrBlank()) {
-                    ToastUtils.x(await.data?.reason)
+                    ToastUtils.showShort(await.data?.reason)
                 }
                 fillRecipe(await.data!!)
                 emit(await.data)
@@ -178,7 +178,7 @@ class RecipeInvokeViewModel : BaseViewModel() {
             val await = async.await()
             if (await?.data != null) {
                 if (!await.data?.reason.isNullOrBlank()) {
-                    ToastUtils.x(await.data?.reason)
+                    ToastUtils.showShort(await.data?.reason)
                 }
                 fillRecipe(await.data!!)
                 emit(await.data)

@@ -24,18 +24,40 @@ object RecipeSession {
 
     var projectBean: RecipeProjectBean? = null
 
+    @get:JvmName("recipeTypeValue")
     var recipeType: RecipeTypeBean? = null
 
+    @get:JvmName("pharmacyValue")
     var pharmacy: PharmacyBean? = null
 
+    @get:JvmName("numberValue") @set:JvmName("numberValue")
     var number: Int? = 0 //剂数
+    @get:JvmName("usageValue") @set:JvmName("usageValue")
     var usage: UsageBean? = defaultUsage() //用法用量
+    @get:JvmName("programmeInvokerValue") @set:JvmName("programmeInvokerValue")
     var programmeInvoker: ProgrammeInvokerInfo? = null //引用经方
+    @get:JvmName("processMethodValue") @set:JvmName("processMethodValue")
     var processMethod: ProcessMethodBean? = null //特殊煎法
+    @set:JvmName("invokeRecipeValue")
     var invokeRecipe = false //调方
 
 
+    @set:JvmName("drugListValue")
     var drugList: MutableList<ProductZYDrugItem> = ArrayList()
+
+    fun getRecipeType(): RecipeTypeBean? = recipeType
+    fun getPharmacy(): PharmacyBean? = pharmacy
+    fun getNumber(): Int? = number
+    fun setNumber(value: Int?) { number = value }
+    fun getUsage(): UsageBean? = usage
+    fun setUsage(value: UsageBean?) { usage = value }
+    fun getProgrammeInvoker(): ProgrammeInvokerInfo? = programmeInvoker
+    fun setProgrammeInvoker(value: ProgrammeInvokerInfo?) { programmeInvoker = value }
+    fun getProcessMethod(): ProcessMethodBean? = processMethod
+    fun setProcessMethod(value: ProcessMethodBean?) { processMethod = value }
+    fun setInvokeRecipe(value: Boolean) { invokeRecipe = value }
+    fun setDrugList(list: List<ProductZYDrugItem>) { drugList = list.toMutableList() }
+    fun setProject(bean: RecipeProjectBean) = loadProject(bean)
 
 
     /** 载入处方：记下 projectBean 与 recipeType，复制药房、附加信息与中药药品；没有药房时取默认药房。 */
@@ -91,7 +113,7 @@ object RecipeSession {
             pharmacyBean?.pharmacyId?.let {
                 map["pharmacyId"] = it.toInt()
             }
-            map["drugs"] = bean.getProductDrugList()?.map {
+            map["drugs"] = bean.productDrugList?.map {
                 hashMapOf<String, Any?>().apply {
                     this["pharmacopoeiaId"] = it.pharmacopoeiaId
                     this["productName"] = it.productName
@@ -132,8 +154,8 @@ object RecipeSession {
     /** 把当前编辑内容的副本写回 projectBean（没有时新建一个）并交给 CiteBeanStore */
     fun saveProject() {
         (projectBean ?: RecipeProjectBean(recipeType)).apply {
-            setCostEstimateBean(null)
-            setPharmacy(RecipeSession.pharmacy?.copy())
+            costEstimateBean = null
+            pharmacy = RecipeSession.pharmacy?.copy()
             productExtraInfo = ProductExtraInfo(
                 number,
                 usage?.copy(),
@@ -151,8 +173,8 @@ object RecipeSession {
         RecipeProjectBean(recipeType).apply {
             // The result shares drugList and the other objects with this session, so reset() also
             // clears its drug list.
-            setCostEstimateBean(null)
-            setPharmacy(RecipeSession.pharmacy)
+            costEstimateBean = null
+            pharmacy = RecipeSession.pharmacy
             productDrugList = drugList
             productExtraInfo = ProductExtraInfo(number, usage, programmeInvoker, processMethod, invokeRecipe)
         }
