@@ -52,6 +52,22 @@ public class NumberUtils2 {
     }
 
     /** 安全字符串转 Int，失败返回 0 */
+    public static long parseToLong(String str) {
+        return parseLongSafe(str);
+    }
+
+    public static float parseToFloat(String str) {
+        return parseFloatSafe(str);
+    }
+
+    public static double parseToDouble(String str) {
+        return parseDoubleSafe(str);
+    }
+
+    public static int toInt(String str) {
+        return parseIntSafe(str);
+    }
+
     public static int parseIntOrZero(String str) {
         // Behaves exactly like parseIntSafe.
         try {

@@ -41,6 +41,62 @@ public class XPopup {
             return this;
         }
 
+        public Builder atView(android.view.View atView) {
+            popupInfo.atView = atView;
+            return this;
+        }
+
+        public Builder popupPosition(com.lxj.xpopup.enums.PopupPosition popupPosition) {
+            popupInfo.popupPosition = popupPosition;
+            return this;
+        }
+
+        public Builder offsetY(int offsetY) {
+            popupInfo.offsetY = offsetY;
+            return this;
+        }
+
+        public Builder maxHeight(int maxHeight) {
+            popupInfo.maxHeight = maxHeight;
+            return this;
+        }
+
+        public Builder popupAnimation(com.lxj.xpopup.enums.PopupAnimation popupAnimation) {
+            popupInfo.popupAnimation = popupAnimation;
+            return this;
+        }
+
+        /** Drawn in the page rather than in a window of its own (no effect here: all popups are views of the page). */
+        public Builder isViewMode(boolean isViewMode) {
+            popupInfo.isViewMode = isViewMode;
+            return this;
+        }
+
+        public Builder autoOpenSoftInput(Boolean autoOpenSoftInput) {
+            popupInfo.autoOpenSoftInput = autoOpenSoftInput;
+            return this;
+        }
+
+        public Builder autoFocusEditText(boolean autoFocusEditText) {
+            popupInfo.autoFocusEditText = autoFocusEditText;
+            return this;
+        }
+
+        public Builder enableDrag(boolean enableDrag) {
+            popupInfo.enableDrag = enableDrag;
+            return this;
+        }
+
+        public Builder isLightStatusBar(boolean isLightStatusBar) {
+            popupInfo.isLightStatusBar = isLightStatusBar;
+            return this;
+        }
+
+        public Builder setPopupCallback(com.lxj.xpopup.interfaces.XPopupCallback callback) {
+            popupInfo.xPopupCallback = callback;
+            return this;
+        }
+
         public BasePopupView asCustom(BasePopupView popupView) {
             popupView.popupInfo = popupInfo;
             return popupView;

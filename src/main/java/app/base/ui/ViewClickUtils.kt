@@ -73,6 +73,11 @@ object ViewClickUtils {
 
     /** Shows [text] (null as empty) with the cursor at its end. */
     @JvmStatic
+    /** The list shows the app's empty view while it has no rows. */
+    fun bindEmptyView(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, recyclerView: androidx.recyclerview.widget.RecyclerView) =
+        adapter.setEmptyView(com.jupin.yishibang.doctor.R.layout.layout_empty, recyclerView)
+
+    @JvmStatic
     fun setText(et: EditText, text: String?) {
         et.setText(text ?: "")
         et.setSelection(et.text.length)

@@ -12,13 +12,18 @@ import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * A popup drawn over the activity: show() adds it to the activity's content view (android.R.id.content),
  * dismiss() removes it. On the first show the layout of getImplLayoutId() is inflated into it and onCreate() runs.
+ * It is a LifecycleOwner: resumed while shown, destroyed when dismissed with isDestroyOnDismiss.
  */
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo = new PopupInfo();
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private FrameLayout popupContentView;
     private View popupImplView;
     private OnBackPressedCallback backCallback;
@@ -37,6 +42,24 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     protected void onCreate() {
+    }
+
+    /** Size caps of the content (0: none). */
+    protected int getMaxWidth() {
+        return 0;
+    }
+
+    protected int getMaxHeight() {
+        return popupInfo.maxHeight;
+    }
+
+    protected int getPopupWidth() {
+        return 0;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     protected void onShow() {
@@ -63,7 +86,17 @@ public abstract class BasePopupView extends FrameLayout {
             return this;
         }
         if (popupContentView == null) {
-            popupContentView = new FrameLayout(getContext());
+            popupContentView = new FrameLayout(getContext()) {
+                @Override
+                protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                    int width = getPopupWidth() > 0 ? getPopupWidth() : getMaxWidth();
+                    if (width > 0) widthMeasureSpec = MeasureSpec.makeMeasureSpec(
+                            Math.min(width, MeasureSpec.getSize(widthMeasureSpec)), getPopupWidth() > 0 ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
+                    if (getMaxHeight() > 0) heightMeasureSpec = MeasureSpec.makeMeasureSpec(
+                            Math.min(getMaxHeight(), MeasureSpec.getSize(heightMeasureSpec)), MeasureSpec.AT_MOST);
+                    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+                }
+            };
             // clicks on the content stay in it; the rest of the popup is the outside
             popupContentView.setClickable(true);
             addView(popupContentView, getContentLayoutParams());
@@ -77,6 +110,7 @@ public abstract class BasePopupView extends FrameLayout {
                 }
             });
             onCreate();
+            if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onCreated(this);
         }
         setBackgroundColor(Boolean.TRUE.equals(popupInfo.hasShadowBg) ? 0x7F000000 : 0);
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -92,7 +126,9 @@ public abstract class BasePopupView extends FrameLayout {
             };
             ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
         }
+        if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         onShow();
+        if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         return this;
     }
 
@@ -105,7 +141,11 @@ public abstract class BasePopupView extends FrameLayout {
             backCallback.remove();
             backCallback = null;
         }
+        if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+            lifecycle.setCurrentState(popupInfo.isDestroyOnDismiss ? Lifecycle.State.DESTROYED : Lifecycle.State.CREATED);
+        }
         onDismiss();
+        if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
     }
 
     private static Activity findActivity(Context context) {

@@ -6,10 +6,10 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import app.base.ui.setInputText
+import app.util.setInputText
 import app.base.ui.setOnClickListeners
-import app.util.decoration.SpaceItemDecoration2
-import app.viewmodel.AiAuxiliaryViewModel
+import app.doctor.core.util.decoration.SpaceItemDecoration2
+import app.viewmodel.AIAuxiliaryViewModel
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.jupin.yishibang.doctor.R
@@ -18,7 +18,7 @@ import com.bridavo.doctor.bean.ai.AIChatMsgBean
 import com.bridavo.doctor.bean.ai.AIErrorBean
 import com.bridavo.doctor.bean.ai.AIOutputBean
 import com.bridavo.doctor.databinding.PopupAiAuxiliaryCenterBinding
-import lib.util.ScreenUtils
+import app.util.ScreenUtils
 
 /**
  * AI辅助诊断弹窗
@@ -28,7 +28,7 @@ class AIAuxiliaryPopupView(context: Context, private val getChief: () -> String)
     /**
      * The host context must be a ViewModelStoreOwner, or this cast throws.
      */
-    private val aiAuxiliaryPopupView by lazy { ViewModelProvider(context as ViewModelStoreOwner).get(AiAuxiliaryViewModel::class.java) }
+    private val aiAuxiliaryPopupView by lazy { ViewModelProvider(context as ViewModelStoreOwner).get(AIAuxiliaryViewModel::class.java) }
     private val viewBinding by lazy { PopupAiAuxiliaryCenterBinding.bind(popupImplView) }
     /**
      * The last item (type 3) is a fixed tail. addMessage inserts before it, so it always stays at
@@ -123,7 +123,7 @@ class AIAuxiliaryPopupView(context: Context, private val getChief: () -> String)
 
     private fun sendRequest(content: String) {
         isGenerating = true
-        aiAuxiliaryPopupView.askQuestion(content).observe(this) {
+        aiAuxiliaryPopupView.aiAuxiliary(content).observe(this) {
             when (it) {
                 is AIOutputBean -> {
                     // Streaming chunks that share a requestId are appended to one message. The

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.ViewClickUtils
-import app.util.SpaceItemDecoration
+import app.doctor.core.util.decoration.SpaceItemDecoration
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -31,7 +31,7 @@ class DrugUsedAdapter :
             et_detail.addTextChangedListener(OtherInputWatcher(item, helper))
             et_detail.onFocusChangeListener = View.OnFocusChangeListener { v, hasF ->
                 if (hasF) {
-                    KeyboardUtils.p(v)
+                    KeyboardUtils.showSoftInput(v)
                 }
             }
 
@@ -53,7 +53,7 @@ class DrugUsedAdapter :
                         // Multi-choice toggles the tapped entry. 其它 triggers p only when it is
                         // being added, not when it is removed.
                         if (this.multiChoice) {
-                            if (data == "其它" && !(this.selectList.contains("其它"))) KeyboardUtils.p(et_detail)
+                            if (data == "其它" && !(this.selectList.contains("其它"))) KeyboardUtils.showSoftInput(et_detail)
 
                             if (this.selectList.contains(data)) this.selectList.remove(data)
                             else this.selectList.add(data)
@@ -64,7 +64,7 @@ class DrugUsedAdapter :
                             this.selectList.add(data)
 
                             when (data) {
-                                "其它" -> KeyboardUtils.p(et_detail)
+                                "其它" -> KeyboardUtils.showSoftInput(et_detail)
                             }
                         }
 

@@ -3,8 +3,8 @@ package com.bridavo.doctor.ui.recipe.adapter
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.recipe.session.RecipeSession
-import app.util.SpaceItemDecoration2
-import base.util.ColorResUtils
+import app.doctor.core.util.decoration.SpaceItemDecoration2
+import app.res.ColorResUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -118,10 +118,10 @@ class RecipeConfirmProjectAdapter(item: List<SubOrder>) :
             // The red "加工方式不存在" suffix is appended only when isExistent is true. A false or null
             // value gives plain text.
             if (RecipeSession.processMethod?.isExistent == true) {
-                SpanUtils.q(tvProcessMethod)
-                        .a("加工方式：$processName")
-                        .a(" 加工方式不存在").j(ColorResUtils.getColor(R.color.color_ff2a3c))
-                        .d()
+                SpanUtils.with(tvProcessMethod)
+                        .append("加工方式：$processName")
+                        .append(" 加工方式不存在").setForegroundColor(ColorResUtils.getColor(R.color.color_ff2a3c))
+                        .create()
             }else tvProcessMethod.text = "加工方式：$processName"
 
             // Data is set after the flexbox layout manager and adapter are attached.

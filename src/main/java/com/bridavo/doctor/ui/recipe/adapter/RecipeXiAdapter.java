@@ -3,24 +3,24 @@ package com.bridavo.doctor.ui.recipe.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jupin.yishibang.doctor.R;
-import com.bridavo.doctor.bean.recipe.list.PrescriptionInfoResp;
+import com.bridavo.doctor.bean.recipe.pay.Product;
 
 /**
  * Western-medicine product row. Its usage text follows the same format as ConfirmDrugsXiAdapter.
  */
-public final class RecipeXiAdapter extends BaseQuickAdapter<PrescriptionInfoResp.Product, BaseViewHolder> {
+public final class RecipeXiAdapter extends BaseQuickAdapter<Product, BaseViewHolder> {
     public RecipeXiAdapter() {
         super(R.layout.adapter_recipe_xi);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, PrescriptionInfoResp.Product item) {
+    public void convert(BaseViewHolder helper, Product item) {
         helper.setText(R.id.tv_drug_name, item.getProductName());
         helper.setText(R.id.tv_gui_ge, "规格数量：" + item.getStandardDescAndNum());
 
         helper.setText(R.id.tv_use_method, "用法用量：" + buildUsageText(item));
     }
-    public final String buildUsageText(PrescriptionInfoResp.Product item) {
+    public final String buildUsageText(Product item) {
         // A null item gives an empty usage string instead of a partial one.
         if (item == null) {
             return "";

@@ -7,17 +7,17 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jupin.yishibang.doctor.R;
-import com.bridavo.doctor.bean.recipe.list.PrescriptionInfoResp;
+import com.bridavo.doctor.bean.recipe.pay.Product;
 
 import kotlin.text.StringsKt;
 
-public final class RecipeZhongAdapter extends BaseQuickAdapter<PrescriptionInfoResp.Product, BaseViewHolder> {
+public final class RecipeZhongAdapter extends BaseQuickAdapter<Product, BaseViewHolder> {
     public RecipeZhongAdapter() {
         super(R.layout.adapter_recipe_zhong);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, PrescriptionInfoResp.Product item) {
+    public void convert(BaseViewHolder helper, Product item) {
         String specialUsage = item.getSpecialUsage();
         // The special usage is added in brackets only when it is not blank, e.g. "当归 10g(先煎)".
         String suffix = specialUsage == null || StringsKt.isBlank(specialUsage) ? "" : "(" + item.getSpecialUsage() + ")";

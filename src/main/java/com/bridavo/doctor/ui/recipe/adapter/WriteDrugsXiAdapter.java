@@ -28,10 +28,10 @@ public final class WriteDrugsXiAdapter extends BaseQuickAdapter<DrugXiDetailBean
         if (flag)
             helper.setText(R.id.tv_drug_name, item.getProductName());
         else
-            SpanUtils.q(helper.getView(R.id.tv_drug_name))
+            SpanUtils.with(helper.getView(R.id.tv_drug_name))
                     // 商品名
-                    .a(item.getProductName() == null ? "" : item.getProductName())
+                    .append(item.getProductName() == null ? "" : item.getProductName())
                     // 红色文字( 用药理由)
-                    .a(" " + item.getReason()).i(12, true).j(com.blankj.utilcode.util.ColorUtils.a(R.color.color_ff2a3c)).d();
+                    .append(" " + item.getReason()).setFontSize(12, true).setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_ff2a3c)).create();
     }
 }

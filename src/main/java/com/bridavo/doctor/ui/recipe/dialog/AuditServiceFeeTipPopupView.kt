@@ -21,7 +21,7 @@ class AuditServiceFeeTipPopupView(
     }
 
     override fun getMaxWidth(): Int {
-        // Width is capped at 60% of ScreenUtils.d(), truncated; for example 1080 gives 648.
-        return (ScreenUtils.d() * 0.6).toInt()
+        // Width is capped at 60% of ScreenUtils.getScreenWidth(), truncated; for example 1080 gives 648.
+        return (ScreenUtils.getScreenWidth() * 0.6).toInt()
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.ViewClickUtils
 import app.util.ToastUtil
-import app.base.core.util.WindowUtil
-import app.base.core.util.decoration.SpaceItemDecoration2
+import app.util.ScreenUtils as WindowUtil
+import app.doctor.core.util.decoration.SpaceItemDecoration2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jupin.yishibang.doctor.R
@@ -71,7 +71,7 @@ class CommonDrugTypeBottomPopupView(
             rvSortList.run {
                 addItemDecoration(
                     SpaceItemDecoration2(
-                        1f, ColorUtils.a(R.color.colorGrayBg)
+                        1f, ColorUtils.getColor(R.color.colorGrayBg)
                     )
                 )
                 adapter = drugTypeAdapter

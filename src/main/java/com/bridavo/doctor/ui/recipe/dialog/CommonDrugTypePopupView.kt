@@ -1,7 +1,7 @@
 package com.bridavo.doctor.ui.recipe.dialog
 
 import android.content.Context
-import app.base.core.util.WindowUtil
+import app.util.ScreenUtils as WindowUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jupin.yishibang.doctor.R

@@ -23,9 +23,9 @@ class DropDownBoxPopup(
     override fun onCreate() {
         super.onCreate()
         viewBinding.rvList.adapter = adapterLabel
-        // The list is at least half of ScreenUtils.d(), truncated; for example 1080 gives 540, so short
+        // The list is at least half of ScreenUtils.getScreenWidth(), truncated; for example 1080 gives 540, so short
         // labels still get a usable width.
-        viewBinding.rvList.minimumWidth = (ScreenUtils.d() * 0.5).toInt()
+        viewBinding.rvList.minimumWidth = (ScreenUtils.getScreenWidth() * 0.5).toInt()
         adapterLabel.setOnItemClickListener { _, _, position ->
             adapterLabel.getItem(position)?.run {
                 // onSelect gets the tapped string. A position with no item is skipped and the

@@ -24,7 +24,7 @@ class InputHandlerReasonPopup(
                         // toast and keeps the popup open.
                         val reason = etReason.text.trim().toString()
                         if (reason.isBlank()) {
-                            ToastUtils.x("请输入处理原因")
+                            ToastUtils.showShort("请输入处理原因")
                             return@setOnClickListeners
                         }
                         onConfirm.invoke(reason)
@@ -40,8 +40,8 @@ class InputHandlerReasonPopup(
     }
 
     override fun getMaxWidth(): Int {
-        // Width is capped at 80% of ScreenUtils.d(), truncated.
-        return (ScreenUtils.d() * 0.8).toInt()
+        // Width is capped at 80% of ScreenUtils.getScreenWidth(), truncated.
+        return (ScreenUtils.getScreenWidth() * 0.8).toInt()
     }
     override fun getImplLayoutId(): Int {
         return R.layout.popup_input_handler_reason

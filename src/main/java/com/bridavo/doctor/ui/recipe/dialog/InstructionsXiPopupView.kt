@@ -31,7 +31,7 @@ class InstructionsXiPopupView(
     }
 
     override fun getMaxHeight(): Int {
-        // Height is capped at 80% of ScreenUtils.c(), truncated.
-        return (ScreenUtils.c() * 0.8).toInt()
+        // Height is capped at 80% of ScreenUtils.getScreenHeight(), truncated.
+        return (ScreenUtils.getScreenHeight() * 0.8).toInt()
     }
 }

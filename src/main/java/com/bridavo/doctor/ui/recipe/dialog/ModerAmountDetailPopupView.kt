@@ -1,7 +1,7 @@
 package com.bridavo.doctor.ui.recipe.dialog
 
 import android.content.Context
-import app.doctor.core.ui.clickWithTrigger
+import app.base.ui.clickWithTrigger
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jupin.yishibang.doctor.R
@@ -26,9 +26,9 @@ class ModerAmountDetailPopupView(context: Context, val detailInfo: MorderDetailB
     }
     private val adapterDetail: SettlementAmountDetailAdapter by lazy { SettlementAmountDetailAdapter() }
 
-    override fun F() {
-        super.F()
-        clickWithTrigger(viewBinding.btnClose) { r() }
+    override fun onCreate() {
+        super.onCreate()
+        clickWithTrigger(viewBinding.btnClose) { dismiss() }
         viewBinding.rvSettlementPrice.adapter = adapterDetail
         // Amounts are inserted as they stand, with no rounding or formatting added here.
         viewBinding.tvTotalAmount.text = "￥${detailInfo.totalPrice}"

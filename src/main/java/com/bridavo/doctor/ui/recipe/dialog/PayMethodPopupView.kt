@@ -18,24 +18,24 @@ class PayMethodPopupView(
     private val viewBinding: PopupPayMethodBinding by lazy { PopupPayMethodBinding.bind(popupImplView) }
     private val adapterPayMethod by lazy { PayMethodAdapter() }
 
-    override fun F() {
-        super.F()
-        viewBinding.tvCancel.setOnClickListener { r() }
+    override fun onCreate() {
+        super.onCreate()
+        viewBinding.tvCancel.setOnClickListener { dismiss() }
         viewBinding.rvPayMethod.addItemDecoration(
             SpaceItemDecoration2(
                 space = 1f,
-                color = com.blankj.utilcode.util.ColorUtils.a(R.color.color_f1f1f1)
+                color = com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_f1f1f1)
             )
         )
         viewBinding.rvPayMethod.adapter = adapterPayMethod
         // The list may be null and is passed straight to the adapter.
         adapterPayMethod.setNewData(payMethodList)
-        // A null item from getItem skips both the callback and r(). Otherwise onSelect runs before
-        // r().
+        // A null item from getItem skips both the callback and dismiss(). Otherwise onSelect runs before
+        // dismiss().
         adapterPayMethod.setOnItemClickListener { _, _, position ->
             adapterPayMethod.getItem(position)?.let {
                 onSelect.invoke(it)
-                r()
+                dismiss()
             }
         }
     }

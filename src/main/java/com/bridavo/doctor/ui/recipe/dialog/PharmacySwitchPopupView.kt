@@ -22,21 +22,21 @@ class PharmacySwitchPopupView(
     private val viewBinding: PopupPharmacySwitchingBinding by lazy { PopupPharmacySwitchingBinding.bind(popupImplView) }
     private val adapterPharmacyList: PharmacyListAdapter by lazy { PharmacyListAdapter() }
 
-    override fun F() {
-        super.F()
-        viewBinding.ivClose.setOnClickListener { r() }
+    override fun onCreate() {
+        super.onCreate()
+        viewBinding.ivClose.setOnClickListener { dismiss() }
         viewBinding.rvList.addItemDecoration(
             SpaceItemDecoration2(
                 space = 1f,
-                color = com.blankj.utilcode.util.ColorUtils.a(R.color.color_f1f1f1)
+                color = com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_f1f1f1)
             )
         )
         viewBinding.rvList.adapter = adapterPharmacyList
         adapterPharmacyList.setOnItemClickListener { _, _, position ->
             adapterPharmacyList.getItem(position)?.let {
-                // r() runs for every non-null item before the comparison. Picking the current
-                // pharmacy therefore still runs r() but skips onSelect.
-                r()
+                // dismiss() runs for every non-null item before the comparison. Picking the current
+                // pharmacy therefore still runs dismiss() but skips onSelect.
+                dismiss()
                 // Pharmacies match by pharmacyId only. With no curPharmacy, any item whose
                 // pharmacyId is null also counts as current.
                 if (curPharmacy?.pharmacyId == it.pharmacyId) {
@@ -49,8 +49,8 @@ class PharmacySwitchPopupView(
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the height at 70% of ScreenUtils.a(). For example, 2000 gives 1400.
-        return (ScreenUtils.a() * 0.7f).toInt()
+        // Caps the height at 70% of ScreenUtils.getAppScreenHeight(). For example, 2000 gives 1400.
+        return (ScreenUtils.getAppScreenHeight() * 0.7f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

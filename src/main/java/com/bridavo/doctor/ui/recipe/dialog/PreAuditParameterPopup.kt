@@ -2,9 +2,9 @@ package com.bridavo.doctor.ui.recipe.dialog
 
 import android.content.Context
 import android.widget.TextView
-import app.doctor.core.data.store.CiteBeanStore
-import app.doctor.core.ui.clickWithTrigger
-import app.doctor.core.util.appendLabel
+import app.recipe.CiteBeanStore
+import app.base.ui.clickWithTrigger
+import app.util.appendLabel
 import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
@@ -22,8 +22,8 @@ class PreAuditParameterPopup(context: Context, private val onConfirm: (PreAnalys
         )
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         // Only the exact value "mb" selects the chronic label. Any other value, including null,
         // shows the general outpatient label.
         viewBinding.tvMedType.text =
@@ -70,11 +70,11 @@ class PreAuditParameterPopup(context: Context, private val onConfirm: (PreAnalys
                             insuredType = viewBinding.tvInsuplcType.text.toString()
                             populationCategory = viewBinding.tvCrowdType.text.toString()
                         })
-                    // onConfirm gets the request before r() runs.
-                    r()
+                    // onConfirm gets the request before dismiss() runs.
+                    dismiss()
                 }
 
-                viewBinding.tvCancel -> r()
+                viewBinding.tvCancel -> dismiss()
                 viewBinding.tvDrordType -> {
                     showDropDown(viewBinding.tvDrordType, listOf("是", "否"))
                 }
@@ -113,15 +113,15 @@ class PreAuditParameterPopup(context: Context, private val onConfirm: (PreAnalys
      */
     fun showDropDown(view: TextView, list: List<String>) {
         XPopup.Builder(context)
-            .k(view)
-            .r(false)
+            .atView(view)
+            .hasShadowBg(false)
             .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-            .asCustom(DropDownBoxPopup(context, list) { view.text = it }).L()
+            .asCustom(DropDownBoxPopup(context, list) { view.text = it }).show()
     }
 
     override fun getMaxWidth(): Int {
-        // Caps the width at 80% of ScreenUtils.d(). For example, 1080 gives 864.
-        return (ScreenUtils.d() * 0.8).toInt()
+        // Caps the width at 80% of ScreenUtils.getScreenWidth(). For example, 1080 gives 864.
+        return (ScreenUtils.getScreenWidth() * 0.8).toInt()
     }
 
     override fun getImplLayoutId(): Int {

@@ -1,7 +1,7 @@
 package com.bridavo.doctor.ui.recipe.dialog
 
 import android.content.Context
-import app.util.decoration.SpaceItemDecoration
+import app.doctor.core.util.decoration.SpaceItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jupin.yishibang.doctor.R
@@ -30,21 +30,21 @@ class PrescriptionTypeChoicePopupView(
         PrescriptionTypeAdapter()
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         viewBinding.tvTitle.setOnClickListener {
-            r()
+            dismiss()
         }
         viewBinding.rvAddType.run {
             addItemDecoration(SpaceItemDecoration(0f, 15f, 0))
             adapter = adapterTypeChoice
         }
-        // A position with no item does nothing, so onSelect never receives null and r() is
+        // A position with no item does nothing, so onSelect never receives null and dismiss() is
         // skipped.
         adapterTypeChoice.setOnItemClickListener { _, _, position ->
             adapterTypeChoice.getItem(position)?.let {
                 onSelect(it)
-                r()
+                dismiss()
             }
         }
         adapterTypeChoice.setNewData(typeList)
@@ -54,7 +54,7 @@ class PrescriptionTypeChoicePopupView(
         BaseQuickAdapter<RecipeTypeBean, BaseViewHolder>(R.layout.adapter_prescription_type_choice_item) {
         override fun convert(helper: BaseViewHolder, item: RecipeTypeBean?) {
             // A null item leaves the row text empty.
-            helper.setText(R.id.tv_type, item?.typeName)
+            helper.setText(R.id.tv_type, item?.name)
         }
     }
 

@@ -39,8 +39,8 @@ class RaisePricePopup(context: Context, private val payPrice: PayPriceBean?, val
         return R.layout.popup_raise_price
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         viewBinding.run {
             tvTotalAmount.text = "订单总额：¥${payPrice?.totalPrice ?: ""};"
             tvSettlementAmount.text = "结算金额：¥${payPrice?.settlementPrice ?: ""};"
@@ -71,7 +71,7 @@ class RaisePricePopup(context: Context, private val payPrice: PayPriceBean?, val
                     if (priceEquals > parseToDouble(payPrice?.totalPrice ?: "").toDouble()) {
                         ViewClickUtils.setText(etSubOther, payPrice?.totalPrice ?: "")
                         etSubOther.setSelection(etSubOther.text.length)
-                        ToastUtils.x("可输入最大为${payPrice?.totalPrice}")
+                        ToastUtils.showShort("可输入最大为${payPrice?.totalPrice}")
                     }
                 }
 
@@ -84,12 +84,12 @@ class RaisePricePopup(context: Context, private val payPrice: PayPriceBean?, val
             ) { v ->
                 when (v) {
                     tvCancel -> {
-                        r()
+                        dismiss()
                     }
                     tvResetPrice -> {
                         // "##" tells the caller to reset the price
                         onConfirm?.invoke("##")
-                        r()
+                        dismiss()
                     }
                     tvConfirm -> {
                         onConfirm?.run {
@@ -98,8 +98,8 @@ class RaisePricePopup(context: Context, private val payPrice: PayPriceBean?, val
                             val value = when {
                                 raisePrice == "+其他" -> {
                                     if (etAddOther.text.isNullOrEmpty()) {
-                                        ToastUtils.x("请输入金额")
-                                        // Returning here skips r() at the end, so the popup stays
+                                        ToastUtils.showShort("请输入金额")
+                                        // Returning here skips dismiss() at the end, so the popup stays
                                         // open and the amount can be entered.
                                         return@setThrottledClick
                                     }
@@ -107,7 +107,7 @@ class RaisePricePopup(context: Context, private val payPrice: PayPriceBean?, val
                                 }
                                 raisePrice == "-其他" -> {
                                     if (etSubOther.text.isNullOrEmpty()) {
-                                        ToastUtils.x("请输入金额")
+                                        ToastUtils.showShort("请输入金额")
                                         return@setThrottledClick
                                     }
                                     "-${etSubOther.text}"
@@ -118,7 +118,7 @@ class RaisePricePopup(context: Context, private val payPrice: PayPriceBean?, val
                                     if (parseToDouble(raisePrice.substring(1)).toDouble() >
                                         parseToDouble(payPrice?.totalPrice ?: "").toDouble()
                                     ) {
-                                        ToastUtils.x("可输入最大为${payPrice?.totalPrice}")
+                                        ToastUtils.showShort("可输入最大为${payPrice?.totalPrice}")
                                         return@setThrottledClick
                                     }
                                     raisePrice
@@ -130,7 +130,7 @@ class RaisePricePopup(context: Context, private val payPrice: PayPriceBean?, val
                             invoke(value)
                         }
                         // This still runs when onConfirm is null, without any checks.
-                        r()
+                        dismiss()
                     }
                     else -> {
                         if (v is TextView) {

@@ -1,8 +1,8 @@
 package com.bridavo.doctor.ui.recipe.dialog
 
 import android.content.Context
-import app.base.util.ColorResUtils
-import app.util.decoration.SpaceItemDecoration2
+import app.res.ColorResUtils
+import app.doctor.core.util.decoration.SpaceItemDecoration2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jupin.yishibang.doctor.R
@@ -12,7 +12,7 @@ import com.bridavo.doctor.databinding.PopupRecipeChangeTypeBottomBinding
 
 /**
  * Bottom list of prescription types with a close icon. onSelect may be null, and a tap on a row
- * then only reaches r().
+ * then only reaches dismiss().
  */
 class RecipeChangeTypePopupView(
     content: Context, private val typeList: List<PresTypeBean>,
@@ -31,10 +31,10 @@ class RecipeChangeTypePopupView(
         return R.layout.popup_recipe_change_type_bottom
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         viewBinding.run {
-            ivClose.setOnClickListener { r() }
+            ivClose.setOnClickListener { dismiss() }
             rvRecipeType.apply {
                 // Thin 0.5f divider in color_f1f1f1 between rows.
                 addItemDecoration(
@@ -51,7 +51,7 @@ class RecipeChangeTypePopupView(
         adapterType.setOnItemClickListener { _, _, position ->
             adapterType.getItem(position)?.let {
                 onSelect?.invoke(it)
-                r()
+                dismiss()
             }
         }
         adapterType.setNewData(typeList)

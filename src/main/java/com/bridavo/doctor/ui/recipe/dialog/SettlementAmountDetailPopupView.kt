@@ -1,9 +1,9 @@
 package com.bridavo.doctor.ui.recipe.dialog
 
 import android.content.Context
-import app.base.util.color.ColorResUtils
-import app.doctor.core.base.setOnClickListener
-import app.doctor.core.widget.decoration.SpaceItemDecoration2
+import app.res.ColorResUtils
+import app.base.ui.setOnClickListener
+import app.doctor.core.util.decoration.SpaceItemDecoration2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jupin.yishibang.doctor.R

@@ -62,18 +62,18 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
 
     private val popupView by lazy {
         XPopup.Builder(this)
-            .u(true)
-            .m(false)
-            .q(false)
-            .A(object : SimpleCallback() {
+            .isDestroyOnDismiss(true)
+            .autoOpenSoftInput(false)
+            .enableDrag(false)
+            .setPopupCallback(object : SimpleCallback() {
                 // Summary and all rows are re-read from the selection in this callback.
-                override fun g(popupView: BasePopupView?) {
-                    super.g(popupView)
+                override fun onDismiss(popupView: BasePopupView?) {
+                    super.onDismiss(popupView)
                     refreshSummary()
                     serverListAdapter.notifyDataSetChanged()
                 }
             })
-            .f(addedServicePopup)
+            .asCustom(addedServicePopup)
     }
 
     private val addedServicePopup by lazy {
@@ -84,7 +84,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
 
         val binding = viewBinding
         binding.titleBarView.setOnLeftBtnClickListener {
@@ -92,8 +92,8 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
         }
 
         val refreshLayout = binding.includeList.refreshLayout
-        refreshLayout.K(false)
-        refreshLayout.M { onLoadMore(it) }
+        refreshLayout.setEnableRefresh(false)
+        refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
 
         val rvList = binding.includeList.rvList
         rvList.itemAnimator = null
@@ -109,7 +109,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
             // Each edit restarts paging at 1 so the next result replaces the list instead of being
             // appended to the old search.
             override fun afterTextChanged(s: Editable?) {
-                binding.includeList.refreshLayout.I()
+                binding.includeList.refreshLayout.resetNoMoreData()
                 pageIndex = 1
                 searchKey = s.toString().trim()
                 requestList()
@@ -125,7 +125,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
             onItemChildClick(adapter, view, position)
         }
 
-        KeyboardUtils.m(this) {
+        KeyboardUtils.registerSoftInputChangedListener(this) {
             onKeyboardVisibilityChanged(it)
         }
 
@@ -158,17 +158,17 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
         // The referral source is the only path that passes orgCode, and the same literal also
         // decides how onComplete hands off the selection.
         if (source == "转诊推荐") {
-            viewModel.serviceSdfSearch(searchKey, feeTypeCode, pageIndex, orgCode)
+            viewModel.serviceSDFSearch(searchKey, feeTypeCode, pageIndex, orgCode)
         } else {
             viewModel.serviceSearch(searchKey, feeTypeCode, pageIndex)
-        }.i(this) {
+        }.observe(this) {
             handleListResult(it)
         }
     }
 
     private fun handleListResult(o: Any?) {
         val binding = viewBinding
-        binding.includeList.refreshLayout.t()
+        binding.includeList.refreshLayout.finishLoadMore()
         serverListAdapter.isUseEmpty(true)
         // A result that is not PageData leaves the list as it is.
         val result = o as? PageData<*>
@@ -190,7 +190,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
             // Uses an exact match with the server total, so a total of 25 is reached after pages
             // of 10, 10 and 5.
             if (serverListAdapter.data.size == pager.total) {
-                binding.includeList.refreshLayout.x()
+                binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -213,7 +213,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
 
     private fun onKeyboardVisibilityChanged(isVisible: Int) {
         val binding = viewBinding
-        binding.flBottom.visibility = if (KeyboardUtils.l(this@AddTreatmentServerActivity)) {
+        binding.flBottom.visibility = if (KeyboardUtils.isSoftInputVisible(this@AddTreatmentServerActivity)) {
             View.GONE
         } else {
             currentFocus?.clearFocus()
@@ -229,7 +229,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
             if (view != null) {
                 if (isOutsideEditText(view, ev)) {
                     view.clearFocus()
-                    KeyboardUtils.i(this)
+                    KeyboardUtils.hideSoftInput(this)
                 }
             }
         }
@@ -266,22 +266,22 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
     // 显示已添加项目弹窗
     private fun showAddedServices() {
         addedServicePopup.setDataList(selectedServices)
-        popupView?.L()
+        popupView?.show()
     }
 
     // 显示备注弹窗
     private fun showRemarkPopup(remark: String) {
         XPopup.Builder(this)
-            .p(false)
-            .s(true)
-            .f(ServiceRemarkPopup(this, remark))
-            .L()
+            .dismissOnTouchOutside(false)
+            .isViewMode(true)
+            .asCustom(ServiceRemarkPopup(this, remark))
+            .show()
     }
 
     private fun onComplete() {
         // An empty selection keeps the screen open with a toast.
         if (selectedServices.size == 0) {
-            ToastUtils.x("请选择服务项目")
+            ToastUtils.showShort("请选择服务项目")
             return
         }
 

@@ -15,10 +15,9 @@ import com.bridavo.doctor.bean.recipe.DrugZYBean;
 import app.base.ui.ViewClickUtils;
 import app.util.NumberUtils2;
 import app.util.ToastUtil;
-import app.widget.SimpleTextWatcher;
+import app.doctor.core.widget.SimpleTextWatcher;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -116,11 +115,11 @@ public final class CommonRecipeAddDrugsAdapter extends BaseQuickAdapter<DrugZYBe
             if (item.getPharmacopoeiaId() == -1) {//最后一个是点击 添加药品  没有加进来
                 EditText addDrugEditText = helper.getView(R.id.et_add_drug);
                 addDrugEditText.requestFocus();
-                KeyboardUtils.p(addDrugEditText);
+                KeyboardUtils.showSoftInput(addDrugEditText);
             } else if (item.getPharmacopoeiaId() != -20) {
                 EditText et_input = helper.getView(R.id.et_input);
                 et_input.requestFocus();
-                KeyboardUtils.p(et_input);
+                KeyboardUtils.showSoftInput(et_input);
             }
         });
     }
@@ -148,7 +147,7 @@ public final class CommonRecipeAddDrugsAdapter extends BaseQuickAdapter<DrugZYBe
                 validDrugs.add(drug);
             }
         }
-        return CollectionsKt.a0(validDrugs);
+        return new ArrayList<>(validDrugs);
     }
 
     /**

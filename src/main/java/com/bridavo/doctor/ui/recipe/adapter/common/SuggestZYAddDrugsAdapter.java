@@ -13,10 +13,10 @@ import com.bridavo.doctor.bean.recipe.DrugZYBean;
 
 import app.util.NumberUtils2;
 import app.util.ToastUtil;
-import app.widget.SimpleTextWatcher;
+import app.doctor.core.widget.SimpleTextWatcher;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -70,7 +70,7 @@ public final class SuggestZYAddDrugsAdapter extends BaseQuickAdapter<DrugZYBean,
     }
 
     public List<DrugZYBean> getDrugsCopy() {
-        return CollectionsKt.a0(getData());
+        return new ArrayList<>(getData());
     }
 
     /** 检查是否有数量为 0 的药品 */
@@ -154,7 +154,7 @@ public final class SuggestZYAddDrugsAdapter extends BaseQuickAdapter<DrugZYBean,
     public static void requestFocusAndShowKeyboard(EditText editText) {
         editText.requestFocus();
         editText.postDelayed(() -> {
-            KeyboardUtils.o(com.blankj.utilcode.util.ActivityUtils.g());
+            KeyboardUtils.showSoftInput(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
         }, 300);
     }
 

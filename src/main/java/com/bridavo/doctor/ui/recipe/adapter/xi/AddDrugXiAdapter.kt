@@ -4,8 +4,8 @@ import android.text.Editable
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import app.doctor.core.ext.setInputText
-import app.doctor.core.util.NumberUtils
+import app.util.setInputText
+import app.util.NumberUtils2 as NumberUtils
 import app.util.PriceCalculator
 import app.util.ToastUtil
 import app.doctor.core.widget.SimpleTextWatcher
@@ -115,7 +115,7 @@ class AddDrugXiAdapter(
 
     override fun convert(helper: BaseViewHolder, item: DrugXiDetailBean) {
         // Holders are not recycled, so each bound row keeps its own EditText and watcher tag.
-        helper.isRecyclable = false
+        helper.setIsRecyclable(false)
         getWatcher(helper, item)
 
         helper.setText(R.id.tv_name, item.productName)

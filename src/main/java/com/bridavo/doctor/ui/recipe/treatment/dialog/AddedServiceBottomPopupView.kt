@@ -5,7 +5,7 @@ import android.view.View
 import app.base.ui.ViewClickUtils
 import app.recipe.cart.RecipeCart
 import app.util.ScreenUtils
-import app.util.decoration.SpaceItemDecoration2
+import app.doctor.core.util.decoration.SpaceItemDecoration2
 import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.bean.treatment.ServiceProductBean
@@ -31,8 +31,8 @@ class AddedServiceBottomPopupView(
 
     override fun getImplLayoutId() = R.layout.popup_added_service_bottom
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         viewBinding.run {
             ViewClickUtils.setOnClickListeners(tvClear, tvComplete, ivServiceBox) {
                 when (it) {
@@ -43,18 +43,18 @@ class AddedServiceBottomPopupView(
                             it.count = 0
                         }
                         adapterServerList.data.clear()
-                        r()
+                        dismiss()
                     }
 
                     tvComplete -> onCompleteClick.invoke()
-                    ivServiceBox -> r()
+                    ivServiceBox -> dismiss()
                 }
             }
 
             with(rvSortList) {
                 // No item animations, so list changes redraw at once.
                 itemAnimator = null
-                addItemDecoration(SpaceItemDecoration2(1F, com.blankj.utilcode.util.ColorUtils.a(R.color.colorGrayBg)))
+                addItemDecoration(SpaceItemDecoration2(1F, com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorGrayBg)))
                 adapter = adapterServerList
                 // Shown whenever the list is empty, e.g. after clearing.
                 adapterServerList.setEmptyView(R.layout.layout_empty, this)
@@ -87,8 +87,8 @@ class AddedServiceBottomPopupView(
         adapterServerList.setNewData(list)
     }
 
-    override fun u() {
-        super.u()
+    override fun onShow() {
+        super.onShow()
         // Recompute here too, so the summary matches the list passed to setDataList.
         updateSummary()
     }

@@ -20,12 +20,12 @@ class ServiceRemarkPopup(
 
     override fun getImplLayoutId(): Int = R.layout.popup_service_remark
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         viewBinding.run {
             tvRemark.text = remark
             btnClose.setOnClickListener {
-                r()
+                dismiss()
             }
         }
     }
