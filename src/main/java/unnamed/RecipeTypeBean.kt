@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * A prescription type that can be added (herbal, grain, patent, material, treatment ...);
  * permission 1 means the doctor may open it.
  */
-data class RecipeTypeBean @JvmOverloads constructor(
+data class RecipeTypeBean(
     @JsonProperty("type")
     var type: String? = "",
     @JsonProperty("name")

@@ -42,6 +42,17 @@ public final class StandInServer {
         }
     }
 
+    /** An answer written as it is rather than in the BaseResponse shape (e.g. server-sent events of the AI service). */
+    public static final class Raw {
+        final String contentType;
+        final byte[] body;
+
+        public Raw(String contentType, String body) {
+            this.contentType = contentType;
+            this.body = body.getBytes(StandardCharsets.UTF_8);
+        }
+    }
+
     /** One request: query parameters, JSON body (a map, or empty) and the signed-in user, if any. */
     public final class Request {
         public final String method;
@@ -167,6 +178,15 @@ public final class StandInServer {
             Object data;
             synchronized (this) {
                 data = route.handle(request);
+            }
+            if (data instanceof Raw) {
+                Raw rawAnswer = (Raw) data;
+                exchange.getResponseHeaders().set("Content-Type", rawAnswer.contentType);
+                exchange.sendResponseHeaders(200, rawAnswer.body.length);
+                try (OutputStream os = exchange.getResponseBody()) {
+                    os.write(rawAnswer.body);
+                }
+                return;
             }
             answer.put("code", 200);
             answer.put("msg", "");

@@ -16,6 +16,7 @@ import com.bridavo.doctor.bean.recipe.medicare.FeeTypeBean
 import com.bridavo.doctor.bean.recipe.medicare.PharmacyBean
 import com.bridavo.doctor.bean.recipe.medicare.PharmacyIdsInfo
 import com.bridavo.doctor.bean.recipe.project.RecipeProjectBean
+import com.bridavo.doctor.bean.treatment.ServiceProductBean
 import com.bridavo.doctor.bean.recipe.base.OpenRecipeInfo
 import unnamed.RecipeTypeBean
 import java.math.BigDecimal
@@ -184,7 +185,8 @@ object CiteBeanStore {
             }
         }
         map["drugs"] = bean.productDrugList?.map {
-            hashMapOf<String, Any?>("pharmacopoeiaId" to it.pharmacopoeiaId, "productName" to it.productName, "quantity" to it.quantity)
+            val quantity = if (it is ServiceProductBean) it.count.toString() else it.quantity
+            hashMapOf<String, Any?>("pharmacopoeiaId" to it.pharmacopoeiaId, "productName" to it.productName, "quantity" to quantity)
         }
         return map
     }

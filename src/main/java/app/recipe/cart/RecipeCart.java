@@ -22,7 +22,7 @@ public final class RecipeCart {
    * product list.
    */
   public static final RecipeCart INSTANCE = new RecipeCart();
-  public static RecipeTypeBean serviceRecipeType = new RecipeTypeBean("treatment", "服务项目");
+  public static RecipeTypeBean serviceRecipeType = new RecipeTypeBean("treatment", "服务项目", 1);
 
   public static RecipeProjectBean recipeProject;
   public static List<ServiceProductBean> serviceProducts = new ArrayList<>();
@@ -102,7 +102,7 @@ public final class RecipeCart {
     if (recipeProjectBean == null) {
       recipeProjectBean = new RecipeProjectBean(serviceRecipeType);
     }
-    recipeProjectBean.setCostEstimateBean(new CostEstimateBean(INSTANCE.calculateTotal(serviceProducts)));
+    recipeProjectBean.setCostEstimateBean(new CostEstimateBean(INSTANCE.calculateTotal(serviceProducts), "", "", "", "", "", "", false));
     // Items are deep-copied again so later cart edits do not reach the built project.
     List<ServiceProductBean> list = serviceProducts;
     ArrayList<ServiceProductBean> arrayList = new ArrayList<>(list.size());

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Every field is nullable with a default, so a JSON response that leaves a key out still
  * deserializes; the prices are kept as the strings received.
  */
-data class CostEstimateBean @JvmOverloads constructor(
+data class CostEstimateBean(
     @JsonProperty(value = "prescriptionPrice") var prescriptionPrice: String? = "", // 开方费
     @JsonProperty(value = "productSalePrice") var productSalePrice: String? = "", // 成药费
     @JsonProperty(value = "auditPrice") var auditPrice: String? = "",    // 审方费
