@@ -32,6 +32,7 @@ object RecipeLogin {
 
     /** The text of the latest toast (ToastUtils shows it in a view of its own). */
     fun latestToast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
         val toast = ShadowToast.getLatestToast() ?: return null
         fun find(view: View?): String? = when (view) {
             is TextView -> view.text.toString()

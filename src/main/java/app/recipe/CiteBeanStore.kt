@@ -6,6 +6,7 @@ import com.bridavo.doctor.bean.emr.EmrInfoBean
 import com.bridavo.doctor.bean.event.recipe.RecipeProjectRenewalEvent
 import com.bridavo.doctor.bean.inquiry.InquiryCiteBean
 import com.bridavo.doctor.bean.patient.PatientInfo
+import com.bridavo.doctor.bean.recipe.ClinicalDiagnosisBean
 import com.bridavo.doctor.bean.recipe.DiseasesOriginalBean
 import com.bridavo.doctor.bean.recipe.PreAnalysisRequestBean
 import com.bridavo.doctor.bean.recipe.PresTypeListBean
@@ -92,6 +93,14 @@ object CiteBeanStore {
     fun setDiseasesOriginal(bean: DiseasesOriginalBean?) { diseasesOriginal = bean }
 
     fun setRecipeInfo(info: RecipeInfoBean?) { recipeInfo = info }
+
+    /** The diagnosis being edited on the diagnosis page (the record editor saves it before opening the page). */
+    fun load(): DiseasesOriginalBean? = diseasesOriginal
+    fun save(bean: DiseasesOriginalBean) { diseasesOriginal = bean }
+
+    /** The diagnoses as one line: their names (or typed descriptions), separated by "；". */
+    fun diagnosisText(list: List<ClinicalDiagnosisBean>?): String =
+        list.orEmpty().mapNotNull { it.name?.takeIf { name -> name.isNotBlank() } ?: it.diagnosisDesc }.joinToString("；")
 
     /** "mz" outpatient, "mb" chronic / serious disease. */
     fun getPresMark(): String? = presMark

@@ -28,14 +28,19 @@ class RecipeViewModel : BaseViewModel() {
     /** A request of the prescription's helper classes: the response, or null when it failed (its message was shown). */
     suspend fun <T> request(block: suspend () -> BaseResponse<T>): BaseResponse<T>? = ApiClient.request(this, block)
 
+    /** The clinical diagnoses whose name or code holds the keyword. */
+    fun searchDiagnosis(keyword: String?, feeTypeCode: String?): LiveData<Any?> = requestLiveData {
+        request { SearchClinicalDiagnosisCoroutine(hashMapOf("keyword" to (keyword ?: ""), "feeTypeCode" to (feeTypeCode ?: "")))() }
+    }
+
     /** The prescription types (普通, 慢病 ...). */
-    fun getPresTypes() = requestLiveData { PresTypeListFetcher()() }
+    fun getPresTypes(): LiveData<Any?> = requestLiveData { PresTypeListFetcher()() }
 
     /** The dosage forms the doctor may add (herbal, grain, patent, material, treatment). */
-    fun getRecipeTypes() = requestLiveData { RecipeTypeFetcher()() }
+    fun getRecipeTypes(): LiveData<Any?> = requestLiveData { RecipeTypeFetcher()() }
 
     /** The insurance departments of the doctor's organisation for a fee type, with the default one. */
-    fun getMedicalDepts(feeTypeCode: String?) = requestLiveData {
+    fun getMedicalDepts(feeTypeCode: String?): LiveData<Any?> = requestLiveData {
         ApiClient.doctorApi().getMedicalDeptByWork(hashMapOf("feeTypeCode" to feeTypeCode))
     }
 
@@ -61,27 +66,47 @@ class RecipeViewModel : BaseViewModel() {
     }
 
     /** The price of one herbal or granule recipe, for its number of doses. */
-    fun costEstimate(bean: RecipeProjectBean) = requestLiveData {
+    fun costEstimate(bean: RecipeProjectBean): LiveData<Any?> = requestLiveData {
         @Suppress("UNCHECKED_CAST")
         val params = RecipeSession.toRequestMap(bean) as HashMap<String, Any>
         if (bean.recipeType?.type == "grain") costEstimateAltLauncher(this, params) else costEstimateLauncher(this, params)
     }
 
     /** The stock check of one herbal or granule recipe. */
-    fun stockCheck(bean: RecipeProjectBean) = requestLiveData {
+    fun stockCheck(bean: RecipeProjectBean): LiveData<Any?> = requestLiveData {
         val params = RecipeSession.toRequestMap(bean)
         if (bean.recipeType?.type == "grain") request { ApiClient.doctorApi().validateGrainStock(params) }
         else request { ApiClient.doctorApi().validateHerbalStock(params) }
     }
 
     /** The usage choices (usage, frequency, dose, time, contraindications) of the recipe being edited. */
-    fun usageDict() = requestLiveData {
+    fun usageDict(): LiveData<Any?> = requestLiveData {
         if (RecipeSession.getRecipeType()?.type == "grain") request { ApiClient.doctorApi().getGrainUsageDict() }
         else request { ApiClient.doctorApi().getHerbalUsageDict() }
     }
 
+    /** The processing methods the recipe being edited can take. */
+    fun searchProcesses(): LiveData<Any?> = requestLiveData {
+        request {
+            ApiClient.doctorApi().searchProcesses(
+                hashMapOf("dosageForm" to RecipeSession.getRecipeType()?.type, "pharmacyId" to RecipeSession.getPharmacy()?.pharmacyId)
+            )
+        }
+    }
+
+    /** The usage choices of a patent drug or a material. */
+    fun xiUsageDict(dosageForm: String?): LiveData<Any?> = requestLiveData {
+        if (dosageForm == "material") request { ApiClient.doctorApi().getMaterialUsageDict() }
+        else request { ApiClient.doctorApi().getPatentUsageDict() }
+    }
+
+    /** The stock check of a patent / western medicine project. */
+    fun patentStockCheck(bean: RecipeProjectBean): LiveData<Any?> = requestLiveData {
+        request { ApiClient.doctorApi().validatePatentStock(app.recipe.RecipeProjectParams.buildParams(bean)) }
+    }
+
     /** The organisation's default processing method for the recipe being edited. */
-    fun processMethodData() = requestLiveData {
+    fun processMethodData(): LiveData<Any?> = requestLiveData {
         request {
             ApiClient.doctorApi().getOrgDefaultProcess(
                 hashMapOf("dosageForm" to RecipeSession.getRecipeType()?.type, "pharmacyId" to RecipeSession.getPharmacy()?.pharmacyId)

@@ -87,25 +87,25 @@ class SuggestionViewModel : BaseViewModel() {
         ApiClient.doctorApi().submitSuggestPrescription(params)
     }
 
-    fun searchPatent(keyword: String?) = requestLiveData {
+    fun searchPatent(keyword: String?): LiveData<Any?> = requestLiveData {
         ApiClient.doctorApi().searchYsbPatentProducts(
             hashMapOf<String, Any?>("keyword" to keyword)
         )
     }
 
-    fun searchHerbal(keyword: String?) = requestLiveData {
+    fun searchHerbal(keyword: String?): LiveData<Any?> = requestLiveData {
         ApiClient.doctorApi().searchYsbHerbalProducts(
             hashMapOf<String, Any?>("keyword" to keyword)
         )
     }
 
-    fun searchGrain(keyword: String?) = requestLiveData {
+    fun searchGrain(keyword: String?): LiveData<Any?> = requestLiveData {
         ApiClient.doctorApi().searchYsbGrainProducts(
             hashMapOf<String, Any?>("keyword" to keyword)
         )
     }
 
-    fun searchMaterial(keyword: String?) = requestLiveData {
+    fun searchMaterial(keyword: String?): LiveData<Any?> = requestLiveData {
         ApiClient.doctorApi().searchYsbMaterialProducts(
             hashMapOf<String, Any?>("keyword" to keyword)
         )

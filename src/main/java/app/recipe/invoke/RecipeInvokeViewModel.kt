@@ -160,6 +160,9 @@ class RecipeInvokeViewModel : BaseViewModel() {
         }
     }
 
+    /** Invokes the herbal programme of a cited AI inquiry sheet. */
+    fun invokeBySheetId(sheetId: String) = aiHerbal(sheetId)
+
     fun aiHerbal(
         id: String
     ) = liveData(Dispatchers.IO) {

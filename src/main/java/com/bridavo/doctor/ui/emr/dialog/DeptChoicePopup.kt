@@ -41,8 +41,8 @@ class DeptChoicePopup(
 
         viewBinding.rvContent.adapter = deptChoiceItemAdapter
         if (beans.isEmpty()) {
-            // With no departments, the list keeps a minimum height of SizeUtils.a(250f).
-            viewBinding.rvContent.minimumHeight = SizeUtils.a(250f)
+            // With no departments, the list keeps a minimum height of SizeUtils.dp2px(250f).
+            viewBinding.rvContent.minimumHeight = SizeUtils.dp2px(250f)
         }
 
         // A position with no item does nothing. For a real item, the callback runs before dismiss.
@@ -57,8 +57,8 @@ class DeptChoicePopup(
     }
 
     override fun getMaxHeight(): Int {
-        // Capped at 60% of ScreenUtils.a(), truncated. For example, 2000 gives 1200.
-        return (ScreenUtils.a() * 0.6f).toInt()
+        // Capped at 60% of ScreenUtils.getAppScreenHeight(), truncated. For example, 2000 gives 1200.
+        return (ScreenUtils.getAppScreenHeight() * 0.6f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

@@ -48,8 +48,8 @@ class FeeTypeChangePopup(
     }
 
     override fun getMaxHeight(): Int {
-        // Capped at 60% of ScreenUtils.a(), truncated. For example, 1999 gives 1199.
-        return (ScreenUtils.a() * 0.6f).toInt()
+        // Capped at 60% of ScreenUtils.getAppScreenHeight(), truncated. For example, 1999 gives 1199.
+        return (ScreenUtils.getAppScreenHeight() * 0.6f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

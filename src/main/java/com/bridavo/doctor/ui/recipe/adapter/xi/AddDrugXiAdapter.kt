@@ -154,4 +154,6 @@ class AddDrugXiAdapter(
     fun setChangeUnitListener(onChangeUnit: () -> Unit) {
         this.changeUnitListener = onChangeUnit
     }
+
+    fun setOnAddListener(onChangeUnit: () -> Unit) = setChangeUnitListener(onChangeUnit)
 }
