@@ -9,6 +9,18 @@ public class CalendarUtils {
     /**
      * On any parse failure the input string is returned unchanged.
      */
+    /** The earliest date a date picker offers: a hundred years ago. */
+    public static java.util.Calendar minCalendar() {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.add(java.util.Calendar.YEAR, -100);
+        return calendar;
+    }
+
+    /** The latest date a date picker offers: today. */
+    public static java.util.Calendar maxCalendar() {
+        return java.util.Calendar.getInstance();
+    }
+
     public static String convertDateFormat(String dateString, String oldFormat, String newFormat) {
         SimpleDateFormat originalFormat = new SimpleDateFormat(oldFormat, Locale.CHINA);
         SimpleDateFormat targetFormat = new SimpleDateFormat(newFormat, Locale.CHINA);

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.viewbinding.ViewBinding
 import com.bridavo.doctor.bean.event.IEventBusEvent
 import java.lang.reflect.ParameterizedType
@@ -63,6 +64,9 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
     open fun initListeners() {}
 
     open fun initClicks() {}
+
+    /** Observes the result for as long as the fragment's view lives. */
+    fun <T> LiveData<T>.observe(block: (T) -> Unit) = observe(viewLifecycleOwner) { block(it) }
 
     /** Hands every IEventBusEvent posted until the fragment is destroyed to [handler], on the main thread. */
     fun observeEvent(handler: (IEventBusEvent) -> Unit) = eventBusObserver.add(handler)

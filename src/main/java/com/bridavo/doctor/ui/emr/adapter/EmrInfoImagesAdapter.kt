@@ -2,7 +2,7 @@ package com.bridavo.doctor.ui.emr.adapter
 
 import android.view.View
 import android.widget.ImageView
-import app.doctor.common.ext.clickWithDebounce
+import app.base.ui.clickWithDebounce
 import app.util.GlideOptions
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter

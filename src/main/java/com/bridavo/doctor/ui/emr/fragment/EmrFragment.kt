@@ -10,16 +10,16 @@ import app.doctor.core.account.AccessToken
 import app.base.ui.BaseBindingFragment
 import app.base.ui.ViewClickUtils
 import app.doctor.core.media.FileTypeUtils
-import app.doctor.core.store.recipe.CiteBeanStore
-import app.doctor.core.store.recipe.diagnosis.DiagnosisStore
-import app.doctor.core.util.CalendarUtils
+import app.recipe.CiteBeanStore
+import app.recipe.CiteBeanStore as DiagnosisStore
+import app.util.CalendarUtils
 import app.util.ImagePreview
 import app.util.ImageUploader
-import app.doctor.core.util.appendLabel
+import app.util.appendLabel
 import app.doctor.core.util.decoration.SpaceItemDecoration
 import app.doctor.core.util.decoration.SpaceItemDecoration2
-import app.doctor.core.util.setOptionalLabel
-import app.doctor.core.util.setVisibleOrGone
+import app.util.setOptionalLabel
+import app.util.setVisibleOrGone
 import app.doctor.core.viewmodel.EmrViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -56,12 +56,12 @@ class EmrFragment : BaseBindingFragment<FragmentEmrBinding>() {
     private val popupView by lazy {
         activity?.let {
             XPopup.Builder(activity)
-                .u(true)
-                .t(true)
-                .p(false)
-                .o(false)
-                .r(false)
-                .f(LoadingPopupView(it))
+                .isDestroyOnDismiss(true)
+                .isLightStatusBar(true)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .hasShadowBg(false)
+                .asCustom(LoadingPopupView(it))
         }
     }
 
@@ -89,6 +89,16 @@ class EmrFragment : BaseBindingFragment<FragmentEmrBinding>() {
     val chiefComplaintText: String
         get() = binding.etChiefComplaint.text.toString().trim()
 
+    fun getChiefComplaint(): String = chiefComplaintText
+
+    fun getEmrInfo(): EmrInfoBean? = buildEmrInfo()
+
+    fun reuseEmrInfo(bean: EmrInfoBean?) = showEmrInfo(bean)
+
+    fun reloadData() = refreshInquiry()
+
+    fun setOnAIAuxiliaryClickListener(click: () -> Unit) = getEntrance { if (it == "AIAnalyze") click() }
+
     fun clearDiagnosis() {
         ViewClickUtils.setTextSafely(binding.etDiagnosis, "")
         binding.ivDiagnosisArrow.visibility = View.VISIBLE
@@ -105,12 +115,12 @@ class EmrFragment : BaseBindingFragment<FragmentEmrBinding>() {
         // Disease time is checked against emrInfo, which the picker fills, not against the text
         // view.
         if (template?.diseaseDate?.isRequired == true && emrInfo.diseaseTime.isNullOrBlank()) {
-            ToastUtils.x("请选择" + (template?.diseaseDate?.name ?: "发病日期"))
+            ToastUtils.showShort("请选择" + (template?.diseaseDate?.name ?: "发病日期"))
             return null
         }
         val diagnosis = binding.etDiagnosis.text.toString().trim()
         if (template?.clinicalDiagnosis?.isRequired == true && diagnosis.isBlank()) {
-            ToastUtils.x("请输入病人的病因或症状")
+            ToastUtils.showShort("请输入病人的病因或症状")
             binding.etDiagnosis.requestFocus()
             return null
         }
@@ -120,7 +130,7 @@ class EmrFragment : BaseBindingFragment<FragmentEmrBinding>() {
 
         val complaint = binding.etChiefComplaint.text.toString().trim()
         if (template?.principalAction?.isRequired == true && complaint.isBlank()) {
-            ToastUtils.x("请输入症状与时间")
+            ToastUtils.showShort("请输入症状与时间")
             return null
         }
         emrInfo.principalAction = complaint
@@ -138,12 +148,12 @@ class EmrFragment : BaseBindingFragment<FragmentEmrBinding>() {
                 // copied into emrInfo before this check, so it stays there even when the build
                 // returns null.
                 if (itemBean.isRequired && (emrInfo.presentMedicalHistory?.length ?: 0) < 20) {
-                    ToastUtils.x("现病史输入不符合要求，内容不够20个字，请完善")
+                    ToastUtils.showShort("现病史输入不符合要求，内容不够20个字，请完善")
                     return null
                 }
             } else {
                 if (itemBean.isRequired && itemBean.value.isNullOrBlank()) {
-                    ToastUtils.x(itemBean.name + "输入不符合要求，内容必填，请完善")
+                    ToastUtils.showShort(itemBean.name + "输入不符合要求，内容必填，请完善")
                     return null
                 }
             }
@@ -161,7 +171,7 @@ class EmrFragment : BaseBindingFragment<FragmentEmrBinding>() {
         // but values copied before it are not rolled back.
         for (bodyBean in bodyInfoAdapter.data) {
             if (bodyBean.isRequired && bodyBean.value.isNullOrBlank()) {
-                ToastUtils.x("请输入正确的" + bodyBean.name)
+                ToastUtils.showShort("请输入正确的" + bodyBean.name)
                 return null
             }
             when (bodyBean.code) {
@@ -175,13 +185,13 @@ class EmrFragment : BaseBindingFragment<FragmentEmrBinding>() {
         }
 
         if (template?.attachments?.isRequired == true && imagesAdapter.getRealAttachments().isNullOrEmpty()) {
-            ToastUtils.x("请上传" + template?.attachments?.name)
+            ToastUtils.showShort("请上传" + template?.attachments?.name)
             return null
         }
         emrInfo.attachmentList = imagesAdapter.getRealAttachments()
         // Attachment URLs are joined with the full-width "；". setImagesFromUrls splits on the
         // ASCII ";".
-        emrInfo.attachments = imagesAdapter.getRealAttachments().joinToString("；") { it.imgUrl }
+        emrInfo.attachments = imagesAdapter.getRealAttachments().joinToString("；") { it.imgUrl.orEmpty() }
         return emrInfo
     }
 
@@ -260,7 +270,7 @@ class EmrFragment : BaseBindingFragment<FragmentEmrBinding>() {
             isNestedScrollingEnabled = false
             adapter = projectAdapter
             addItemDecoration(
-                SpaceItemDecoration2(1f, ColorUtils.a(R.color.color_f1f1f1))
+                SpaceItemDecoration2(1f, ColorUtils.getColor(R.color.color_f1f1f1))
             )
         }
         binding.rvEmrUnMustProject.apply {
@@ -268,7 +278,7 @@ class EmrFragment : BaseBindingFragment<FragmentEmrBinding>() {
             isNestedScrollingEnabled = false
             adapter = unMustProjectAdapter
             addItemDecoration(
-                SpaceItemDecoration2(1f, ColorUtils.a(R.color.color_f1f1f1))
+                SpaceItemDecoration2(1f, ColorUtils.getColor(R.color.color_f1f1f1))
             )
         }
         bodyInfoBinding.rvBodyInfo.apply {
@@ -404,14 +414,14 @@ class EmrFragment : BaseBindingFragment<FragmentEmrBinding>() {
         fillFromInquiryCite()
     }
 
-    private fun setEmrInfo(info: EmrInfoBean?) {
+    fun setEmrInfo(info: EmrInfoBean?) {
         info?.let {
             // The bean is kept by reference, so buildEmrInfo later writes into the caller's
             // object.
             emrInfo = it
             it.diseaseTime?.let {
                 val cal = Calendar.getInstance()
-                cal.time = TimeUtils.s(it, "yyyy-MM-dd")
+                cal.time = TimeUtils.string2Date(it, "yyyy-MM-dd")
                 calendar = cal
             }
         }
@@ -420,26 +430,26 @@ class EmrFragment : BaseBindingFragment<FragmentEmrBinding>() {
     private fun showTimePicker() {
         activity?.let {
             val timePickerPopup = TimePickerPopup(it)
-                .V(minCalendar, maxCalendar)
-                .W(calendar)
-                .X(TimePickerPopup.Mode.YMD)
-                .Z(object : TimePickerListener {
-                    override fun a(date: Date, view: View) {
+                .setDateRange(minCalendar, maxCalendar)
+                .setDefaultDate(calendar)
+                .setMode(TimePickerPopup.Mode.YMD)
+                .setTimePickerListener(object : TimePickerListener {
+                    override fun onTimeConfirm(date: Date, view: View?) {
                         // The calendar is updated so the next picker opens on the chosen date.
                         calendar.time = date
-                        emrInfo.diseaseTime = TimeUtils.a(date, "yyyy-MM-dd")
+                        emrInfo.diseaseTime = TimeUtils.date2String(date, "yyyy-MM-dd")
                         binding.tvDiseaseTime.text = emrInfo.diseaseTime
                     }
 
-                    override fun b(date: Date) {}
+                    override fun onTimeChanged(date: Date) {}
 
                     override fun onCancel() {}
 
                 })
             XPopup.Builder(it)
-                .s(true)
-                .f(timePickerPopup)
-                .L()
+                .isViewMode(true)
+                .asCustom(timePickerPopup)
+                .show()
         }
     }
 
@@ -455,24 +465,24 @@ class EmrFragment : BaseBindingFragment<FragmentEmrBinding>() {
                         result?.forEach {
                             // The loading popup is shown once per picked file and dismissed by
                             // that file's upload callback.
-                            popupView?.L()
+                            popupView?.show()
                             val path = ImagePreview.getPath(it)
                             val isVideo = PictureMimeType.isHasVideo(it.mimeType)
-                            TimeUtils.o(it.duration, "mm:ss")
+                            TimeUtils.millis2String(it.duration, "mm:ss")
                             ImageUploader.uploadFile(
                                 if (isVideo) "video" else "member_common",
                                 path,
                                 object :
                                     ImageUploader.UploadCallback {
                                     override fun onSuccess(url: String?) {
-                                        popupView?.r()
+                                        popupView?.dismiss()
                                         // Each uploaded entry keeps its local path alongside the
                                         // returned URL.
-                                        imagesAdapter.appendImages(listOf(AttachmentBean(url, localPath = path)))
+                                        imagesAdapter.appendImages(listOf(AttachmentBean(url, sourceFile = path)))
                                     }
 
                                     override fun onError() {
-                                        popupView?.r()
+                                        popupView?.dismiss()
                                     }
                                 }
                             )
@@ -533,7 +543,7 @@ class EmrFragment : BaseBindingFragment<FragmentEmrBinding>() {
         super.initListeners()
         // Clicks are debounced, so repeated taps do not open several pickers or screens.
         ViewClickUtils.setOnDebouncedClick(
-            arrayOf(binding.tvDiseaseTime, binding.tvMore, binding.tvAiAnalyze, binding.tvInquirySheet),
+            arrayOf(binding.tvDiseaseTime, binding.tvMore, binding.tvAiAnalyze, binding.tvInquirySheet, binding.llDiagnosis),
         ) {
             if (it == binding.tvInquirySheet) {
                 //问诊单
