@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.bean.recipe.ClinicalDiagnosisBean;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Each row shows the diagnosis name and a "type：code" line, with a marker for diagnoses filed as
@@ -21,7 +21,7 @@ public final class ClinicalDiagnosisAdapter extends BaseQuickAdapter<ClinicalDia
         holder.setText(R.id.tv_name, item.getName());
         String s = "";
         // Null-safe comparison, so a null flag or any value other than "是" shows no marker.
-        if (Intrinsics.areEqual(item.getBeiAnManBing(), "是")) {
+        if (Objects.equals(item.getBeiAnManBing(), "是")) {
             s = "（备案慢病）";
         }
         // The trailing space is always added, even when the marker is empty.

@@ -5,8 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.bean.recipe.history.HistoryListItemBean;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class HistoryRecipeListAdapter extends BaseQuickAdapter<HistoryListItemBean, BaseViewHolder> {
     /**
@@ -19,15 +18,9 @@ public final class HistoryRecipeListAdapter extends BaseQuickAdapter<HistoryList
         this.displayMode = displayMode;
     }
 
-    // Falls back to display mode 1 when bit 0 of the mask is set
-    public HistoryRecipeListAdapter(int displayMode, int mask, DefaultConstructorMarker marker) {
-        // Bit 0 set means the passed mode is ignored and mode 1 is used.
-        this((mask & 1) != 0 ? 1 : displayMode);
-    }
-
     public HistoryRecipeListAdapter() {
-        // Mask 1 means this always builds a mode-1 adapter.
-        this(0, 1, null);
+        // The default display mode is 1.
+        this(1);
     }
 
     @Override
@@ -40,7 +33,7 @@ public final class HistoryRecipeListAdapter extends BaseQuickAdapter<HistoryList
         helper.setText(R.id.tv_content, "用药：" + item.getContent());
         helper.setText(R.id.tv_order_time, "时间：" + item.getCreatedDateTime());
         // The flag passed to setGone is false only for "patent" dosage forms in mode 3.
-        helper.setText(R.id.tv_check_detail, this.displayMode != 1 ? this.displayMode != 2 ? "详情" : "查看详情" : "更多记录").setGone(R.id.tv_check_detail, !Intrinsics.areEqual("patent", item.getDosageForm()) || this.displayMode != 3);
+        helper.setText(R.id.tv_check_detail, this.displayMode != 1 ? this.displayMode != 2 ? "详情" : "查看详情" : "更多记录").setGone(R.id.tv_check_detail, !Objects.equals("patent", item.getDosageForm()) || this.displayMode != 3);
         // Both the link and the whole row report clicks through the adapter's child-click
         // listener.
         helper.addOnClickListener(R.id.tv_check_detail, R.id.ll_item_view);

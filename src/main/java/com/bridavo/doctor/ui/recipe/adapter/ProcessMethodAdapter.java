@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.bean.recipe.ProcessMethodBean;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class ProcessMethodAdapter extends BaseQuickAdapter<ProcessMethodBean, BaseViewHolder> {
     /**
@@ -22,7 +22,7 @@ public final class ProcessMethodAdapter extends BaseQuickAdapter<ProcessMethodBe
     @Override
     public void convert(BaseViewHolder helper, ProcessMethodBean item) {
         // Integer values are compared by value, not by reference, so equal boxed ids match.
-        helper.<TextView>getView(R.id.tv_process_method_name).setSelected(Intrinsics.areEqual(selectedProcessId, item.getProcessId()));
+        helper.<TextView>getView(R.id.tv_process_method_name).setSelected(Objects.equals(selectedProcessId, item.getProcessId()));
         helper.setText(R.id.tv_process_method_name, item.getName());
         helper.setText(R.id.tv_process_method_specification, item.getSpecification());
         helper.setText(R.id.tv_process_method_unit, item.getUnit());
@@ -41,7 +41,7 @@ public final class ProcessMethodAdapter extends BaseQuickAdapter<ProcessMethodBe
      */
     public final ProcessMethodBean getSelectedProcessMethod() {
         for (ProcessMethodBean element : this.getData()) {
-            if (Intrinsics.areEqual(element.getProcessId(), this.selectedProcessId)) {
+            if (Objects.equals(element.getProcessId(), this.selectedProcessId)) {
                 return element;
             }
         }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.bean.recipe.AuditViolationDetailBean;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Each row shows one audit violation with labelled identifiers.
@@ -28,7 +28,7 @@ public final class ViolationDetailAdapter extends BaseQuickAdapter<AuditViolatio
         String volaItemType = item.getVolaItemType();
         // Type "1" is shown as 违规项 and "2" as 涉及项. Anything else, including null, leaves the label
         // empty.
-        holder.setText(R.id.tv_volaItemType, "违规明细类型：" + (Intrinsics.areEqual(volaItemType, "1") ? "违规项" : Intrinsics.areEqual(volaItemType, "2") ? "涉及项" : ""));
+        holder.setText(R.id.tv_volaItemType, "违规明细类型：" + (Objects.equals(volaItemType, "1") ? "违规项" : Objects.equals(volaItemType, "2") ? "涉及项" : ""));
         // The amount is shown unformatted with "元" added after it.
         holder.setText(R.id.tv_volaAmt, "违规金额：" + item.getVolaAmt() + "元");
     }
