@@ -1,10 +1,12 @@
 package app.res
 
-import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.Utils
+import androidx.annotation.ColorRes
+import com.blankj.utilcode.util.ColorUtils
 
-/** The app's colour resources. */
+/**
+ * 颜色资源
+ */
 object ColorResUtils {
     @JvmStatic
-    fun getColor(id: Int): Int = ContextCompat.getColor(Utils.getApp(), id)
+    fun getColor(@ColorRes id: Int): Int = ColorUtils.getColor(id)
 }

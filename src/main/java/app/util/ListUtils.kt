@@ -1,25 +1,18 @@
 package app.util
 
-/** Null-safe copies of lists (what an adapter's addData takes). */
+/**
+ * 列表：交给 BaseQuickAdapter.addData 的非空副本
+ */
 object ListUtils {
     @JvmStatic
-    fun <T> nonNull(list: List<T?>?): MutableList<T> = list?.filterNotNull()?.toMutableList() ?: mutableListOf()
+    fun <T> toList(list: List<T>?): List<T> = list.orEmpty().toList()
 
     @JvmStatic
-    fun <T> emptyIfNull(list: List<T?>?): MutableList<T> = nonNull(list)
+    fun <T> safeList(list: List<T>?): List<T> = toList(list)
 
+    /** The non-null items of list, in a new list. */
     @JvmStatic
-    fun <T> nonNullList(list: List<T?>?): MutableList<T> = nonNull(list)
-
-    @JvmStatic
-    fun <T> copyList(list: List<T?>?): MutableList<T> = nonNull(list)
-
-    @JvmStatic
-    fun <T> safeList(list: List<T?>?): MutableList<T> = nonNull(list)
-
-    @JvmStatic
-    fun <T> toList(list: List<T?>?): MutableList<T> = nonNull(list)
-
-    @JvmStatic
-    fun <T> orEmpty(list: List<T?>?): MutableList<T> = nonNull(list)
+    fun <T> nonNullList(list: List<T?>?): List<T> = list.orEmpty().filterNotNull()
 }
+
+fun <T> List<T>.toImmutable(): List<T> = ListUtils.toList(this)

@@ -18,13 +18,13 @@ public final class DrugDetailCache {
     /**
      * Returns the live list, so changes by the caller show up for everyone.
      */
-    public final List<DrugXiDetailBean> getDrugDetails() {
+    public static List<DrugXiDetailBean> getDrugDetails() {
 
         return drugDetails;
 
     }
 
-    public final void clear() {
+    public static void clear() {
 
         drugDetails.clear();
 

@@ -2,13 +2,11 @@
 package com.lxj.xpopup.core;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
 
-import com.lxj.xpopup.enums.PopupPosition;
-
-/** A popup placed next to its anchor view (popupInfo.atView): below it, or above it for PopupPosition.Top. */
+/** A popup whose content hangs below the view given to XPopup.Builder.atView. */
 public class AttachPopupView extends BasePopupView {
     public AttachPopupView(Context context) {
         super(context);
@@ -16,15 +14,12 @@ public class AttachPopupView extends BasePopupView {
 
     @Override
     LayoutParams getContentLayoutParams() {
-        LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
-                Gravity.TOP | Gravity.START);
-        View atView = popupInfo.atView;
-        if (atView != null) {
-            int[] at = new int[2];
-            atView.getLocationInWindow(at);
-            params.leftMargin = at[0];
-            params.topMargin = Math.max(0, (popupInfo.popupPosition == PopupPosition.Top ? at[1] : at[1] + atView.getHeight())
-                    + popupInfo.offsetY);
+        int width = getPopupWidth() > 0 ? getPopupWidth() : ViewGroup.LayoutParams.WRAP_CONTENT;
+        LayoutParams params = new LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START);
+        if (popupInfo.atView != null) {
+            Rect rect = new Rect();
+            popupInfo.atView.getGlobalVisibleRect(rect);
+            params.topMargin = rect.bottom;
         }
         return params;
     }

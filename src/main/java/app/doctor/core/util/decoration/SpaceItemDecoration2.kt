@@ -9,35 +9,21 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
 
 /**
- * A gap under every row of a list but the last ([space] dp high), drawn in [color] when one is given
- * (a divider line). The second form takes the gap in px and the line's inset width in dp.
+ * 列表条目之间的间隔（dp），color 不为 0 时画成分割线
  */
-class SpaceItemDecoration2(space: Float, @ColorInt color: Int = 0) : RecyclerView.ItemDecoration() {
-
+class SpaceItemDecoration2(space: Float, @ColorInt private val color: Int = 0) : RecyclerView.ItemDecoration() {
     private val spacePx = SizeUtils.dp2px(space)
-    private var insetPx = 0
-    private val paint = Paint().apply { this.color = color }
-    private val drawLine = color != 0
-
-    constructor(spaceHeight: Int, spaceWidth: Float, lineColor: Int = 0) : this(0f, lineColor) {
-        heightPx = spaceHeight
-        insetPx = SizeUtils.dp2px(spaceWidth)
-    }
-
-    private var heightPx = spacePx
+    private val paint = Paint().apply { this.color = this@SpaceItemDecoration2.color }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.getChildAdapterPosition(view)
-        val count = parent.adapter?.itemCount ?: 0
-        outRect.set(0, 0, 0, if (position in 0 until count - 1) heightPx else 0)
+        if (parent.getChildAdapterPosition(view) > 0) outRect.top = spacePx
     }
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        if (!drawLine) return
-        for (i in 0 until parent.childCount - 1) {
+        if (color == 0) return
+        for (i in 1 until parent.childCount) {
             val child = parent.getChildAt(i)
-            val top = child.bottom.toFloat()
-            c.drawRect(parent.paddingLeft + insetPx.toFloat(), top, parent.width - parent.paddingRight - insetPx.toFloat(), top + heightPx, paint)
+            c.drawRect(parent.paddingLeft.toFloat(), (child.top - spacePx).toFloat(), (parent.width - parent.paddingRight).toFloat(), child.top.toFloat(), paint)
         }
     }
 }

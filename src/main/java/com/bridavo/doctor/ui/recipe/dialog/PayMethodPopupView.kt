@@ -30,8 +30,8 @@ class PayMethodPopupView(
         viewBinding.rvPayMethod.adapter = adapterPayMethod
         // The list may be null and is passed straight to the adapter.
         adapterPayMethod.setNewData(payMethodList)
-        // A null item from getItem skips both the callback and dismiss(). Otherwise onSelect runs before
-        // dismiss().
+        // A null item from getItem skips both the callback and dismiss(). Otherwise onSelect runs
+        // before dismiss().
         adapterPayMethod.setOnItemClickListener { _, _, position ->
             adapterPayMethod.getItem(position)?.let {
                 onSelect.invoke(it)
