@@ -2,15 +2,23 @@
 package com.lxj.xpopup;
 
 import android.content.Context;
+import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.impl.BottomListPopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class XPopup {
+
+    /** The accent colour of the popups' buttons. */
+    public static int getPrimaryColor() {
+        return 0xFF333333;
+    }
 
     /** Collects the options, then builds a popup with them (asXxx); the caller shows it. */
     public static class Builder {
@@ -19,6 +27,41 @@ public class XPopup {
 
         public Builder(Context context) {
             this.context = context;
+        }
+
+        public Builder popupPosition(com.lxj.xpopup.enums.PopupPosition popupPosition) {
+            popupInfo.popupPosition = popupPosition;
+            return this;
+        }
+
+        public Builder offsetY(int offsetY) {
+            popupInfo.offsetY = offsetY;
+            return this;
+        }
+
+        public Builder popupAnimation(com.lxj.xpopup.enums.PopupAnimation popupAnimation) {
+            popupInfo.popupAnimation = popupAnimation;
+            return this;
+        }
+
+        public Builder autoOpenSoftInput(Boolean autoOpenSoftInput) {
+            popupInfo.autoOpenSoftInput = autoOpenSoftInput;
+            return this;
+        }
+
+        public Builder autoFocusEditText(boolean autoFocusEditText) {
+            popupInfo.autoFocusEditText = autoFocusEditText;
+            return this;
+        }
+
+        public Builder isLightStatusBar(boolean isLightStatusBar) {
+            popupInfo.isLightStatusBar = isLightStatusBar;
+            return this;
+        }
+
+        public Builder setPopupCallback(com.lxj.xpopup.interfaces.XPopupCallback callback) {
+            popupInfo.xPopupCallback = callback;
+            return this;
         }
 
         public Builder hasShadowBg(Boolean hasShadowBg) {
@@ -41,18 +84,8 @@ public class XPopup {
             return this;
         }
 
-        public Builder atView(android.view.View atView) {
+        public Builder atView(View atView) {
             popupInfo.atView = atView;
-            return this;
-        }
-
-        public Builder popupPosition(com.lxj.xpopup.enums.PopupPosition popupPosition) {
-            popupInfo.popupPosition = popupPosition;
-            return this;
-        }
-
-        public Builder offsetY(int offsetY) {
-            popupInfo.offsetY = offsetY;
             return this;
         }
 
@@ -61,39 +94,13 @@ public class XPopup {
             return this;
         }
 
-        public Builder popupAnimation(com.lxj.xpopup.enums.PopupAnimation popupAnimation) {
-            popupInfo.popupAnimation = popupAnimation;
-            return this;
-        }
-
-        /** Drawn in the page rather than in a window of its own (no effect here: all popups are views of the page). */
-        public Builder isViewMode(boolean isViewMode) {
-            popupInfo.isViewMode = isViewMode;
-            return this;
-        }
-
-        public Builder autoOpenSoftInput(Boolean autoOpenSoftInput) {
-            popupInfo.autoOpenSoftInput = autoOpenSoftInput;
-            return this;
-        }
-
-        public Builder autoFocusEditText(boolean autoFocusEditText) {
-            popupInfo.autoFocusEditText = autoFocusEditText;
-            return this;
-        }
-
-        public Builder enableDrag(boolean enableDrag) {
+        public Builder enableDrag(Boolean enableDrag) {
             popupInfo.enableDrag = enableDrag;
             return this;
         }
 
-        public Builder isLightStatusBar(boolean isLightStatusBar) {
-            popupInfo.isLightStatusBar = isLightStatusBar;
-            return this;
-        }
-
-        public Builder setPopupCallback(com.lxj.xpopup.interfaces.XPopupCallback callback) {
-            popupInfo.xPopupCallback = callback;
+        public Builder isViewMode(Boolean isViewMode) {
+            popupInfo.isViewMode = isViewMode;
             return this;
         }
 
@@ -120,6 +127,10 @@ public class XPopup {
             popupView.setListener(confirmListener, cancelListener);
             popupView.isHideCancel = isHideCancel;
             return (ConfirmPopupView) asCustom(popupView);
+        }
+
+        public BottomListPopupView asBottomList(CharSequence title, String[] data, OnSelectListener selectListener) {
+            return (BottomListPopupView) asCustom(new BottomListPopupView(context, title, data, selectListener));
         }
     }
 }

@@ -12,21 +12,25 @@ import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import com.lxj.xpopup.animator.PopupAnimator;
+
 /**
  * A popup drawn over the activity: show() adds it to the activity's content view (android.R.id.content),
  * dismiss() removes it. On the first show the layout of getImplLayoutId() is inflated into it and onCreate() runs.
- * It is a LifecycleOwner: resumed while shown, destroyed when dismissed with isDestroyOnDismiss.
  */
 public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo = new PopupInfo();
-    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    protected int animationDuration = 300;
     private FrameLayout popupContentView;
     private View popupImplView;
     private OnBackPressedCallback backCallback;
+    /** Created with the content, resumed while shown: observers bound to the popup hear only while it shows. */
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
     public BasePopupView(Context context) {
         super(context);
@@ -44,22 +48,21 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected void onCreate() {
     }
 
-    /** Size caps of the content (0: none). */
-    protected int getMaxWidth() {
-        return 0;
-    }
-
+    /** Size limits of the content (0: none); the stand-in lays the content out without them. */
     protected int getMaxHeight() {
         return popupInfo.maxHeight;
+    }
+
+    protected int getMaxWidth() {
+        return 0;
     }
 
     protected int getPopupWidth() {
         return 0;
     }
 
-    @Override
-    public Lifecycle getLifecycle() {
-        return lifecycle;
+    protected PopupAnimator getPopupAnimator() {
+        return null;
     }
 
     protected void onShow() {
@@ -86,17 +89,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             return this;
         }
         if (popupContentView == null) {
-            popupContentView = new FrameLayout(getContext()) {
-                @Override
-                protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-                    int width = getPopupWidth() > 0 ? getPopupWidth() : getMaxWidth();
-                    if (width > 0) widthMeasureSpec = MeasureSpec.makeMeasureSpec(
-                            Math.min(width, MeasureSpec.getSize(widthMeasureSpec)), getPopupWidth() > 0 ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
-                    if (getMaxHeight() > 0) heightMeasureSpec = MeasureSpec.makeMeasureSpec(
-                            Math.min(getMaxHeight(), MeasureSpec.getSize(heightMeasureSpec)), MeasureSpec.AT_MOST);
-                    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-                }
-            };
+            popupContentView = new FrameLayout(getContext());
             // clicks on the content stay in it; the rest of the popup is the outside
             popupContentView.setClickable(true);
             addView(popupContentView, getContentLayoutParams());
@@ -109,6 +102,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
                     dismiss();
                 }
             });
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             onCreate();
             if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onCreated(this);
         }
@@ -126,7 +120,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             };
             ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
         }
-        if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         onShow();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         return this;
@@ -141,11 +135,15 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             backCallback.remove();
             backCallback = null;
         }
-        if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
-            lifecycle.setCurrentState(popupInfo.isDestroyOnDismiss ? Lifecycle.State.DESTROYED : Lifecycle.State.CREATED);
-        }
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     private static Activity findActivity(Context context) {
