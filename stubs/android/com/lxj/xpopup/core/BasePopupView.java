@@ -85,6 +85,16 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
 
     public BasePopupView show() {
         Activity activity = findActivity(getContext());
+        if (popupInfo.xPopupCallback != null) {
+            // the builder's callback hears this popup's creation, showing and dismissal
+            com.lxj.xpopup.interfaces.XPopupCallback callback = popupInfo.xPopupCallback;
+            popupInfo.xPopupCallback = null;
+            lifecycle.addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_CREATE) callback.onCreated(this);
+                else if (event == Lifecycle.Event.ON_RESUME) callback.onShow(this);
+                else if (event == Lifecycle.Event.ON_STOP) callback.onDismiss(this);
+            });
+        }
         if (activity == null || isShow()) {
             return this;
         }
@@ -104,7 +114,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             });
             lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             onCreate();
-            if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onCreated(this);
         }
         setBackgroundColor(Boolean.TRUE.equals(popupInfo.hasShadowBg) ? 0x7F000000 : 0);
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -122,7 +131,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         }
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         onShow();
-        if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         return this;
     }
 
@@ -137,7 +145,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         }
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onDismiss();
-        if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
     }
 
     @NonNull
