@@ -13,6 +13,12 @@ object ListUtils {
     /** The non-null items of list, in a new list. */
     @JvmStatic
     fun <T> nonNullList(list: List<T?>?): List<T> = list.orEmpty().filterNotNull()
+
+    /** The non-null items of [list] in a new list; empty for a null list. */
+    @JvmStatic
+    fun <T> nonNull(list: List<T?>?): MutableList<T> = list.orEmpty().filterNotNull().toMutableList()
 }
 
 fun <T> List<T>.toImmutable(): List<T> = ListUtils.toList(this)
+
+fun <T> List<T?>?.fastListRemoveNull(): List<T> = ListUtils.nonNull(this)

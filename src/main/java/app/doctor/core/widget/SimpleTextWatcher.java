@@ -3,8 +3,9 @@ package app.doctor.core.widget;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-/** A TextWatcher whose three methods do nothing until overridden. */
+/** A TextWatcher whose three callbacks do nothing; subclasses override the ones they need. */
 public class SimpleTextWatcher implements TextWatcher {
+
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
