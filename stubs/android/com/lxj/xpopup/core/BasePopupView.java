@@ -85,6 +85,16 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
 
     public BasePopupView show() {
         Activity activity = findActivity(getContext());
+        if (popupInfo.xPopupCallback != null) {
+            // the builder's callback hears this popup's creation, showing and dismissal
+            com.lxj.xpopup.interfaces.XPopupCallback callback = popupInfo.xPopupCallback;
+            popupInfo.xPopupCallback = null;
+            lifecycle.addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_CREATE) callback.onCreated(this);
+                else if (event == Lifecycle.Event.ON_RESUME) callback.onShow(this);
+                else if (event == Lifecycle.Event.ON_STOP) callback.onDismiss(this);
+            });
+        }
         if (activity == null || isShow()) {
             return this;
         }
