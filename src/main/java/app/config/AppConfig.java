@@ -9,6 +9,18 @@ public final class AppConfig {
     public static boolean enabled;
     /** The server every API service talks to; the system property app.apiBaseUrl sets it. */
     public static String apiBaseUrl = System.getProperty("app.apiBaseUrl", "http://localhost:8080/");
+    /** The kind of server (system property app.server): "xyy", the one this YSB build talks to, unless set. */
+    public static String server = System.getProperty("app.server", "xyy");
+
+    /** Whether the server is the xyy one: content requests then ask for the YSB app's items (platform 2, type ysbApp). */
+    public static boolean isXyyServer() {
+        return "xyy".equals(server);
+    }
+
+    /** Whether the YSB app's own settings apply (the configuration keys prefixed ysb); they come with the xyy server. */
+    public static boolean isYsbServer() {
+        return isXyyServer();
+    }
 
     public static final class Companion {
         public Companion() {

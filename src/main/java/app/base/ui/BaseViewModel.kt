@@ -41,6 +41,8 @@ open class BaseViewModel : ViewModel() {
     fun <T> requestLiveData(showLoading: Boolean = false, block: suspend () -> T): LiveData<T> =
         request(block, showLoading)
 
+    fun <T> requestLiveData(block: suspend () -> T): LiveData<T> = request(block)
+
     fun <T> liveRequest(block: suspend () -> T): LiveData<T> = request(block)
 
     fun params(vararg pairs: Pair<String, Any?>): HashMap<String, Any?> = hashMapOf(*pairs)

@@ -5,6 +5,8 @@ import app.config.AppConfig
 import app.json.JacksonConverterFactory as ApiConverterFactory
 import app.net.GsonProvider
 import com.bridavo.doctor.common.log.HttpLogInterceptor
+import android.os.Handler
+import android.os.Looper
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
@@ -27,6 +29,8 @@ class RetrofitClient {
     fun <T> createService(service: Class<T>, baseUrl: String = AppConfig.apiBaseUrl, timeout: Long=20): T =
         Retrofit.Builder()
             .baseUrl(baseUrl)
+            // Call callbacks on the main thread, as Retrofit does on a device (a JVM host would use OkHttp's threads)
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(ApiConverterFactory.create(GsonProvider.gson()))
             .client(createClient(timeout))
             .build()

@@ -2,6 +2,12 @@ package app.base.ui
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.jupin.yishibang.doctor.R
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.EncryptUtils
 
@@ -88,7 +94,34 @@ object ViewClickUtils {
     fun encrypt(password: String): String = EncryptUtils.encryptMD5ToString(password)
 
     fun encryptPassword(password: String): String = encrypt(password)
+
+    /** A pull down calls [block] with true (reload from the first page), a pull up with false (next page). */
+    fun setOnRefreshLoadMore(layout: SmartRefreshLayout, block: (isRefresh: Boolean) -> Unit) {
+        layout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) = block(true)
+            override fun onLoadMore(refreshLayout: RefreshLayout) = block(false)
+        })
+    }
+
+    /** Ends a running refresh or load, whichever the answer came for. */
+    fun finishRefresh(layout: SmartRefreshLayout) {
+        layout.finishRefresh()
+        layout.finishLoadMore()
+    }
+
+    /** Puts [adapter] on [rv] with the app's empty view, which shows once the adapter is told to use it. */
+    fun bindEmptyView(adapter: BaseQuickAdapter<*, *>, rv: RecyclerView) {
+        adapter.bindToRecyclerView(rv)
+        adapter.setEmptyView(R.layout.layout_empty, rv)
+        adapter.isUseEmpty(false)
+    }
 }
+
+fun SmartRefreshLayout.setRefreshListener(block: (isRefresh: Boolean) -> Unit) = ViewClickUtils.setOnRefreshLoadMore(this, block)
+
+fun SmartRefreshLayout.finishLoad() = ViewClickUtils.finishRefresh(this)
+
+fun bindAdapter(adapter: BaseQuickAdapter<*, *>, rv: RecyclerView) = ViewClickUtils.bindEmptyView(adapter, rv)
 
 fun singleClick(vararg views: View, block: (View) -> Unit) = debounce(views, block)
 

@@ -8,11 +8,9 @@ import com.bridavo.doctor.bean.information.InformationListBean
 import app.base.ui.BaseViewModel
 import app.base.ui.apiService
 import app.base.ui.request
-import app.doctor.core.AppConfig
+import app.config.AppConfig
 import app.doctor.core.AppInitializer
 import app.doctor.core.model.PageData
-
-import kotlin.collections.CollectionsKt
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -27,7 +25,7 @@ class StudyViewModel : BaseViewModel() {
         page: Int = 1,
         pageSize: Int = 5
     ): LiveData<PageData<InformationListBean>?> {
-        return liveData(Dispatchers.a()) {
+        return liveData(Dispatchers.IO) {
             runBlocking {
                 val map = HashMap<String, Any?>()
                 map["page"] = page
@@ -40,7 +38,7 @@ class StudyViewModel : BaseViewModel() {
                     // Every returned item is tagged infoType 20 before emitting, so observers
                     // never see the server's value; the map result is discarded and only the
                     // assignment matters.
-                    data.list?.let { CollectionsKt.Y(it) }?.map { it.infoType = 20 }
+                    data.list?.let { it.filterNotNull() }?.map { it.infoType = 20 }
                     emit(data)
                 } else {
                     // A failed or empty response still emits once, as null, so observers must
@@ -72,7 +70,7 @@ class StudyViewModel : BaseViewModel() {
      * 获取收藏的视频列表
      */
     fun getVideoCollectionList(page: Int): LiveData<PageData<InformationListBean>?> {
-        return liveData(Dispatchers.a()) {
+        return liveData(Dispatchers.IO) {
             runBlocking {
                 val map = HashMap<String, Any?>()
                 map["page"] = page
@@ -81,7 +79,7 @@ class StudyViewModel : BaseViewModel() {
                 val data =
                     async { request({ apiService().listMyVideoCollections(map) }) }.await()?.data
                 if (data != null) {
-                    data.list?.let { CollectionsKt.Y(it) }?.map { it.infoType = 20 }
+                    data.list?.let { it.filterNotNull() }?.map { it.infoType = 20 }
                     emit(data)
                 } else {
                     emit(null)
@@ -94,7 +92,7 @@ class StudyViewModel : BaseViewModel() {
      * 搜索资讯、视频
      */
     fun searchInformation(keywords: String): LiveData<List<InformationListBean>?> {
-        return liveData(Dispatchers.a()) {
+        return liveData(Dispatchers.IO) {
             runBlocking {
                 val map = HashMap<String, Any?>()
                 map["keywords"] = keywords
@@ -137,7 +135,7 @@ class StudyViewModel : BaseViewModel() {
         page: Int = 1,
         pageSize: Int = 2
     ): LiveData<PageData<InformationListBean>?> {
-        return liveData(Dispatchers.a()) {
+        return liveData(Dispatchers.IO) {
             runBlocking {
                 val map = HashMap<String, Any?>()
                 map["page"] = page
@@ -153,7 +151,7 @@ class StudyViewModel : BaseViewModel() {
                 if (data != null) {
                     // Items take the requested infoType, except -1, which becomes 0: a request
                     // with 3 tags every item 3, a request with -1 tags every item 0.
-                    data.list?.let { CollectionsKt.Y(it) }?.map { it.infoType = if (infoType == -1) 0 else infoType }
+                    data.list?.let { it.filterNotNull() }?.map { it.infoType = if (infoType == -1) 0 else infoType }
                     emit(data)
                 } else {
                     emit(null)

@@ -4,7 +4,7 @@ import app.base.ui.BaseViewModel
 import app.base.ui.ResultLiveData
 import app.base.ui.api
 import app.base.ui.launchRequest
-import app.doctor.core.AppConfig
+import app.config.AppConfig
 import app.doctor.core.AppInitializer
 import com.bridavo.doctor.bean.main.BannerBean
 

@@ -20,10 +20,10 @@ public class  GlideImageLoader extends ImageLoader {
      * A new options object is built for each image.
      */
     public final RequestOptions buildRequestOptions() {
-        RequestOptions placeholder = RequestOptions.o0(R.drawable.ic_default)
-            .diskCacheStrategy(DiskCacheStrategy.d)
-            .j(R.drawable.ic_default);
-        return placeholder.k0(new CenterCrop(), new RoundedCorners(8));
+        RequestOptions placeholder = RequestOptions.placeholderOf(R.drawable.ic_default)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+            .error(R.drawable.ic_default);
+        return placeholder.transform(new CenterCrop(), new RoundedCorners(8));
     }
 
     @Override

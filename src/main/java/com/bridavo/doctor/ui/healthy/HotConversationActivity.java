@@ -122,9 +122,9 @@ public class HotConversationActivity extends BaseActivity {
         // XOR with 1 inverts the flag: liked (1) sends type 0, not liked (0) sends 1. Any stored
         // value other than 1 counts as 0.
         param.put("type", isLike ? (wasLiked ^ 1) : (wasCollected ^ 1));
-        ApiFactory.getApiService().likeOrCollectPost(param).enqueue(new ApiCallback<Object>(getLifecycle()) {
+        ApiFactory.getDoctorApi().likeAndFavoritesSubTopic(param).enqueue(new ApiCallback<Object>(getLifecycle()) {
             @Override
-            public void onResponse(BaseResponse<Object> response) {
+            public void onSuccess(BaseResponse<Object> response) {
                 // Re-enabled before the null check, so a failed request still leaves the button
                 // usable.
                 view.setEnabled(true);
@@ -152,13 +152,13 @@ public class HotConversationActivity extends BaseActivity {
         view.setEnabled(false);
         // Only a result of exactly 1 counts as followed. The type sent is its inverse, as in
         // toggleLikeOrCollect.
-        int wasFollowed = ObjectUtils.a(subTopic.isFollow(), 0) == 1 ? 1 : 0;
+        int wasFollowed = ObjectUtils.getOrDefault(subTopic.isFollow(), 0) == 1 ? 1 : 0;
         HashMap<String, Object> param = new HashMap<>();
         param.put("followedUsersId", subTopic.getAuthorId());
         param.put("type", (wasFollowed ^ 1));
-        ApiFactory.getApiService().followUser(param).enqueue(new ApiCallback<Object>(getLifecycle()) {
+        ApiFactory.getDoctorApi().followSubTopic(param).enqueue(new ApiCallback<Object>(getLifecycle()) {
             @Override
-            public void onResponse(BaseResponse<Object> response) {
+            public void onSuccess(BaseResponse<Object> response) {
                 view.setEnabled(true);
                 if (response == null)
                     return;
@@ -178,9 +178,9 @@ public class HotConversationActivity extends BaseActivity {
         HashMap<String, Object> param = new HashMap<>();
         param.put("parentId", parentId);
         param.put("platform", 2);
-        ApiFactory.getApiService().getSubTopicDetail(param).enqueue(new ApiCallback<SubTopicDetailBean>(getLifecycle()) {
+        ApiFactory.getDoctorApi().subTopicList(param).enqueue(new ApiCallback<SubTopicDetailBean>(getLifecycle()) {
             @Override
-            public void onResponse(BaseResponse<SubTopicDetailBean> response) {
+            public void onSuccess(BaseResponse<SubTopicDetailBean> response) {
                 if (response == null) {
                     return;
                 }

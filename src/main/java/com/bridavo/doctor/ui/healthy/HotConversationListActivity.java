@@ -73,7 +73,7 @@ public class HotConversationListActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
-                refresh_layout.I();
+                refresh_layout.resetNoMoreData();
                 // Every edit restarts from the first page with the new keyword.
                 page = 1;
                 keyword = s.toString();
@@ -81,22 +81,22 @@ public class HotConversationListActivity extends BaseActivity {
             }
         });
 
-        refresh_layout.O(new OnRefreshLoadMoreListener() {
+        refresh_layout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 loadList();
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is raised before the request, and loadList lowers it again if the
                 // request fails.
                 page++;
                 loadList();
             }
         });
-        refresh_layout.r();
+        refresh_layout.autoRefresh();
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -111,11 +111,11 @@ public class HotConversationListActivity extends BaseActivity {
         param.put("pageSize", 20);
         param.put("hotName", keyword);
         param.put("platform", 2);
-        ApiFactory.getApiService().getHotConversationList(param).enqueue(new ApiCallback<PageData<HotConversationBean>>(getLifecycle()) {
+        ApiFactory.getDoctorApi().hotTopicList(param).enqueue(new ApiCallback<PageData<HotConversationBean>>(getLifecycle()) {
             @Override
-            public void onResponse(BaseResponse<PageData<HotConversationBean>> response) {
-                refresh_layout.y();
-                refresh_layout.t();
+            public void onSuccess(BaseResponse<PageData<HotConversationBean>> response) {
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
                 if (response == null) {
                     // Undoing the increment lets the next load-more request the same page again.
                     // Page 1 is never lowered.
@@ -134,7 +134,7 @@ public class HotConversationListActivity extends BaseActivity {
                 // The exact comparison is reached when the shown count equals total: with total 45
                 // and pageSize 20, page 3 brings the count to 45.
                 if (size == data.getTotal()) {
-                    refresh_layout.x();
+                    refresh_layout.finishLoadMoreWithNoMoreData();
                 }
 
                 if (size == 0) {

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import app.healthy.study.StudyViewModel
 import app.base.ui.ViewClickUtils
 import app.util.ListUtils
-import app.lib.core.util.decoration.SpaceItemDecoration2
+import app.doctor.core.util.decoration.SpaceItemDecoration2
 import com.bridavo.doctor.bean.event.study.VideoUnCollectEvent
 import com.bridavo.doctor.bean.information.InformationListBean
 import com.bridavo.doctor.common.BaseVBActivity
@@ -87,7 +87,7 @@ class VideoCollectListActivity : BaseVBActivity<ActivityVideoCollectListBinding>
                 // Compares the total count held after this page, not this page's size, with the
                 // server total.
                 if (adapter.data.size == it.total) {
-                    binding.includeList.refreshLayout.x()
+                    binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         }

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.healthy.study.StudyViewModel
 import app.util.EventPoster
-import app.doctor.shared.util.setVisibleOrGone
+import app.util.setVisibleOrGone
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
@@ -32,8 +32,8 @@ class VideoDetailActivity : BaseVBActivity<ActivityVideoDetailBinding>() {
 
     private val viewModel: StudyViewModel by viewModels()
     private val player: ExoPlayer by lazy { ExoPlayer.Builder(this).build() }
-    private val fullscreenButton: ImageView by lazy { findViewById(R.id.exo_fullscreen) }
-    private val subtitleView: TextView by lazy { findViewById(R.id.exo_subtitle) }
+    private val fullscreenButton: ImageView by lazy { findViewById(R.id.exo_fullscreen)!! }
+    private val subtitleView: TextView by lazy { findViewById(R.id.exo_subtitle)!! }
     /**
      * Null when started without the "id" extra; passed on to the view model as is.
      */
@@ -44,17 +44,17 @@ class VideoDetailActivity : BaseVBActivity<ActivityVideoDetailBinding>() {
             titleBarView.setOnLeftBtnClickListener { onBackPressed() }
             initPlayer()
             fullscreenButton.setOnClickListener { view: View ->
-                if (DebouncingUtils.b(view)) {
+                if (DebouncingUtils.isValid(view)) {
                     toggleFullscreen()
                 }
             }
             ivCollect.setOnClickListener {
-                if (DebouncingUtils.b(it)) {
+                if (DebouncingUtils.isValid(it)) {
                     collectVideo()
                 }
             }
             subtitleView.setOnClickListener {
-                if (DebouncingUtils.b(it)) {
+                if (DebouncingUtils.isValid(it)) {
                     toggleFullscreen()
                 }
             }
@@ -116,7 +116,7 @@ class VideoDetailActivity : BaseVBActivity<ActivityVideoDetailBinding>() {
     private fun collectVideo() {
         // Selected means collected, so 2 is sent to un-collect and 1 to collect; the icon flips
         // only when a non-null result comes back.
-        viewModel.updateCollect(videoId, if (binding().ivCollect.isSelected) 2 else 1)
+        viewModel.checkVideoCollection(videoId, if (binding().ivCollect.isSelected) 2 else 1)
             .observe(this) {
                 if (it != null) {
                     binding().ivCollect.isSelected = !binding().ivCollect.isSelected
@@ -133,7 +133,7 @@ class VideoDetailActivity : BaseVBActivity<ActivityVideoDetailBinding>() {
         if (subtitleView.isVisible) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             subtitleView.setVisibleOrGone(false)
-            BarUtils.p(this, true)
+            BarUtils.setStatusBarVisibility(this, true)
             fullscreenButton.setImageResource(R.drawable.exo_ic_fullscreen_enter)
             (binding().videoView.parent as ViewGroup).removeView(binding().videoView)
             // The video view must be detached from its current parent first or addView throws;
@@ -146,10 +146,10 @@ class VideoDetailActivity : BaseVBActivity<ActivityVideoDetailBinding>() {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             }
             subtitleView.setVisibleOrGone(true)
-            BarUtils.p(this, false)
-            BarUtils.j(this, false)
+            BarUtils.setStatusBarVisibility(this, false)
+            BarUtils.setNavBarVisibility(this, false)
             fullscreenButton.setImageResource(R.drawable.exo_ic_fullscreen_exit)
-            val rootView = findViewById<ViewGroup>(android.R.id.content)
+            val rootView = findViewById<ViewGroup>(android.R.id.content)!!
             (binding().videoView.parent as ViewGroup).removeView(binding().videoView)
             // Same detach-first rule; adding to android.R.id.content lays the video over the whole
             // window.

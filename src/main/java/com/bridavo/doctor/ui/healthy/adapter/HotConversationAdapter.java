@@ -8,11 +8,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.bean.healthy.HotConversationBean;
 
-import app.doctor.core.util.ImageOptions;
+import app.util.GlideOptions;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HotConversationAdapter extends BaseQuickAdapter<HotConversationBean, BaseViewHolder> {
     public final int itemStyle;
@@ -20,7 +19,7 @@ public final class HotConversationAdapter extends BaseQuickAdapter<HotConversati
     public HotConversationAdapter() {
         // Mask 1 discards the first argument, so the no-arg adapter always gets itemStyle 1 and
         // never applies the fixed width.
-        this(0, 1, null);
+        this(1);
     }
 
     public HotConversationAdapter(int i) {
@@ -28,20 +27,15 @@ public final class HotConversationAdapter extends BaseQuickAdapter<HotConversati
         this.itemStyle = i;
     }
 
-    // Bit 0 of the mask selects the default style 1
-    public HotConversationAdapter(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? 1 : i);
-    }
-
     @Override
     public void convert(BaseViewHolder baseViewHolder, HotConversationBean hotConversationBean) {
         // Only style 0 pins each item's width. Other styles keep the width from
         // adapter_hot_conversation.
         if (itemStyle == 0) {
-            baseViewHolder.itemView.getLayoutParams().width = SizeUtils.a(145.0f);
+            baseViewHolder.itemView.getLayoutParams().width = SizeUtils.dp2px(145.0f);
         }
         ImageView iv_cover = baseViewHolder.getView(R.id.iv_cover);
-        Glide.with(iv_cover).load(hotConversationBean.getPicUrl()).apply(ImageOptions.defaultOptions()).into(iv_cover);
+        Glide.with(iv_cover).load(hotConversationBean.getPicUrl()).apply(GlideOptions.defaultOptions()).into(iv_cover);
         baseViewHolder.setText(R.id.tv_title, hotConversationBean.getHotName());
         baseViewHolder.setText(R.id.tv_brown_count, hotConversationBean.getReadTime() + "浏览量");
     }

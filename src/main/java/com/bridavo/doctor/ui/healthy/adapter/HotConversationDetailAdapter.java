@@ -40,7 +40,7 @@ public final class HotConversationDetailAdapter extends BaseQuickAdapter<SubTopi
         // or label from another row.
         if (isFollow == null || isFollow != 1) {
             textFollow.setText("关注");
-            textFollow.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.a(R.drawable.ic_add), null, null, null);
+            textFollow.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable(R.drawable.ic_add), null, null, null);
             textFollow.setCompoundDrawablePadding(10);
         } else {
             textFollow.setText("已关注");

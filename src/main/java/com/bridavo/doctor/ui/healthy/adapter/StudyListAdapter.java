@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.bean.information.InformationListBean;
 
-import app.doctor.core.util.ImageOptions;
+import app.util.GlideOptions;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class StudyListAdapter extends BaseMultiItemQuickAdapter<Informatio
                 // A null level or nickname becomes empty. Two spaces always separate them.
                 baseViewHolder.setText(R.id.tv_author, (resourceListBean.getAuthorLevel() == null ? "" : resourceListBean.getAuthorLevel()) + "  " + (resourceListBean.getAuthorNickname() == null ? "" : resourceListBean.getAuthorNickname()));
                 ImageView view = baseViewHolder.getView(R.id.iv_cover);
-                Glide.with(view).load(resourceListBean.getCoverPic()).apply(ImageOptions.roundedCorners(5.0f)).into(view);
+                Glide.with(view).load(resourceListBean.getCoverPic()).apply(GlideOptions.roundedOptions(5.0f)).into(view);
                 break;
             // Type 20 reads getTitle/getCoverUrl/getVideoTime rather than getInfoName/getCoverPic.
             case 20:
@@ -55,7 +55,7 @@ public final class StudyListAdapter extends BaseMultiItemQuickAdapter<Informatio
                 baseViewHolder.setText(R.id.tv_date, resourceListBean.getCreateTime());
                 baseViewHolder.setText(R.id.tv_video_duration, String.valueOf(resourceListBean.getVideoTime()));
                 ImageView ivCover = baseViewHolder.getView(R.id.iv_cover);
-                Glide.with(ivCover).load(resourceListBean.getCoverUrl()).apply(ImageOptions.roundedCorners(5.0f)).into(ivCover);
+                Glide.with(ivCover).load(resourceListBean.getCoverUrl()).apply(GlideOptions.roundedOptions(5.0f)).into(ivCover);
                 break;
         }
     }

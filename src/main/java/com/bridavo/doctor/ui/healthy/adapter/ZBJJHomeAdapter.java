@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.bean.information.InformationListBean;
 
-import app.doctor.core.util.ImageOptions;
+import app.util.GlideOptions;
 
 /**
  * One card per item, using the same title, coverUrl and videoTime fields as type 20 in
@@ -23,7 +23,7 @@ public final class ZBJJHomeAdapter extends BaseQuickAdapter<InformationListBean,
     @Override
     public void convert(BaseViewHolder baseViewHolder, InformationListBean zbjjBean) {
         ImageView iv_cover = baseViewHolder.getView(R.id.iv_cover);
-        Glide.with(iv_cover).load(zbjjBean.getCoverUrl()).apply(ImageOptions.defaultOptions()).into(iv_cover);
+        Glide.with(iv_cover).load(zbjjBean.getCoverUrl()).apply(GlideOptions.defaultOptions()).into(iv_cover);
         baseViewHolder.setText(R.id.tv_title, zbjjBean.getTitle());
         baseViewHolder.setText(R.id.tv_video_duration, zbjjBean.getVideoTime());
     }
