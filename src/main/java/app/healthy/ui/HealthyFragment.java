@@ -24,7 +24,7 @@ public final class HealthyFragment extends BaseBindingFragment<FragmentHealthyBi
     @Override
     public void initView(Bundle savedInstanceState) {
 
-        BarUtils.a(getBinding().titleBarView);
+        BarUtils.addMarginTopEqualStatusBarHeight(getBinding().titleBarView);
     }
 
     @Override
@@ -39,9 +39,9 @@ public final class HealthyFragment extends BaseBindingFragment<FragmentHealthyBi
 
             if (activity != null) {
 
-                activity.getSupportFragmentManager().j()
-                        .p(R.id.fragment_container, StudyFragment.Companion.newInstance())
-                        .h();
+                activity.getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.fragment_container, StudyFragment.StudyFragmentFactory.newInstance())
+                        .commit();
 
             }
 

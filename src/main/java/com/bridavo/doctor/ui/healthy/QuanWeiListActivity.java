@@ -19,7 +19,7 @@ import com.bridavo.doctor.bean.information.InformationListBean;
 import com.bridavo.doctor.ui.healthy.adapter.QuanWeiListAdapter;
 import com.bridavo.doctor.widget.NormalWebViewActivity;
 
-import app.doctor.core.AppConfig;
+import app.doctor.core.AppInitializer;
 import app.doctor.core.model.PageData;
 import app.doctor.core.net.ApiCallback;
 import app.api.ApiFactory;
@@ -60,9 +60,9 @@ public class QuanWeiListActivity extends BaseActivity {
         rv_list.setLayoutManager(new LinearLayoutManager(this));
         rv_list.setAdapter(quanWeiAdapter);
         quanWeiAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
-        refresh_layout.O(new OnRefreshLoadMoreListener() {
+        refresh_layout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is raised before the request, and loadList lowers it again if the
                 // request fails.
                 page++;
@@ -70,7 +70,7 @@ public class QuanWeiListActivity extends BaseActivity {
             }
 
             @Override
-            public void d(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page  =1;
                 loadList();
             }
@@ -83,7 +83,7 @@ public class QuanWeiListActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
-                refresh_layout.I();
+                refresh_layout.resetNoMoreData();
                 page =1;
                 // The keyword is trimmed, so leading and trailing spaces are never sent as
                 // infoName.
@@ -106,15 +106,15 @@ public class QuanWeiListActivity extends BaseActivity {
         // Only page and infoName vary between calls. All other filters are identical for every
         // request.
         param.put("infoType", NumberUtils2.toStringSafe(RealTimeType.QUAN_WEN_QI_KAN.getValue()));
-        param.put("organizationId", AppConfig.initialState);
+        param.put("organizationId", AppInitializer.getDeviceModel());
         param.put("platform", 2);
         param.put("toppingStatus", 0);
         param.put("type", "App");
-        ApiFactory.getApiService().getInformationList(param).enqueue(new ApiCallback<PageData<InformationListBean>>(getLifecycle()) {
+        ApiFactory.getDoctorApi().informationList(param).enqueue(new ApiCallback<PageData<InformationListBean>>(getLifecycle()) {
             @Override
-            public void onResponse(BaseResponse<PageData<InformationListBean>> response) {
-                refresh_layout.t();
-                refresh_layout.y();
+            public void onSuccess(BaseResponse<PageData<InformationListBean>> response) {
+                refresh_layout.finishLoadMore();
+                refresh_layout.finishRefresh();
                 if (response == null) {
                     // Undoing the increment lets the next load-more ask for the same page again.
                     if(page >1) page--;
@@ -130,7 +130,7 @@ public class QuanWeiListActivity extends BaseActivity {
                 // The comparison is exact: with total 45 and pages of 20, the count reaches 45 on
                 // page 3.
                 if (quanWeiAdapter.getData().size() == data.getTotal()) {
-                    refresh_layout.x();
+                    refresh_layout.finishLoadMoreWithNoMoreData();
                 }
 
                 // The empty view is shown only when no items are displayed at all.

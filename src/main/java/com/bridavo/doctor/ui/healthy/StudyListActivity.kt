@@ -19,13 +19,13 @@ import com.bridavo.doctor.ui.healthy.adapter.StudyListAdapter
 import com.bridavo.doctor.widget.CustomGridLayoutManager
 import com.bridavo.doctor.widget.NormalWebViewActivity
 import app.doctor.core.model.PageData
-import com.app.doctor.ext.bindAdapter
-import com.app.doctor.ext.finishLoad
-import com.app.doctor.ext.setRefreshListener
+import app.base.ui.bindAdapter
+import app.base.ui.finishLoad
+import app.base.ui.setRefreshListener
 import app.healthy.study.StudyViewModel
 import app.util.ListUtils
-import com.app.doctor.util.decoration.SpaceItemDecoration
-import com.app.doctor.util.decoration.SpaceItemDecoration2
+import app.doctor.core.util.decoration.SpaceItemDecoration
+import app.doctor.core.util.decoration.SpaceItemDecoration2
 
 /**
  *  学习的列表页面, 也用于搜索
@@ -124,7 +124,7 @@ class StudyListActivity : BaseVBActivity<ActivityStudyListBinding>() {
                 // filters the paged lists, not just search.
                 keyword = s.toString()
                 // 重置页码
-                binding.includeList.refreshLayout.I()
+                binding.includeList.refreshLayout.resetNoMoreData()
                 page = 1
                 loadData()
             }
@@ -151,7 +151,7 @@ class StudyListActivity : BaseVBActivity<ActivityStudyListBinding>() {
             loadData()
         } else {
             // 弹出键盘
-            KeyboardUtils.p(binding.etSearch)
+            KeyboardUtils.showSoftInput(binding.etSearch)
         }
     }
 
@@ -179,7 +179,7 @@ class StudyListActivity : BaseVBActivity<ActivityStudyListBinding>() {
                         }
                         // 已加载全部
                         if (studyListAdapter.data.size == result.total) {
-                            binding.includeList.refreshLayout.x()
+                            binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     }
                 }
@@ -213,7 +213,7 @@ class StudyListActivity : BaseVBActivity<ActivityStudyListBinding>() {
                         }
                         // 已加载全部
                         if (hotConversationAdapter.data.size == result.total) {
-                            binding.includeList.refreshLayout.x()
+                            binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     }
                 }
@@ -232,7 +232,7 @@ class StudyListActivity : BaseVBActivity<ActivityStudyListBinding>() {
                         }
                         // 已加载全部
                         if (studyListAdapter.data.size == result.total) {
-                            binding.includeList.refreshLayout.x()
+                            binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     }
                 }

@@ -25,8 +25,8 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityWebFullScreenBinding
 import com.bridavo.doctor.widget.LollipopFixedWebView
 
-import shared.base.view.util.ColorResUtils
-import shared.base.view.util.TitleBarHelper
+import app.res.ColorResUtils
+import app.common.ui.util.TitleBarHelper
 import shared.web.settings.WebSettingsFactory
 
 /**
@@ -61,16 +61,16 @@ class WebFullScreenActivity : BaseVBActivity<ActivityWebFullScreenBinding>() {
      */
     private val url by lazy { intent.getStringExtra("url") }
     private val agentWeb by lazy {
-        AgentWeb.s(this).R(binding.flH5View, LinearLayout.LayoutParams(-1, -1))
-            .b(ColorResUtils.getColor(R.color.mainColor), 2)
-            .f(AgentWeb.SecurityType.DEFAULT_CHECK)
-            .d(R.layout.agentweb_error_page, -1)
-            .e(DefaultWebClient.OpenOtherPageWays.DISALLOW)
-            .g(ChromeClient())
-            .b().c(WebSettingsFactory.create())
-            .h(LollipopFixedWebView(this))
-            .a()
-            .b().a(url)
+        AgentWeb.with(this).setAgentWebParent(binding.flH5View, LinearLayout.LayoutParams(-1, -1))
+            .useDefaultIndicator(ColorResUtils.getColor(R.color.mainColor), 2)
+            .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)
+            .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+            .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
+            .setWebChromeClient(ChromeClient())
+            .interceptUnkownUrl().setAgentWebWebSettings(WebSettingsFactory.create())
+            .setWebView(LollipopFixedWebView(this))
+            .createAgentWeb()
+            .ready().go(url)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -78,7 +78,7 @@ class WebFullScreenActivity : BaseVBActivity<ActivityWebFullScreenBinding>() {
 
         // This first touch of agentWeb runs its lazy builder, so it must come after binding is
         // ready.
-        webView = agentWeb.n().a()
+        webView = agentWeb.webCreator.webView
         webView?.apply {
             // Cache and history are wiped each time the screen opens, so earlier pages neither
             // load from cache nor stay in back history.
@@ -155,7 +155,7 @@ class WebFullScreenActivity : BaseVBActivity<ActivityWebFullScreenBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         initStatusBar()
         // The page draws under the transparent status bar, so the back button is pushed down below
         // it.

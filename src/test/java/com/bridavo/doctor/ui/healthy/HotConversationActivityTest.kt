@@ -27,7 +27,7 @@ class HotConversationActivityTest {
 
     private fun text(rv: RecyclerView, position: Int, id: Int) = row(rv, position).findViewById<TextView>(id)!!.text.toString()
 
-    /** Job 80: from the topic list into a thread; a like and a follow are stored and show on the next read. */
+    /** Job 80: from the topic list into a thread; a like, a collect and a follow are stored and show on the next read. */
     @Test
     fun readsAThreadLikesAPostAndFollowsItsAuthor() {
         val context = RuntimeEnvironment.getApplication()
@@ -44,6 +44,8 @@ class HotConversationActivityTest {
 
         row(thread.rv_list, 1).findViewById<android.view.View>(R.id.ll_dian_zan)!!.performClick()
         StudyLogin.waitFor { text(thread.rv_list, 1, R.id.tv_dian_zan_count) == "1" }
+        row(thread.rv_list, 0).findViewById<android.view.View>(R.id.ll_collection)!!.performClick()
+        StudyLogin.waitFor { text(thread.rv_list, 0, R.id.tv_collection_count) == "1" }
         row(thread.rv_list, 0).findViewById<android.view.View>(R.id.tv_follow)!!.performClick()
         StudyLogin.waitFor { text(thread.rv_list, 0, R.id.tv_follow) == "已关注" }
         assertTrue(server.table("subTopicLikes").any { it["doctorId"] == 1001 && it["postId"].toString() == "202" })
@@ -53,6 +55,7 @@ class HotConversationActivityTest {
         StudyLogin.waitFor { again.rv_list.adapter!!.itemCount == 2 }
         assertTrue(row(again.rv_list, 1).findViewById<android.view.View>(R.id.iv_dian_zan)!!.isSelected)
         assertEquals("1", text(again.rv_list, 1, R.id.tv_dian_zan_count))
+        assertTrue(row(again.rv_list, 0).findViewById<android.view.View>(R.id.iv_collection)!!.isSelected)
         assertEquals("已关注", text(again.rv_list, 0, R.id.tv_follow))
     }
 }

@@ -34,13 +34,13 @@ import com.bridavo.doctor.widget.NestedScrollViewWithListener;
 import com.bridavo.doctor.widget.NormalWebViewActivity;
 import com.youth.banner.Banner;
 
-import app.doctor.core.AppConfig;
+import app.doctor.core.AppInitializer;
 import app.doctor.core.base.BaseFragment;
 import app.doctor.core.model.PageData;
 import app.doctor.core.net.ApiCallback;
 import app.api.ApiFactory;
 import app.util.EventPoster;
-import app.doctor.core.util.NumberUtils;
+import app.util.NumberUtils2;
 
 import java.util.HashMap;
 import java.util.List;
@@ -110,7 +110,7 @@ public class HealthyRecommendFragment extends BaseFragment {
      * in any order.
      */
     private void onRefresh(RefreshLayout refreshLayout) {
-        refresh_layout.y();
+        refresh_layout.finishRefresh();
         loadBanners();
         loadHotConversations();
         loadInformation(RealTimeType.QUAN_WEN_QI_KAN);
@@ -204,15 +204,15 @@ public class HealthyRecommendFragment extends BaseFragment {
             adjustBannerHeight();
         });
         banner.setImageLoader(new GlideImageLoader());
-        banner.t(position -> openBannerLink(position));
+        banner.setOnBannerListener(position -> openBannerLink(position));
         // Republishes the scroll offset as a MainScrollStateEvent for listeners outside this
         // fragment.
         scroll_view_healthy.setOnScrollListener((v, scrollY) -> EventPoster.post(new MainScrollStateEvent(scrollY)));
 
-        refresh_layout.N((refreshLayout -> {
+        refresh_layout.setOnRefreshListener((refreshLayout -> {
             onRefresh(refreshLayout);
         }));
-        refresh_layout.J(false);
+        refresh_layout.setEnableLoadMore(false);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class HealthyRecommendFragment extends BaseFragment {
         super.onResume();
         // Runs once per fragment instance. Later resumes keep the current data.
         if (!loaded) {
-            refresh_layout.r();
+            refresh_layout.autoRefresh();
             loaded = true;
         }
     }
@@ -238,13 +238,13 @@ public class HealthyRecommendFragment extends BaseFragment {
         HashMap<String, Object> param = new HashMap<>();
         param.put("page", 1);
         param.put("pageSize", 1);
-        param.put("infoType", NumberUtils.toInt(type.getValue()));
-        param.put("organizationId", AppConfig.organizationId);
+        param.put("infoType", NumberUtils2.parseIntSafe(type.getValue()));
+        param.put("organizationId", AppInitializer.getDeviceModel());
         param.put("platform", platform);
         param.put("toppingStatus", 1);
         param.put("type", "App");
 
-        ApiFactory.getDoctorApi().getInformationList(param).enqueue(new ApiCallback<PageData<InformationListBean>>(getLifecycle()) {
+        ApiFactory.getDoctorApi().informationList(param).enqueue(new ApiCallback<PageData<InformationListBean>>(getLifecycle()) {
             @Override
             public void onSuccess(BaseResponse<PageData<InformationListBean>> response) {
                 if (response == null) {
@@ -275,10 +275,10 @@ public class HealthyRecommendFragment extends BaseFragment {
     public final void loadBanners() {
         HashMap<String, Object> param = new HashMap<>();
         param.put("platform", platform);
-        param.put("organizationId", AppConfig.organizationId);
+        param.put("organizationId", AppInitializer.getDeviceModel());
         param.put("bannerLocation", 1);
 
-        ApiFactory.getDoctorApi().getBannerList(param).enqueue(new ApiCallback<List<BannerBean>>(getLifecycle()) {
+        ApiFactory.getDoctorApi().bannerList(param).enqueue(new ApiCallback<List<BannerBean>>(getLifecycle()) {
             @Override
             public void onSuccess(BaseResponse<List<BannerBean>> response) {
                 if (response == null) {
@@ -289,7 +289,7 @@ public class HealthyRecommendFragment extends BaseFragment {
                 try {
                     if (banners != null && !banners.isEmpty()) {
                         banner.setVisibility(View.VISIBLE);
-                        banner.z(banners);
+                        banner.update(banners);
                     } else {
                         banner.setVisibility(View.GONE);
                     }
@@ -309,7 +309,7 @@ public class HealthyRecommendFragment extends BaseFragment {
         param.put("page", 1);
         param.put("pageSize", 4);
         param.put("platform", platform);
-        ApiFactory.getDoctorApi().getHotConversationList(param).enqueue(new ApiCallback<PageData<HotConversationBean>>(getLifecycle()) {
+        ApiFactory.getDoctorApi().hotTopicList(param).enqueue(new ApiCallback<PageData<HotConversationBean>>(getLifecycle()) {
             @Override
             public void onSuccess(BaseResponse<PageData<HotConversationBean>> response) {
                 if (response == null) {

@@ -6,13 +6,13 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ui.BaseBindingFragment
 import app.base.ui.ViewClickUtils
-import app.doctor.core.AppConfig
+import app.config.AppConfig
 import app.doctor.core.model.PageData
 import app.healthy.study.StudyViewModel
 import app.ui.main.viewmodel.BannerViewModel
 import app.util.EventPoster
 import app.doctor.core.util.decoration.SpaceItemDecoration2
-import app.doctor.core.util.setVisibleOrGone
+import app.util.setVisibleOrGone
 import app.viewmodel.DoctorInfoViewModel
 import com.bridavo.doctor.bean.event.main.MainScrollStateEvent
 import com.bridavo.doctor.bean.healthy.HotConversationBean
@@ -236,7 +236,7 @@ class StudyFragment : BaseBindingFragment<FragmentStudyBinding>() {
     }
 
     private fun loadData() {
-        infoViewModel.loadBanners(1).observe(this) {
+        infoViewModel.getBanner(1).observe(this) {
             // Responses that are not a List leave the banner untouched. Elements that are not
             // BannerBean are dropped, and if none remain the banner is hidden.
             if (it is List<*>) {
@@ -245,7 +245,7 @@ class StudyFragment : BaseBindingFragment<FragmentStudyBinding>() {
                     viewBinding.banner.setVisibleOrGone(false)
                 } else {
                     viewBinding.banner.setVisibleOrGone(true)
-                    viewBinding.banner.z(banners)
+                    viewBinding.banner.update(banners)
                 }
             }
         }

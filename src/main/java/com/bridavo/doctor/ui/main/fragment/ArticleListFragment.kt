@@ -8,10 +8,11 @@ import com.bridavo.doctor.ui.healthy.StudyListActivity
 import com.bridavo.doctor.ui.healthy.adapter.StudyListAdapter
 import com.bridavo.doctor.widget.NormalWebViewActivity
 import app.base.ui.BaseBindingFragment
-import app.core.common.base.setClickListeners
+import app.base.ui.setClickListeners
 import app.healthy.study.StudyViewModel
-import app.core.common.widget.decoration.SpaceItemDecoration2
-import app.utils.android.res.ColorResUtils
+import app.doctor.core.util.decoration.SpaceItemDecoration2
+import app.res.ColorResUtils
+import app.doctor.core.event.AppEvent
 import com.jupin.yishibang.doctor.R
 
 /**
@@ -64,7 +65,7 @@ class ArticleListFragment : BaseBindingFragment<FragmentArticleListBinding>() {
         }
         observeEvent {
             // 事件码 21：重新加载列表
-            if (21 == it.code) {
+            if (21 == (it as? AppEvent)?.code) {
                 // The list is filled only when event 21 arrives, because initView requests no data
                 // itself.
                 loadData()
