@@ -1,16 +1,23 @@
 package app.util
 
 /**
- * Lists handed to BaseQuickAdapter.addData: a new list holding the non-null items, empty for a null list.
+ * 列表：交给 BaseQuickAdapter.addData 的非空副本
  */
 object ListUtils {
+    @JvmStatic
+    fun <T> toList(list: List<T>?): List<T> = list.orEmpty().toList()
 
     @JvmStatic
-    fun <T> copyList(list: List<T?>?): MutableList<T> = list.orEmpty().filterNotNull().toMutableList()
+    fun <T> safeList(list: List<T>?): List<T> = toList(list)
 
     @JvmStatic
-    fun <T> emptyIfNull(list: List<T?>?): MutableList<T> = copyList(list)
+    fun <T> copyList(list: List<T>?): List<T> = toList(list)
 
     @JvmStatic
-    fun <T> nonNull(list: List<T?>?): MutableList<T> = copyList(list)
+    fun <T> emptyIfNull(list: List<T>?): List<T> = toList(list)
+
+    @JvmStatic
+    fun <T> nonNull(list: List<T>?): List<T> = toList(list)
 }
+
+fun <T> List<T>.toImmutable(): List<T> = ListUtils.toList(this)

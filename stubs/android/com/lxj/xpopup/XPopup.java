@@ -2,13 +2,16 @@
 package com.lxj.xpopup;
 
 import android.content.Context;
+import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.impl.BottomListPopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class XPopup {
 
@@ -41,6 +44,26 @@ public class XPopup {
             return this;
         }
 
+        public Builder atView(View atView) {
+            popupInfo.atView = atView;
+            return this;
+        }
+
+        public Builder maxHeight(int maxHeight) {
+            popupInfo.maxHeight = maxHeight;
+            return this;
+        }
+
+        public Builder enableDrag(Boolean enableDrag) {
+            popupInfo.enableDrag = enableDrag;
+            return this;
+        }
+
+        public Builder isViewMode(Boolean isViewMode) {
+            popupInfo.isViewMode = isViewMode;
+            return this;
+        }
+
         public BasePopupView asCustom(BasePopupView popupView) {
             popupView.popupInfo = popupInfo;
             return popupView;
@@ -64,6 +87,10 @@ public class XPopup {
             popupView.setListener(confirmListener, cancelListener);
             popupView.isHideCancel = isHideCancel;
             return (ConfirmPopupView) asCustom(popupView);
+        }
+
+        public BottomListPopupView asBottomList(CharSequence title, String[] data, OnSelectListener selectListener) {
+            return (BottomListPopupView) asCustom(new BottomListPopupView(context, title, data, selectListener));
         }
     }
 }

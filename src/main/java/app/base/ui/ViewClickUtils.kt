@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jupin.yishibang.doctor.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.EncryptUtils
 
@@ -95,33 +93,42 @@ object ViewClickUtils {
 
     fun encryptPassword(password: String): String = encrypt(password)
 
-    /** A pull down calls [block] with true (reload from the first page), a pull up with false (next page). */
-    fun setOnRefreshLoadMore(layout: SmartRefreshLayout, block: (isRefresh: Boolean) -> Unit) {
-        layout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onRefresh(refreshLayout: RefreshLayout) = block(true)
-            override fun onLoadMore(refreshLayout: RefreshLayout) = block(false)
-        })
-    }
+    /** Pull to refresh calls [block] with true, load more with false. */
+    fun setRefreshListener(layout: SmartRefreshLayout, block: (isRefresh: Boolean) -> Unit) = layout.setupRefresh(block)
 
-    /** Ends a running refresh or load, whichever the answer came for. */
-    fun finishRefresh(layout: SmartRefreshLayout) {
-        layout.finishRefresh()
-        layout.finishLoadMore()
-    }
+    /** Ends the refresh and the load more of [layout]. */
+    fun finishRefresh(layout: SmartRefreshLayout) = layout.finishRefreshAndLoadMore()
 
-    /** Puts [adapter] on [rv] with the app's empty view, which shows once the adapter is told to use it. */
-    fun bindEmptyView(adapter: BaseQuickAdapter<*, *>, rv: RecyclerView) {
-        adapter.bindToRecyclerView(rv)
-        adapter.setEmptyView(R.layout.layout_empty, rv)
-        adapter.isUseEmpty(false)
-    }
+    fun finishLoading(layout: SmartRefreshLayout) = layout.finishRefreshAndLoadMore()
+
+    /** The empty view of [adapter], shown once the caller turns it on (isUseEmpty) after the first load. */
+    fun setupList(adapter: BaseQuickAdapter<*, *>, recyclerView: RecyclerView) = adapter.setupAdapter(recyclerView)
+
+    fun setOnRefreshLoadMore(layout: SmartRefreshLayout, block: (isRefresh: Boolean) -> Unit) = layout.setupRefresh(block)
+
+    fun bindEmptyView(adapter: BaseQuickAdapter<*, *>, recyclerView: RecyclerView) = adapter.setupAdapter(recyclerView)
 }
 
-fun SmartRefreshLayout.setRefreshListener(block: (isRefresh: Boolean) -> Unit) = ViewClickUtils.setOnRefreshLoadMore(this, block)
+fun SmartRefreshLayout.setRefreshListener(block: (isRefresh: Boolean) -> Unit) = setupRefresh(block)
 
-fun SmartRefreshLayout.finishLoad() = ViewClickUtils.finishRefresh(this)
+fun SmartRefreshLayout.finishLoad() = finishRefreshAndLoadMore()
 
-fun bindAdapter(adapter: BaseQuickAdapter<*, *>, rv: RecyclerView) = ViewClickUtils.bindEmptyView(adapter, rv)
+fun bindAdapter(adapter: BaseQuickAdapter<*, *>, recyclerView: RecyclerView) = adapter.setupAdapter(recyclerView)
+
+fun SmartRefreshLayout.setupRefresh(block: (isRefresh: Boolean) -> Unit) {
+    setOnRefreshListener { block(true) }
+    setOnLoadMoreListener { block(false) }
+}
+
+fun SmartRefreshLayout.finishRefreshAndLoadMore() {
+    finishRefresh()
+    finishLoadMore()
+}
+
+fun BaseQuickAdapter<*, *>.setupAdapter(recyclerView: RecyclerView) {
+    setEmptyView(R.layout.layout_empty, recyclerView)
+    isUseEmpty(false)
+}
 
 fun singleClick(vararg views: View, block: (View) -> Unit) = debounce(views, block)
 
