@@ -18,6 +18,10 @@ object ListUtils {
 
     @JvmStatic
     fun <T> nonNull(list: List<T>?): List<T> = toList(list)
+
+    /** The non-null items of list, in a new list. */
+    @JvmStatic
+    fun <T> nonNullList(list: List<T?>?): List<T> = list.orEmpty().filterNotNull()
 }
 
 fun <T> List<T>.toImmutable(): List<T> = ListUtils.toList(this)
