@@ -12,6 +12,9 @@ class SpaceItemDecoration(horizontal: Float, vertical: Float, @Suppress("UNUSED_
     private val horizontalPx = SizeUtils.dp2px(horizontal)
     private val verticalPx = SizeUtils.dp2px(vertical)
 
+    /** The same [space] (dp) to the right of and below each item. */
+    constructor(space: Float) : this(space, space, 0)
+
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         outRect.right = horizontalPx
         outRect.bottom = verticalPx
