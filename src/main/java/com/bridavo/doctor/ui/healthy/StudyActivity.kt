@@ -11,7 +11,7 @@ import com.bridavo.doctor.ui.healthy.fragment.StudyFragment
  */
 class StudyActivity : BaseVBActivity<ActivityStudyBinding>() {
 
-    companion object
+    companion object {}
 
     override fun initViews(savedInstanceState: Bundle?) {
         binding.titleBarView.setOnLeftBtnClickListener { finish() }
