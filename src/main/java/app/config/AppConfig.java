@@ -18,6 +18,19 @@ public final class AppConfig {
         return Boolean.getBoolean("app.preDoctor");
     }
 
+    /** The kind of server (system property app.server): "xyy", the one this YSB build talks to, unless set. */
+    public static String server = System.getProperty("app.server", "xyy");
+
+    /** Whether the server is the xyy one: content requests then ask for the YSB app's items (platform 2, type ysbApp). */
+    public static boolean isXyyServer() {
+        return "xyy".equals(server);
+    }
+
+    /** Whether the YSB app's own settings apply (the configuration keys prefixed ysb); they come with the xyy server. */
+    public static boolean isYsbServer() {
+        return isXyyServer();
+    }
+
     public static final class Companion {
         public Companion() {
         }

@@ -112,6 +112,10 @@ object ViewClickUtils {
     fun setRefreshCallback(layout: SmartRefreshLayout, block: (isRefresh: Boolean) -> Unit) = layout.setupRefresh(block)
 
     fun bindRecycler(adapter: BaseQuickAdapter<*, *>, recyclerView: RecyclerView) = adapter.setupAdapter(recyclerView)
+
+    fun setOnRefreshLoadMore(layout: SmartRefreshLayout, block: (isRefresh: Boolean) -> Unit) = layout.setupRefresh(block)
+
+    fun bindEmptyView(adapter: BaseQuickAdapter<*, *>, recyclerView: RecyclerView) = adapter.setupAdapter(recyclerView)
 }
 
 fun SmartRefreshLayout.onRefreshOrLoadMore(block: (isRefresh: Boolean) -> Unit) = setupRefresh(block)
@@ -119,6 +123,12 @@ fun SmartRefreshLayout.onRefreshOrLoadMore(block: (isRefresh: Boolean) -> Unit) 
 fun SmartRefreshLayout.finishLoading() = finishRefreshAndLoadMore()
 
 fun BaseQuickAdapter<*, *>.bindRecyclerView(recyclerView: RecyclerView) = setupAdapter(recyclerView)
+
+fun SmartRefreshLayout.setRefreshListener(block: (isRefresh: Boolean) -> Unit) = setupRefresh(block)
+
+fun SmartRefreshLayout.finishLoad() = finishRefreshAndLoadMore()
+
+fun bindAdapter(adapter: BaseQuickAdapter<*, *>, recyclerView: RecyclerView) = adapter.setupAdapter(recyclerView)
 
 fun SmartRefreshLayout.setupRefresh(block: (isRefresh: Boolean) -> Unit) {
     setOnRefreshListener { block(true) }

@@ -1,13 +1,15 @@
-// Stand-in for NumberUtils of the app's TUIKit fork (com.tencent.qcloud.tim.uikit): counts kept as text.
+// Stand-in for TUIKit's NumberUtils (com.tencent.qcloud.tim.uikit.utils), part of a TUIKit fork no served package provides.
 package com.tencent.qcloud.tim.uikit.utils;
 
+/** Number and text conversions that never throw. */
 public class NumberUtils {
-    /** 0 when text is not a whole number. */
+
+    /** The number the text holds; 0 for null or text that is not a whole number. */
     public static long string2Long(String text) {
         try {
-            return Long.parseLong(text.trim());
-        } catch (Exception e) {
-            return 0L;
+            return text == null ? 0 : Long.parseLong(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
