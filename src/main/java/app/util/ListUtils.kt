@@ -16,9 +16,6 @@ object ListUtils {
     @JvmStatic
     fun <T> emptyIfNull(list: List<T>?): List<T> = toList(list)
 
-    @JvmStatic
-    fun <T> nonNull(list: List<T>?): List<T> = toList(list)
-
     /** The non-null items of list, in a new list. */
     @JvmStatic
     fun <T> nonNullList(list: List<T?>?): List<T> = list.orEmpty().filterNotNull()

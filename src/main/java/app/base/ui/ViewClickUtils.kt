@@ -75,12 +75,11 @@ object ViewClickUtils {
 
     fun singleClick(vararg views: View, block: (View) -> Unit) = debounce(views, block)
 
-    /** Shows [text] (null as empty) with the cursor at its end. */
-    @JvmStatic
     /** The list shows the app's empty view while it has no rows. */
     fun bindEmptyView(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, recyclerView: androidx.recyclerview.widget.RecyclerView) =
         adapter.setEmptyView(com.jupin.yishibang.doctor.R.layout.layout_empty, recyclerView)
 
+    /** Shows [text] (null as empty) with the cursor at its end. */
     @JvmStatic
     fun setText(et: EditText, text: String?) {
         et.setText(text ?: "")
@@ -114,8 +113,6 @@ object ViewClickUtils {
     fun bindRecycler(adapter: BaseQuickAdapter<*, *>, recyclerView: RecyclerView) = adapter.setupAdapter(recyclerView)
 
     fun setOnRefreshLoadMore(layout: SmartRefreshLayout, block: (isRefresh: Boolean) -> Unit) = layout.setupRefresh(block)
-
-    fun bindEmptyView(adapter: BaseQuickAdapter<*, *>, recyclerView: RecyclerView) = adapter.setupAdapter(recyclerView)
 }
 
 fun SmartRefreshLayout.onRefreshOrLoadMore(block: (isRefresh: Boolean) -> Unit) = setupRefresh(block)
