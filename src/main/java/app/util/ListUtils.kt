@@ -18,7 +18,7 @@ object ListUtils {
 
     /** The non-null items of list, in a new list. */
     @JvmStatic
-    fun <T> nonNullList(list: List<T?>?): List<T> = list.orEmpty().filterNotNull()
+    fun <T> nonNullList(list: List<T?>?): List<T> = nonNull(list)
 
     /** The non-null items of [list] in a new list; empty for a null list. */
     @JvmStatic

@@ -13,4 +13,4 @@ fun <T> BaseViewModel.requestResponse(
     block: suspend () -> BaseResponse<T>,
     showLoading: Boolean = false,
     isPost: Boolean = false,
-): LiveData<Any?> = liveData { emit(awaitRequest(block)?.let { it.data ?: it }) }
+): LiveData<Any?> = liveData { emit(resultOf(block)) }

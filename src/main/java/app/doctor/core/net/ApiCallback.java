@@ -1,8 +1,5 @@
 package app.doctor.core.net;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import androidx.lifecycle.Lifecycle;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -14,8 +11,8 @@ import retrofit2.Response;
 
 /**
  * Callback for the Java calls of DoctorApi: a successful BaseResponse goes to onSuccess, a refused
- * one or a failed call shows its message, on the main thread. Nothing is delivered once the given
- * lifecycle (if any) is destroyed.
+ * one or a failed call shows its message (on the main thread: RetrofitClient's callback executor).
+ * Nothing is delivered once the given lifecycle (if any) is destroyed.
  */
 public abstract class ApiCallback<T> implements Callback<BaseResponse<T>> {
 
@@ -29,10 +26,6 @@ public abstract class ApiCallback<T> implements Callback<BaseResponse<T>> {
 
     @Override
     public void onResponse(Call<BaseResponse<T>> call, Response<BaseResponse<T>> response) {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(() -> onResponse(call, response));
-            return;
-        }
         if (isDestroyed()) return;
         BaseResponse<T> body = response.body();
         if (body != null && body.isSuccess()) {
@@ -44,10 +37,6 @@ public abstract class ApiCallback<T> implements Callback<BaseResponse<T>> {
 
     @Override
     public void onFailure(Call<BaseResponse<T>> call, Throwable t) {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(() -> onFailure(call, t));
-            return;
-        }
         if (isDestroyed()) return;
         ToastUtils.showShort("网络异常，请稍后重试");
     }
