@@ -10,7 +10,7 @@ class CancelPresNotifyBlock(
     /**
      * The lambda returns the already-fetched response instead of calling the API itself.
      */
-    suspend fun invoke(): BaseResponse<Any?> {
+    suspend fun invoke(): BaseResponse<Any?>? {
         return ApiClient.request(vm, { CancelPresResultBlock(response).invoke() })
     }
 }

@@ -3,6 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.base.ui.ApiClient
+import app.recipe.CiteBeanStore
 import com.bridavo.doctor.bean.recipe.PreAnalysisRequestBean
 import com.bridavo.doctor.bean.recipe.base.MorderDetailBean
 import com.bridavo.doctor.bean.recipe.base.PrescriptionSubmitResp
@@ -31,22 +32,31 @@ fun RecipeViewModel.cancelRecipe(moid: String?, waitPay: Boolean): LiveData<Any?
 fun RecipeViewModel.getMorderList(map: HashMap<String, Any?>): LiveData<Any?> {
     val params = HashMap<String, Any>()
     map.forEach { (key, value) -> if (value != null) params[key] = value }
-    return request({ MorderListFetcher(params)() })
+    return requestLiveData { MorderListFetcher(params)() }
 }
 
 /** One prescription (a sub-order of an order) with its products. */
 fun RecipeViewModel.getPrescriptionDetail(id: String?): LiveData<Any?> =
-    request({ ApiClient.api.getYsbPrescription(buildParams("id" to id)) })
+    requestLiveData { ApiClient.api.getYsbPrescription(buildParams("id" to id)) }
 
 /** The medical record of an order (moid) or, without one, of an inquiry (orderNo as its source). */
-fun RecipeViewModel.getEmrDetail(moid: String?, orderNo: String?): LiveData<Any?> = request({
+fun RecipeViewModel.getEmrDetail(moid: String?, orderNo: String?): LiveData<Any?> = requestLiveData {
     if (!moid.isNullOrBlank()) ApiClient.api.getEmr(buildParams("moid" to moid))
     else ApiClient.api.getEmrBySourceNo(buildParams("sourceNo" to orderNo))
-})
+}
 
 /**
  * Sends the doctor's answer to the pre-audit warnings, then runs the pre-audit again; delivers what
  * that submission returns.
  */
-fun RecipeViewModel.chsFeedback(bean: PreAnalysisRequestBean, map: HashMap<String, Any>): LiveData<PrescriptionSubmitResp> =
+fun RecipeViewModel.chsFeedback(bean: PreAnalysisRequestBean, map: HashMap<String, Any>): LiveData<PrescriptionSubmitResp?> =
     liveData { ChsFeedbackBlock(this, this@chsFeedback, bean, map).run() }
+
+/** Submits the prescription as an instalment collection (分期代收) with the doctor's down payment. */
+fun RecipeViewModel.submitInstallmentPayment(firstPayment: String): LiveData<PrescriptionSubmitResp?> = liveData {
+    val emr = PresSubmitLauncher(this@submitInstallmentPayment)()
+    @Suppress("UNCHECKED_CAST")
+    val params = CiteBeanStore.buildSubmitParams(emr?.data ?: return@liveData emit(null), null)
+        .apply { put("firstPayment", firstPayment) } as HashMap<String, Any>
+    emit(PrescriptionSubmitLauncher(this@submitInstallmentPayment, params)()?.data)
+}

@@ -19,6 +19,13 @@ import kotlinx.coroutines.runBlocking
 
 class RecipeInvokeViewModel : BaseViewModel() {
 
+    /** A page of my prescriptions (one patient's when patientId is given), by search text and dosage form. */
+    fun queryHistoryRecipes(pageNo: Int, search: String, dosageForm: String?, patientId: String? = null) = requestLiveData {
+        doctorApi().listPasOrderHistory(
+            params("pageNo" to pageNo, "pageSize" to 10, "search" to search, "dosageForm" to dosageForm, "patientId" to patientId)
+        )
+    }
+
     fun invokeProgrammeCommon(
         id: Any,
     ) = liveData(Dispatchers.IO) {

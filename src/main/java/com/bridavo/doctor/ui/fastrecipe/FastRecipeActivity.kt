@@ -130,8 +130,7 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
                             selectedPatient?.patientId?.toInt()?.let { id ->
                                 RecipeCreateActivity.start(
                                     this@FastRecipeActivity, OpenRecipeInfo(
-                                        patientId = id.toString(),
-                                        createNewRecipe = true
+                                        patientId = id.toString()
                                     )
                                 )
                                 finish()

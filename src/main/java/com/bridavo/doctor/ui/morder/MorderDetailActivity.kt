@@ -35,6 +35,9 @@ import app.util.EventPoster
 import app.doctor.core.util.decoration.SpaceItemDecoration2
 import app.viewmodel.RecipePayViewModel
 import app.viewmodel.RecipeViewModel
+import app.viewmodel.cancelMorder
+import app.viewmodel.getMorderDetail
+import app.viewmodel.queryMorderDetail
 import app.doctor.core.dialog.DialogHelper
 
 /**
@@ -175,9 +178,7 @@ class MorderDetailActivity : BaseVBActivity<ActivityMorderDetailBinding>() {
             binding.tvPatientInfo.text = it.patientName + " " + it.patientSex + " " + (it.patientAge
                 ?: "") + "岁"
             binding.tvBelongOrg.text = it.organizationName
-            with(PrivacyMasker) {
-                binding.tvIdNum.maskIdCard(it.patientCardNo)
-            }
+            PrivacyMasker.INSTANCE.maskIdCard(binding.tvIdNum, it.patientCardNo)
             itemAdapter.setNewData(it.subOrder)
 
             binding.tvOrderTime.text = it.createdDateTime

@@ -230,7 +230,7 @@ class RecipeConfirmActivity : BaseVBActivity<ActivityRecipeConfirmBinding>() {
     // 加载处方支付详情
     private fun loadPayModerDetail() {
         showLoading()
-        viewModel.getPayModerDetail(parentNo).observe(this, Observer {
+        viewModel.getPayModerDetail(parentNo.orEmpty()).observe(this, Observer {
             if (it is PayModerDetailResp) {
                 payModerDetail = it
                 bindPayModerDetail()
@@ -285,7 +285,7 @@ class RecipeConfirmActivity : BaseVBActivity<ActivityRecipeConfirmBinding>() {
                 address = it.addressListBean
                 settlementDetails = it.settlementPriceList
                 showAddress(address)
-                bindPrice(it.payPriceBean)
+                bindPrice(it.getPayPriceBean())
                 // Prices now come from useExpress, so the raise button is shown even if the total
                 // is zero.
                 if (viewBinding.ivRaisePrice.visibility == View.GONE) {
@@ -321,11 +321,11 @@ class RecipeConfirmActivity : BaseVBActivity<ActivityRecipeConfirmBinding>() {
                 onlyTreatment = payModerDetail.isOnlyTreatment
                 clAddress.setVisibleOrGone(!onlyTreatment)
                 // 价格信息
-                bindPrice(payModerDetail.payPriceBean)
+                bindPrice(payModerDetail.getPayPriceBean()!!)
                 projectAdapter.setNewData(payModerDetail.subOrder)
                 // 结算金额明细
                 settlementDetails = payModerDetail.settlementPriceList
-                address = payModerDetail.getAddressBean()
+                address = payModerDetail.addressBean
                 // 地址信息
                 if (onlyTreatment) {
                     // When only treatment is involved, a stored address is still sent to

@@ -135,7 +135,7 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
     }
     private val prescriptionTypePopup by lazy { PrescriptionTypeChoicePopupView(this, recipeTypes) { addRecipe(it) } }
 
-    private val aiAuxiliaryPopup by lazy { AIAuxiliaryPopupView(this) { content -> emrFragment.insertAuxiliaryContent(content) } }
+    private val aiAuxiliaryPopup by lazy { AIAuxiliaryPopupView(this) { emrFragment.getChiefComplaint() } }
 
     override fun initView(savedInstanceState: Bundle?) {
         KeyboardUtils.fixAndroidBug5497(this)
@@ -327,8 +327,8 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
                     tvPatientInfo.text = "${info.patientName} ${info.sexText} ${info.ageText ?: ""}岁"
                     // A null isVip counts as non-VIP.
                     ivIsVip.visibleIf((info.isVip ?: "") == "是")
-                    PrivacyMasker.maskPhone(tvPatientPhoneNum, info.patientPhoneText)
-                    PrivacyMasker.maskIdCard(tvPatientIdNo, info.patientIdCardNoText)
+                    PrivacyMasker.INSTANCE.maskPhone(tvPatientPhoneNum, info.patientPhoneText)
+                    PrivacyMasker.INSTANCE.maskIdCard(tvPatientIdNo, info.patientIdCardNoText)
                 }
                 RecipeDataCenter.setPatientInfo(info)
             }
@@ -926,7 +926,7 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
           if (params.sheetId != null && !params.sheetId.isNullOrBlank()) {
                 showLoading()
                 RecipeSession.loadProject(RecipeProjectBean(RecipeTypeBean("herbal", "中药饮片", 1)))
-                programmeViewModel.invokeBySheetId(params.sheetId).observe(this@RecipeCreateActivity) {
+                programmeViewModel.invokeBySheetId(params.sheetId!!).observe(this@RecipeCreateActivity) {
                     hideLoading()
                     if (it != null) {
                         AddDrugZYActivity.start(this)

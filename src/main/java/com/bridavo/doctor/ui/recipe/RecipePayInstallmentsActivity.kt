@@ -11,6 +11,7 @@ import app.base.ui.ViewClickUtils
 import app.util.PriceCalculator
 import app.util.ToastUtil
 import app.viewmodel.RecipeViewModel
+import app.viewmodel.submitInstallmentPayment
 import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityRecipePayInstallmentsBinding

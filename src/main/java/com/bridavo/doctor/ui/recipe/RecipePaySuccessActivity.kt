@@ -9,6 +9,8 @@ import app.recipe.CiteBeanStore
 import app.doctor.core.dialog.DialogHelper
 import app.util.setVisibleOrGone
 import app.viewmodel.RecipeViewModel
+import app.viewmodel.cancelRecipe
+import app.viewmodel.loadDetail
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.bean.event.recipe.RecipeStatusChangeEvent

@@ -11,6 +11,8 @@ import app.doctor.core.dialog.DialogHelper
 import app.base.ui.ViewClickUtils
 import app.viewmodel.RecipePayViewModel
 import app.viewmodel.RecipeViewModel
+import app.viewmodel.cancelRecipe
+import app.viewmodel.getMorderDetail
 import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.event.recipe.RecipeStatusChangeEvent

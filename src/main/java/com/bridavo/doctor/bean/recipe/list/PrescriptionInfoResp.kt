@@ -30,29 +30,5 @@ data class PrescriptionInfoResp(
     @JsonProperty("processMethod")
     var processMethod: String? = "",
     @JsonProperty("products")
-    var products: List<Product>? = null,
-) {
-    /** A drug, material or herb of the prescription. */
-    data class Product(
-        @JsonProperty("productName")
-        var productName: String? = "",
-        @JsonProperty("standardDescAndNum")
-        var standardDescAndNum: String? = "",
-        @JsonProperty("quantity")
-        var quantity: String? = "",
-        @JsonProperty("quantityUnit")
-        var quantityUnit: String? = "",
-        @JsonProperty("specialUsage")
-        var specialUsage: String? = "",
-        @JsonProperty("dosage")
-        var dosage: String? = "",
-        @JsonProperty("dosageUnit")
-        var dosageUnit: String? = "",
-        @JsonProperty("drugUsage")
-        var drugUsage: String? = "",
-        @JsonProperty("medicineFreq")
-        var medicineFreq: String? = "",
-        @JsonProperty("doctorSign")
-        var doctorSign: String? = "",
-    )
-}
+    var products: List<com.bridavo.doctor.bean.recipe.pay.Product>? = null,
+)

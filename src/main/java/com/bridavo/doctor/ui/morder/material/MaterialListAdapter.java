@@ -7,15 +7,15 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jupin.yishibang.doctor.R;
-import com.bridavo.doctor.bean.recipe.list.PrescriptionInfoResp;
+import com.bridavo.doctor.bean.recipe.pay.Product;
 
-public final class MaterialListAdapter extends BaseQuickAdapter<PrescriptionInfoResp.Product, BaseViewHolder> {
+public final class MaterialListAdapter extends BaseQuickAdapter<Product, BaseViewHolder> {
     public MaterialListAdapter() {
         super(R.layout.adapter_material_list_item);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, PrescriptionInfoResp.Product item) {
+    public void convert(BaseViewHolder helper, Product item) {
         helper.setText(R.id.tv_drug_name, item.getProductName());
         SpanUtils.with((TextView) helper.getView(R.id.tv_gui_ge))
                 .append("规格数量：")
@@ -37,7 +37,7 @@ public final class MaterialListAdapter extends BaseQuickAdapter<PrescriptionInfo
      * Builds "一次<dosage><unit>，<usage>，<frequency>"; e.g. dosage 2, unit "片", no usage and
      * frequency "每日三次" give "一次2片，无，每日三次".
      */
-    public final String formatUsage(PrescriptionInfoResp.Product product) {
+    public final String formatUsage(Product product) {
         if (product != null) {
             StringBuilder sb = new StringBuilder();
             // A missing unit is dropped, but missing usage or frequency becomes "无"; the dosage

@@ -6,16 +6,16 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.base.ui.BaseBindingFragment
-import app.doctor.core.base.bindAdapter
-import app.doctor.core.base.finishRefresh
+import app.base.ui.bindAdapter
+import app.base.ui.ViewClickUtils.finishRefresh
 import app.doctor.core.base.hideLoading
-import app.doctor.core.base.setOnClickListener
-import app.doctor.core.base.setOnRefreshListener
+import app.base.ui.setOnClickListener
+import app.base.ui.ViewClickUtils.setRefreshListener as setOnRefreshListener
 import app.doctor.core.base.showLoading
 import app.doctor.core.model.PageData
-import app.doctor.core.module.recipe.history.RecipeInvokeViewModel
-import app.doctor.core.util.TextWatcherAdapter
-import app.doctor.core.widget.decoration.SpaceItemDecoration2
+import app.recipe.invoke.RecipeInvokeViewModel
+import app.doctor.core.widget.SimpleTextWatcher as TextWatcherAdapter
+import app.doctor.core.util.decoration.SpaceItemDecoration2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.XPopup
@@ -33,6 +33,8 @@ class HistoryRecipeListFragment : BaseBindingFragment<FragmentMyHistoryRecipeLis
     private var keyword = ""
     private val viewModel by viewModels<RecipeInvokeViewModel>()
     private val adapter by lazy { HistoryRecipeListAdapter() }
+    // set when the list shows one patient's prescriptions (HistoryRecipeWithPatientActivity)
+    private val patientId by lazy { arguments?.getString("patientId") }
 
     override fun initView(bundle: Bundle?) {
 
@@ -57,7 +59,7 @@ class HistoryRecipeListFragment : BaseBindingFragment<FragmentMyHistoryRecipeLis
         binding.etSearch.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
-                binding.includeRefreshList.refreshLayout.I()
+                binding.includeRefreshList.refreshLayout.resetNoMoreData()
                 // Any text change restarts at page 1, so the new results replace the list instead
                 // of being appended.
                 pageNo = 1
@@ -74,8 +76,8 @@ class HistoryRecipeListFragment : BaseBindingFragment<FragmentMyHistoryRecipeLis
                 XPopup.Builder(activity)
                     .atView(it)
                     .asCustom(DosageFormSelectPopupView(activity, 2) { (code, name) ->
-                        binding.includeRefreshList.refreshLayout.y()
-                        binding.includeRefreshList.refreshLayout.t()
+                        binding.includeRefreshList.refreshLayout.finishRefresh()
+                        binding.includeRefreshList.refreshLayout.finishLoadMore()
                         binding.tvJiXing.text = name
                         // keyword carries only the dosage form code. The free text is read from
                         // etSearch each time search runs.
@@ -92,8 +94,9 @@ class HistoryRecipeListFragment : BaseBindingFragment<FragmentMyHistoryRecipeLis
         viewModel.queryHistoryRecipes(
             pageNo,
             binding.etSearch.text.toString().trim { it <= ' ' },
-            keyword
-        ).i(this, this::onRecipeListLoaded)
+            keyword,
+            patientId
+        ).observe(this, this::onRecipeListLoaded)
     }
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -121,7 +124,7 @@ class HistoryRecipeListFragment : BaseBindingFragment<FragmentMyHistoryRecipeLis
         this.adapter.isUseEmpty(true)
         // If data is null or not PageData, the list stays unchanged. Loading is still hidden and
         // the refresh still finished.
-        val pageDate = data as? PageData
+        val pageDate = data as? PageData<*>
         pageDate?.let {
             // Items that are not HistoryListItemBean are dropped, and a null list counts as empty.
             val list = it.list?.mapNotNull { i -> i as? HistoryListItemBean } ?: arrayListOf()
@@ -131,7 +134,7 @@ class HistoryRecipeListFragment : BaseBindingFragment<FragmentMyHistoryRecipeLis
             // Only exact equality with total triggers this, so it fires once the loaded row count
             // matches the server total.
             if (this.adapter.data.size == it.total) {
-                binding.includeRefreshList.refreshLayout.x()
+                binding.includeRefreshList.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }

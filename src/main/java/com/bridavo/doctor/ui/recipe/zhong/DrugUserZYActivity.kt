@@ -133,18 +133,18 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                 val list = mutableListOf<DrugUsageBean>()
                 // Each row is pre-filled from the usage already stored in the session, if any.
                 list.add(
-                    DrugUsageBean("用药方法", data.medicineUsage, preset = usage?.medicineUsage)
+                    DrugUsageBean("用药方法", data.medicineUsage, defaultString = usage?.medicineUsage)
                 )
-                list.add(DrugUsageBean("给药频率", data.medicineFreq, preset = usage?.medicineFreq))
-                list.add(DrugUsageBean("单次药量", data.dosage, preset = usage?.dosage))
+                list.add(DrugUsageBean("给药频率", data.medicineFreq, defaultString = usage?.medicineFreq))
+                list.add(DrugUsageBean("单次药量", data.dosage, defaultString = usage?.dosage))
                 list.add(
                     DrugUsageBean(
-                        "服药时间", data.medicationTime, isOptional = true, preset = usage?.medicationTime
+                        "服药时间", data.medicationTime, isOptional = true, defaultString = usage?.medicationTime
                     )
                 )
                 list.add(
                     DrugUsageBean(
-                        "用药禁忌", data.contraindications, isOptional = true, preset = usage?.contraindications, edit = true
+                        "用药禁忌", data.contraindications, isOptional = true, defaultString = usage?.contraindications, multiChoice = true
                     )
                 )
                 usageAdapter.setNewData(list)
@@ -288,7 +288,7 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                     ToastUtils.showShort(it.reason)
                 }
                 bean.productExtraInfo?.selectProcessMethod?.let { method ->
-                    method.existent = ((it.processList?.isEmpty() ?: true) && method.processId != 0)
+                    method.isExistent = ((it.processList?.isEmpty() ?: true) && method.processId != 0)
                 }
                 // Saved after existent is set, so the stored project carries the updated flag.
                 RecipeSession.saveProject()
@@ -317,7 +317,7 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
         val usageData = UsageBean()
         for (vo in usageAdapter.data) {
             // Only rows not marked isOptional must have a detail; optional rows may stay empty.
-            if (vo.detail.isEmpty() && !vo.isOptional) {
+            if (vo.getDetail().isEmpty() && !vo.isOptional) {
                 ToastUtils.showShort("请选择${vo.title}")
                 return
             }
@@ -325,23 +325,23 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
             // titles built in getUsageDict.
             when (vo.title) {
                 "给药频率" -> {
-                    usageData.medicineFreq = vo.detail
+                    usageData.medicineFreq = vo.getDetail()
                 }
 
                 "用药方法" -> {
-                    usageData.medicineUsage = vo.detail
+                    usageData.medicineUsage = vo.getDetail()
                 }
 
                 "单次药量" -> {
-                    usageData.dosage = vo.detail
+                    usageData.dosage = vo.getDetail()
                 }
 
                 "服药时间" -> {
-                    usageData.medicationTime = vo.detail
+                    usageData.medicationTime = vo.getDetail()
                 }
 
                 "用药禁忌" -> {
-                    usageData.contraindications = vo.detail
+                    usageData.contraindications = vo.getDetail()
                 }
             }
         }
