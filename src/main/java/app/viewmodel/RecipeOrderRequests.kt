@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.base.ui.ApiClient
 import app.recipe.CiteBeanStore
+import com.bridavo.doctor.bean.emr.EmrInfoBean
 import com.bridavo.doctor.bean.recipe.PreAnalysisRequestBean
 import com.bridavo.doctor.bean.recipe.base.MorderDetailBean
 import com.bridavo.doctor.bean.recipe.base.PrescriptionSubmitResp
@@ -60,3 +61,7 @@ fun RecipeViewModel.submitInstallmentPayment(firstPayment: String): LiveData<Pre
         .apply { put("firstPayment", firstPayment) } as HashMap<String, Any>
     emit(PrescriptionSubmitLauncher(this@submitInstallmentPayment, params)()?.data)
 }
+
+/** Saves the medical record of an online inquiry (its order number as the source). */
+fun RecipeViewModel.saveEmrForAsk(orderNo: String?, emr: EmrInfoBean): LiveData<Any?> =
+    requestLiveData { ApiClient.api.saveEmrForAsk(buildParams("sourceNo" to orderNo, "emr" to emr)) }
