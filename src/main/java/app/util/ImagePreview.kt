@@ -4,8 +4,17 @@ import android.content.Context
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import androidx.activity.ComponentActivity
+import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ActivityUtils
+import com.bumptech.glide.Glide
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnImageCompleteCallback
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
 import java.io.File
 
 /**
@@ -14,12 +23,17 @@ import java.io.File
  */
 object ImagePreview {
 
-    /** The picked paths reach onResult, and through it onImagesSelected and onPicked; a cancelled pick gives null. */
+    /** The picked paths reach onResult, and through it onImagesSelected and onPicked or onSuccess; a cancelled pick gives null and onCancel. */
     open class ImagePickListener {
         open fun onResult(firstData: MutableList<String>?) {
             onImagesSelected(firstData)
             if (firstData != null) onPicked(firstData)
+            if (firstData != null) onSuccess(firstData) else onCancel()
         }
+
+        open fun onSuccess(pathList: MutableList<String>?) {}
+
+        open fun onCancel() {}
 
         open fun onImagesSelected(selected: List<String>?) {}
 
@@ -50,6 +64,47 @@ object ImagePreview {
 
     @JvmStatic
     fun pickImages(maxCount: Int, compress: Boolean, listener: ImagePickListener) = selectImages(maxCount, compress, listener)
+
+    @JvmStatic
+    fun pickPhoto(maxCount: Int, compress: Boolean, listener: ImagePickListener) = selectImages(maxCount, compress, listener)
+
+    /** The file of a picked item: the compressed copy when there is one, else its real path. */
+    @JvmStatic
+    fun getPath(media: LocalMedia): String =
+        (if (media.isCompressed) media.compressPath else null) ?: media.realPath ?: media.path ?: ""
+
+    /** PictureSelector's gallery with pictures and videos. */
+    @JvmStatic
+    fun openGalleryWithVideo(listener: OnResultCallbackListener<LocalMedia>) {
+        val activity = ActivityUtils.getTopActivity() ?: return
+        PictureSelector.create(activity).openGallery(PictureMimeType.ofAll()).imageEngine(GlideEngine)
+            .maxSelectNum(9).isCamera(true).forResult(listener)
+    }
+
+    /** Shows the pictures at [urls] full screen, starting at [position]. */
+    @JvmStatic
+    fun preview(position: Int, urls: List<String?>) {
+        val activity = ActivityUtils.getTopActivity() ?: return
+        val medias = urls.filterNotNull().map { LocalMedia().apply { path = it } }
+        if (medias.isEmpty()) return
+        PictureSelector.create(activity).themeStyle(com.luck.picture.lib.R.style.picture_default_style)
+            .imageEngine(GlideEngine).openExternalPreview(position.coerceIn(0, medias.size - 1), medias)
+    }
+
+    /** PictureSelector draws its pictures through Glide. */
+    private object GlideEngine : ImageEngine {
+        override fun loadImage(context: Context, url: String, imageView: ImageView) {
+            Glide.with(context).load(url).into(imageView)
+        }
+
+        override fun loadImage(context: Context, url: String, imageView: ImageView, longImageView: SubsamplingScaleImageView?, callback: OnImageCompleteCallback?) {
+            Glide.with(context).load(url).into(imageView)
+        }
+
+        override fun loadFolderImage(context: Context, url: String, imageView: ImageView) = loadImage(context, url, imageView)
+
+        override fun loadGridImage(context: Context, url: String, imageView: ImageView) = loadImage(context, url, imageView)
+    }
 
     private fun deliver(context: Context, uris: List<Uri>, listener: ImagePickListener) {
         val paths = uris.mapNotNull { pathOf(context, it) }

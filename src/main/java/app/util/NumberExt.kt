@@ -2,3 +2,4 @@ package app.util
 
 /** The number in the string, 0 when it is null or no number. */
 fun String?.parseIntSafe(): Int = NumberUtils2.parseIntSafe(this)
+fun String?.parseLongSafe(): Long = NumberUtils2.parseLongSafe(this)

@@ -73,7 +73,7 @@ class ReferralViewModel : BaseViewModel() {
         }, showLoading = true)
     }
 
-    fun ysbAddReferral(map: HashMap<String, Any>): LiveData<Any?> {
+    fun ysbAddReferral(map: HashMap<String, Any?>): LiveData<Any?> {
         return request({
             ApiClient.referralApi().addReferral(map)
         })

@@ -60,7 +60,7 @@ class LorvilinViewModel : BaseViewModel() {
     /**
      * 创建预约
      */
-    fun lorvilinCreate(map: HashMap<String, Any>): LiveData<Any> {
+    fun lorvilinCreate(map: HashMap<String, Any?>): LiveData<Any> {
         return request({
             ApiClient.referralApi().createOrder(map)
         })

@@ -311,7 +311,7 @@ class InquirySheetDetailActivity :
     }
 
     /**
-     * Citing the herbal suggestion requires a "herbal" recipe type with authStatus 1. If no such
+     * Citing the herbal suggestion requires a "herbal" recipe type with permission 1. If no such
      * type is returned, nothing happens and no toast is shown.
      */
     private fun fetchRecipeTypes() {
@@ -323,7 +323,7 @@ class InquirySheetDetailActivity :
                     // 检查处方权限
                     val recipeType = data.filterIsInstance<RecipeTypeBean>().find { it.type == "herbal" }
                     recipeType?.let { bean ->
-                        if (bean.authStatus != 1) {
+                        if (bean.permission != 1) {
                             ToastUtils.showShort("暂无权限")
                             return@let
                         }

@@ -11,7 +11,7 @@ import app.doctor.core.model.PageData
 import app.inquiry.viewmodel.InquirySheetViewModel
 import app.util.EventPoster
 import app.doctor.core.util.decoration.SpaceItemDecoration2
-import app.util.nonNull
+import app.util.ListUtils
 import app.util.visibleOrGone
 import app.base.ui.clickThrottle
 import app.base.ui.setRefreshListener
@@ -138,7 +138,7 @@ class InquirySheetHistoryActivity : BaseVBActivity<ActivityInquirySheetHistoryBi
                 if (page == 1) {
                     adapter.setNewData(list)
                 } else {
-                    adapter.addData(list.nonNull())
+                    adapter.addData(ListUtils.nonNull(list))
                 }
                 // Compared against the adapter's whole data set, so the count covers every page
                 // appended so far, not only the latest response.

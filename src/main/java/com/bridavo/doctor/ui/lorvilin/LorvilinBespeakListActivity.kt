@@ -48,7 +48,7 @@ class LorvilinBespeakListActivity : BaseVBActivity<ActivityLorvilinBespeakListBi
     }
     private var page = 1
     private var doctorName = ""
-    private var region: AreaChoicePopupView.ChoiceRegion? = null
+    private var region: AreaChoicePopupView.ChoiceRegionBean? = null
 
     override fun init(savedInstanceState: Bundle?) {
         binding.titleBarView.run {

@@ -51,7 +51,7 @@ class LorvilinConfirmActivity : BaseVBActivity<ActivityLorvilinConfirmBinding>()
     }
 
     companion object {
-        fun start(activity: Activity?, expDetailBean: LorvilinExpDetailBean, timeTag: String) {
+        fun start(activity: Activity?, expDetailBean: LorvilinExpDetailBean, timeTag: String?) {
             // A null activity makes this a no-op.
             activity ?: return
             val intent = Intent(activity, LorvilinConfirmActivity::class.java)

@@ -112,14 +112,14 @@ class AddReferralActivity : BaseVBActivity<ActivityAddReferralBinding>() {
             }
             // 处理图片逻辑
             pictureAdapter.run {
-                setCountListener(PictureCountListener(this@with))
+                setOnCountChangeListener(PictureCountListener(this@with)::onCountChanged)
                 rvPics.addItemDecoration(SpaceItemDecoration(5f, 5f, 0))
                 rvPics.adapter = this
-                setUploadListener { paths ->
+                setOnUploadListener { paths ->
                     showLoading()
                     ImageUploader.uploadFiles("doctor_common", paths, UploadCallback(this@AddReferralActivity))
                 }
-                images = arrayListOf()
+                setImages(arrayListOf())
             }
         }
         // 处理事件消息
@@ -270,14 +270,14 @@ class AddReferralActivity : BaseVBActivity<ActivityAddReferralBinding>() {
             param["xyyOrgName"] = AccessToken.getUserInfo().organizationName
             param["referralType"] = refType
             // 资料照片
-            param["referralPhotoList"] = pictureAdapter.images.map { it.imgUrl }
+            param["referralPhotoList"] = pictureAdapter.getImages().map { it.imgUrl }
             // 诊疗项目
             projectBean?.let { treatment ->
                 if (treatment.productDrugList != null) {
                     // trasRequest is added only when a project with a non-null product list is
                     // held; otherwise the key is absent.
                     param["trasRequest"] = HashMap<String, Any?>().run {
-                        val feeType = FeeTypeHolder.getFeeType()
+                        val feeType = FeeTypeHolder.getFeeType() ?: FeeTypeHolder.getDefaultFeeType()
                         put("feeTypeCode", feeType.feeTypeCode)
                         put("feeTypeShortName", feeType.feeTypeShortName)
                         put("feeTypeFullName", feeType.feeTypeFullName)
@@ -388,7 +388,7 @@ class AddReferralActivity : BaseVBActivity<ActivityAddReferralBinding>() {
                         FastRecipeActivity.start(this@AddReferralActivity, "SelectPatient")
                     }
                     tvServiceItem -> {
-                        AddTreatmentServerActivity.start(this@AddReferralActivity, "转诊推荐", FeeTypeHolder.getFeeType().feeTypeCode, referralOrg?.organizationCode)
+                        AddTreatmentServerActivity.start(this@AddReferralActivity, "转诊推荐", (FeeTypeHolder.getFeeType() ?: FeeTypeHolder.getDefaultFeeType()).feeTypeCode, referralOrg?.organizationCode)
                     }
                     tvSelectSuggest -> {
                         showSuggestPopup()
@@ -501,24 +501,24 @@ class AddReferralActivity : BaseVBActivity<ActivityAddReferralBinding>() {
      * Uploads can finish after the screen is gone. The weak reference lets the activity be
      * collected, and a late result is ignored.
      */
-    private class UploadCallback(activity: AddReferralActivity) : ImageUploader.UploadCallback() {
+    private class UploadCallback(activity: AddReferralActivity) : ImageUploader.MultiUploadCallback {
 
         private val activityRef = WeakReference(activity)
 
-        override fun onSuccess(results: List<ImageUploader.Result>) {
+        override fun onSuccess(results: List<ImageUploadBean>) {
             activityRef.get()?.run {
                 hideLoading()
                 // Entries that already have a URL are dropped and the new results appended. For
                 // example, two uploaded entries plus one without a URL, followed by one result,
                 // leaves two entries.
-                pictureAdapter.images = pictureAdapter.images.filter { it.imgUrl == null }
+                pictureAdapter.setImages(pictureAdapter.getImages().filter { it.imgUrl == null }
                     .toMutableList().apply {
-                        addAll(results.map { ImageUploadBean(it.path, it.url) })
-                    }.toMutableList()
+                        addAll(results)
+                    }.toMutableList())
             }
         }
 
-        override fun onFail(message: String?) {
+        override fun onError() {
             activityRef.get()?.run {
                 hideLoading()
             }
@@ -528,9 +528,9 @@ class AddReferralActivity : BaseVBActivity<ActivityAddReferralBinding>() {
     /**
      * Held weakly, like the other listeners, so the adapter does not keep the binding alive.
      */
-    private class PictureCountListener(activityBinding: ActivityAddReferralBinding) : RemarkImageAdapter.CountListener {
+    private class PictureCountListener(activityBinding: ActivityAddReferralBinding) {
         private val vb = WeakReference(activityBinding)
-        override fun onCountChanged(count: Int) {
+        fun onCountChanged(count: Int) {
             vb.get()?.run {
                 tvRemarkCount.text = count.toString()
                 // The add area is hidden once three images are held.

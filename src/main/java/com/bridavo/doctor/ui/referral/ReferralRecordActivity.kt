@@ -163,7 +163,7 @@ class ReferralRecordActivity : BaseVBActivity<ActivityReferralRecordBinding>() {
                         if (pageNum == 1) {
                             recordAdapter.setNewData(list)
                         } else {
-                            recordAdapter.addData(ListUtils.orEmpty(list))
+                            recordAdapter.addData(ListUtils.toList(list))
                         }
                         // Paging stops once the loaded count equals the server total, for example
                         // 3 pages of 10 with a total of 30. refreshList clears this state again.

@@ -9,7 +9,7 @@ import com.jupin.yishibang.doctor.R
 import com.tencent.qcloud.tim.uikit.utils.CosGetSignUtil
 import com.bridavo.doctor.bean.file.ImageUploadBean
 import com.bridavo.doctor.utils.PermissionPreHandlerUtil
-import app.common.base.ui.clicks
+import app.base.ui.clicks
 import app.util.GlideOptions
 import app.util.ImagePreview
 import com.bumptech.glide.Glide
@@ -101,13 +101,13 @@ class RemarkImageAdapter(private val enabled: Boolean = true, private val cosEna
                     if (cosEnabled) {
                         CosGetSignUtil.newInstance().loadImg(it.imgUrl) { path ->
                             item.authenticUrl = path
-                            Glide.v(ivImage).x(path).a(GlideOptions.roundedOptions(5f)).y0(ivImage)
+                            Glide.with(ivImage).load(path).apply(GlideOptions.roundedOptions(5f)).into(ivImage)
                         }
                     } else {
-                        Glide.v(ivImage).x(it.imgUrl).a(GlideOptions.roundedOptions(5f)).y0(ivImage)
+                        Glide.with(ivImage).load(it.imgUrl).apply(GlideOptions.roundedOptions(5f)).into(ivImage)
                     }
                 } else {
-                    Glide.v(ivImage).x(it.sourceFile).a(GlideOptions.roundedOptions(5f)).y0(ivImage)
+                    Glide.with(ivImage).load(it.sourceFile).apply(GlideOptions.roundedOptions(5f)).into(ivImage)
                 }
                 holder.setGone(R.id.group_delete, !enabled)
                 clicks(ivImage) {
