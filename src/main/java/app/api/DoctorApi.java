@@ -101,6 +101,10 @@ public interface DoctorApi {
     @POST("/sxx/ras/RegisterDomainMS/doctor/register/today")
     Call<BaseResponse<RegisterTodayBean>> getRegisterToday(@Body HashMap<String, Object> hashMap);
 
+    /** Cancels the video call of an inquiry that the patient refused, did not answer or was busy for. */
+    @POST("sxx/aas/aas/order/cancelVideoCall")
+    Call<BaseResponse<Object>> cancelVideoCall(@Body HashMap<String, Object> hashMap);
+
     @POST("sxx/aas/aas/order/sendVideoApply")
     Call<BaseResponse<Object>> sendVideoApply(@Body HashMap<String, Object> hashMap);
 

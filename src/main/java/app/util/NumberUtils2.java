@@ -51,6 +51,11 @@ public class NumberUtils2 {
         }
     }
 
+    /** Integer 转 Long，null 返回 0 */
+    public static long toLongOrZero(Integer value) {
+        return value == null ? 0L : value;
+    }
+
     /** 安全字符串转 Int，失败返回 0 */
     public static long parseToLong(String str) {
         return parseLongSafe(str);

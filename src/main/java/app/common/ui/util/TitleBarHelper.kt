@@ -24,4 +24,9 @@ object TitleBarHelper {
     fun addStatusBarMargin(view: View) {
         BarUtils.addMarginTopEqualStatusBarHeight(view)
     }
+
+    /** Gives [placeholder] the status bar's height, so the page below it starts under the status bar. */
+    fun applyPlaceholder(placeholder: View) {
+        placeholder.layoutParams = placeholder.layoutParams.apply { height = BarUtils.getStatusBarHeight() }
+    }
 }

@@ -14,7 +14,7 @@ import com.bridavo.doctor.bean.jpush.CustomMessageBean
 import com.bridavo.doctor.bean.jpush.JPushMsgExtraEvent
 import com.bridavo.doctor.bean.jpush.PushExtraBean
 import com.bridavo.doctor.ui.login.SplashActivity
-import lib.util.AppUtils
+import com.blankj.utilcode.util.AppUtils
 import app.config.AppConfig
 import app.util.EventPoster
 import app.util.JsonUtils
@@ -74,7 +74,7 @@ class JPushReceiver : JPushMessageReceiver() {
 
     override fun onAliasOperatorResult(context: Context, message: JPushMessage?) {
         super.onAliasOperatorResult(context, message)
-        LogUtils.logInfo("别名-onAliasOperatorResult", message?.errorCode,message?.sequence,message?.alias)
+        LogUtils.logDebug("别名-onAliasOperatorResult", message?.errorCode,message?.sequence,message?.alias)
         when (message?.errorCode) {
             // Only these two error codes trigger the delayed retry. Other results are just logged.
             6002,6022 -> {
@@ -120,7 +120,7 @@ class JPushReceiver : JPushMessageReceiver() {
         super.onNotifyMessageArrived(context, message)
         try {
             message?.also { notification ->
-                LogUtils.logInfo("收到通知消息", AppConfig.enabled,"$message")
+                LogUtils.logDebug("收到通知消息", AppConfig.enabled,"$message")
                 notification.notificationExtras?.also {
                     val pushExtraBean: PushExtraBean? = JsonUtils.parseJsonAs(it, PushExtraBean::class.java)
                     // For "as" the event is always posted. The notification is removed only when

@@ -9,7 +9,7 @@ import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import app.res.ColorResUtils
-import app.common.ui.util.ResUtils
+import com.blankj.utilcode.util.StringUtils
 import app.common.ui.util.TitleBarHelper
 import app.doctor.core.AppInitializer
 import app.base.ui.ViewClickUtils
@@ -188,7 +188,7 @@ class YSBLoginActivity : BaseVBActivity<ActivityLoginYsbBinding>() {
                 requestAgreement("ysb_ruanjianyonghuzhuce")
             }
             .append("和")
-            .append("《" + ResUtils.getString(R.string.app_name) + "平台隐私政策》")
+            .append("《" + StringUtils.getString(R.string.app_name) + "平台隐私政策》")
             .setClickSpan(ColorResUtils.getColor(R.color.mainColor), false) {
                 requestAgreement("ysb_pingtaiyinsizhengce")
             }.create()

@@ -196,7 +196,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
                 }
 
                 viewBinding.tvKefuPhone -> {
-                    PhoneUtils.dial(this, null)
+                    PhoneUtils.dial(null)
                 }
 
                 viewBinding.tvMessageMore -> {
@@ -299,7 +299,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
     }
 
     private fun loadLorvilinBanners() {
-        bannerViewModel.loadBanners(3).observe(this) {
+        bannerViewModel.getBanner(3).observe(this) {
             if (it is List<*>) {
                 val banners = it.filterIsInstance<BannerBean>()
                 if (banners.isEmpty()) {
@@ -476,7 +476,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
     }
 
     private fun loadHomeData() {
-        bannerViewModel.loadBanners(0).observe(this) {
+        bannerViewModel.getBanner(0).observe(this) {
             if (it is List<*>) {
                 val banners = it.filterIsInstance<BannerBean>()
                 // The list is stored before display so that a click index resolves against the
@@ -537,7 +537,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
                 // The section appears only when the config flag is 1 and the video list is
                 // non-empty. Every other outcome hides it.
                 if (it.flag == 1) {
-                    zbjjViewModel.getVideoList(type = 2).observe(this) { page ->
+                    zbjjViewModel.getVideoList().observe(this) { page ->
                         if (page is PageData<*>) {
                             zbjjAdapter.setNewData(page.list?.filterIsInstance<InformationListBean>())
                             // Returning here skips the hide below. Falling through hides the

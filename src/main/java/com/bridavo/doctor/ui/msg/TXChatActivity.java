@@ -58,6 +58,7 @@ import com.bridavo.doctor.ui.msg.custom.AskChatLayout;
 import com.bridavo.doctor.ui.msg.custom.CustomMessageDraw;
 import com.bridavo.doctor.ui.msg.dialog.ChangePhoneConfirmPopupView;
 import com.bridavo.doctor.ui.msg.dialog.PhoneConfirmPopupView;
+import com.bridavo.doctor.ui.patient.PatientDiagnosisRecordActivity;
 import com.bridavo.doctor.ui.patient.PatientInfoActivity;
 import com.bridavo.doctor.ui.recipe.RecipeCreateActivity;
 import com.bridavo.doctor.widget.CommentBottomDialog;
@@ -277,7 +278,7 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
                 break;
             case R.id.tv_diagnosis_history:
                 if (askOrder != null) {
-                    DiagnosisHistoryActivity.launch(TXChatActivity.this, NumberUtils2.toLongOrZero(askOrder.getPatientId()));
+                    startActivity(new Intent(TXChatActivity.this, PatientDiagnosisRecordActivity.class));
                 } else {
                     ToastUtils.showShort("问诊已结束");
                 }
@@ -435,10 +436,10 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
      */
     public final void openRecipe(AskOrderListBean askOrder) {
         OrgInfoBean orgInfoBean = new OrgInfoBean();
-        orgInfoBean.setOrganizationId(NumberUtils2.toLongOrZero(askOrder.getOrgId()));
+        orgInfoBean.setOrganizationId(String.valueOf(NumberUtils2.toLongOrZero(askOrder.getOrgId())));
         orgInfoBean.setOrganizationCode(askOrder.getOrgCode());
         orgInfoBean.setOrganizationName(askOrder.getOrgName());
-        orgInfoBean.setDeptId(NumberUtils2.toLongOrZero(askOrder.getDeptId()));
+        orgInfoBean.setDeptId(String.valueOf(NumberUtils2.toLongOrZero(askOrder.getDeptId())));
         orgInfoBean.setDeptCode(askOrder.getDeptCode());
         orgInfoBean.setDeptName(askOrder.getDeptName());
 
@@ -828,7 +829,7 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
                     patientInfo.setPatientId(NumberUtils2.parseLongSafe(askOrder.getPatientId().toString()));
                     patientInfo.setPatientName(askOrder.getPatientName());
                     // The patient is cached here for the follow-up template screen.
-                    FollowUpCache.instance.setPatientInfo(patientInfo);
+                    FollowUpCache.INSTANCE.setPatientInfo(patientInfo);
                     FollowPlanTemplateListActivity.launch(TXChatActivity.this);
                 }
             }

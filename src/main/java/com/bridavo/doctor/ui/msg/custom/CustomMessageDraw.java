@@ -716,7 +716,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
         // The load-history callback runs only when this check passes.
         if (DebouncingUtils.isValid(view)) {
             if (mListener != null) {
-                mListener.onLoadHistory();
+                mListener.onCancel();
             }
         }
     }
@@ -724,13 +724,13 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
     private void onUseDrugClick(String[] splitResult, View view) {
         // The length check covers data that has no comma.
         if (mListener != null && splitResult.length > 1) {
-            mListener.onUseDrug(splitResult[1]);
+            mListener.onReplyTo(splitResult[1]);
         }
     }
 
     private void onCommentClick(CommentMsgInfo commentMsgInfo, View view) {
         if (mListener != null) {
-            mListener.onComment(commentMsgInfo);
+            mListener.onCommentClick(commentMsgInfo);
         }
     }
 
@@ -742,13 +742,13 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
         if (mListener != null) {
             // The id is converted to a string because this callback takes the same String argument
             // as onAiAskOrderClick.
-            mListener.onAskOrder(bean.getId().toString());
+            mListener.onDelete(bean.getId().toString());
         }
     }
 
     private void onPrescriptionSuggestClick(CMDPresSuggestBean bean, View view) {
         if (mListener != null) {
-            mListener.onPrescriptionSuggest(bean.getSuggestPrescriptionId());
+            mListener.onSendComment(bean.getSuggestPrescriptionId());
         }
     }
 
@@ -759,7 +759,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
 
     private void onAiAskOrderClick(CMDAIAskOrderBean bean, View view) {
         if (mListener != null) {
-            mListener.onAskOrder(bean.getId());
+            mListener.onDelete(bean.getId());
         }
     }
 

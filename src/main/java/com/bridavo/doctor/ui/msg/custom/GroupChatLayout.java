@@ -79,19 +79,19 @@ public class GroupChatLayout extends ChatLayout {
 
         InputMoreActionUnit actionPhoto = new InputMoreActionUnit();
         getInputLayout().addAction(actionPhoto);
-        actionPhoto.setIconResId(R.drawable.icon_chat_pic);
+        actionPhoto.setIconResId(R.drawable.ic_chat_photo);
         actionPhoto.setTitleId(R.string.pic_1);
         actionPhoto.setOnClickListener(view1 -> onPictureActionClick(view1));
 
         InputMoreActionUnit actionCamera = new InputMoreActionUnit();
         getInputLayout().addAction(actionCamera);
-        actionCamera.setIconResId(R.drawable.icon_chat_camera);
+        actionCamera.setIconResId(R.drawable.ic_chat_camera);
         actionCamera.setTitleId(R.string.photo_1);
         actionCamera.setOnClickListener(view1 -> onCameraActionClick(view1));
 
         InputMoreActionUnit actionFile = new InputMoreActionUnit();
         getInputLayout().addAction(actionFile);
-        actionFile.setIconResId(R.drawable.icon_chat_file);
+        actionFile.setIconResId(R.drawable.ic_chat_file);
         actionFile.setTitleId(R.string.file_1);
         actionFile.setOnClickListener(view1 -> onFileActionClick(view1));
     }
