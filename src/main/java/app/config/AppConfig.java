@@ -18,6 +18,11 @@ public final class AppConfig {
         return Boolean.getBoolean("app.preDoctor");
     }
 
+    /** Whether this build hides the inquiry entries (system property app.inquiryHidden). */
+    public static boolean isInquiryHidden() {
+        return Boolean.getBoolean("app.inquiryHidden");
+    }
+
     /** The kind of server (system property app.server): "xyy", the one this YSB build talks to, unless set. */
     public static String server = System.getProperty("app.server", "xyy");
 
