@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.bridavo.doctor.bean.address.AddressListBean
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jupin.yishibang.doctor.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -82,7 +83,7 @@ class MyAddressListActivityTest {
     fun pickedAddressIsHandedBack() {
         val picked = Picked().also { EventBus.getDefault().register(it) }
         val (_, activity) = open("13800000001", true)
-        Account.waitFor { activity.binding.rvAddress.adapter!!.itemCount >= 1 }
+        Account.waitFor { (activity.binding.rvAddress.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
         Account.tap(row(activity.binding.rvAddress, 0))
         EventBus.getDefault().unregister(picked)
 
