@@ -39,10 +39,157 @@ final class ReferralRoutes {
         server.route("sxx/xuas/XuserBasicMS/doctor/referral/ysb/getDetail", request ->
                 mine(server, request, "referrals", "id", request.param("id"), "转诊记录不存在"));
 
+        server.route("sxx/xuas/XuserBasicMS/doctor/referral/ysb/getLatestReferralOrg", request -> {
+            Object doctor = request.user().get("doctorId");
+            Map<String, Object> latest = null;
+            for (Map<String, Object> referral : server.table("referrals")) {
+                if (same(referral.get("doctorId"), String.valueOf(doctor))) latest = referral;
+            }
+            Map<String, Object> org = latest == null ? null : server.find("referralOrgs", "organizationCode", latest.get("orgCode"));
+            if (org == null) return null;
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("orgCode", org.get("organizationCode"));
+            info.put("orgName", org.get("organizationName"));
+            info.put("orgId", org.get("organizationId"));
+            info.put("fullAddress", "" + org.get("province") + org.get("city") + org.get("area"));
+            info.put("orgStatus", org.get("status"));
+            info.put("referralStatus", org.get("referralStatus"));
+            return info;
+        });
+        server.route("sxx/xuas/XuserBasicMS/doctor/referral/ysb/getSuggestionPage", request -> {
+            request.user();
+            return page(request, "page", "pageSize", server.table("referralSuggestions"),
+                    suggestion -> same(suggestion.get("orgCode"), request.param("referralOrgCode")), true);
+        });
+        server.route("sxx/xuas/XuserBasicMS/doctor/referral/ysb/addReferral", request -> {
+            Map<String, Object> user = request.user();
+            Map<String, Object> org = server.find("referralOrgs", "organizationCode", request.param("orgCode"));
+            if (org == null) throw new StandInServer.Refused(400, "请选择转诊机构");
+            for (String field : new String[]{"patientName", "patientPhone", "address", "reason", "referralType"}) {
+                String value = request.param(field);
+                if (value == null || value.isBlank()) throw new StandInServer.Refused(400, "转诊信息不完整: " + field);
+            }
+            String id = String.valueOf(501 + server.table("referrals").size());
+            Map<String, Object> referral = new LinkedHashMap<>();
+            referral.put("id", id);
+            referral.put("doctorId", user.get("doctorId"));
+            referral.put("referralSn", "ZZ" + System.currentTimeMillis());
+            referral.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            for (String field : new String[]{"patientId", "patientName", "patientPhone", "reason", "suggestion", "referralType", "referralPhotoList"}) {
+                referral.put(field, request.body.get(field));
+            }
+            referral.put("patientPhoneText", request.param("patientPhone"));
+            referral.put("patientAddress", request.param("address"));
+            referral.put("orgCode", org.get("organizationCode"));
+            referral.put("orgName", org.get("organizationName"));
+            referral.put("status", -1);
+            referral.put("offlinePay", true);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("referralId", id);
+            Object tras = request.body.get("trasRequest");
+            if (tras instanceof Map) {
+                List<Map<String, Object>> products = new ArrayList<>();
+                java.math.BigDecimal price = java.math.BigDecimal.ZERO;
+                for (Object subitem : (List<?>) ((Map<?, ?>) tras).get("subitems")) {
+                    for (Object drug : (List<?>) ((Map<?, ?>) subitem).get("drugs")) {
+                        Map<?, ?> item = (Map<?, ?>) drug;
+                        Map<String, Object> service = server.find("services", "productId", item.get("pharmacopoeiaId"));
+                        if (service == null) throw new StandInServer.Refused(400, "服务项目不存在");
+                        int count = Integer.parseInt(String.valueOf(item.get("quantity")));
+                        price = price.add(new java.math.BigDecimal(String.valueOf(service.get("price"))).multiply(java.math.BigDecimal.valueOf(count)));
+                        Map<String, Object> product = new LinkedHashMap<>();
+                        product.put("productName", service.get("productName"));
+                        product.put("count", count);
+                        products.add(product);
+                    }
+                }
+                referral.put("orderProductList", products);
+                referral.put("price", price.setScale(2).toPlainString());
+                referral.put("statusFlag", 0);
+                referral.put("orderDetailButton", true);
+                referral.put("moid", id);
+                referral.put("morderSn", "MO" + id);
+                referral.put("trasOrderId", 7000 + Integer.parseInt(id));
+                answer.put("moid", id);
+                answer.put("mOrderSn", "MO" + id);
+                answer.put("trasOrderId", referral.get("trasOrderId"));
+            }
+            server.table("referrals").add(referral);
+            return answer;
+        });
+
+        server.route("sxx/ras/RegisterDomainMS/doctor/reserve-activity/ysbAreaSearch", request -> server.table("regionTree"));
+        server.route("sxx/ras/RegisterDomainMS/doctor/reserve-activity/ysbExpList", request -> {
+            request.user();
+            return page(request, "page", "pageSize", server.table("experts"), expert ->
+                    contains(expert.get("doctorName"), request.param("doctorName"))
+                            && same(expert.get("province"), request.param("province"))
+                            && same(expert.get("city"), request.param("city"))
+                            && same(expert.get("area"), request.param("area")), false);
+        });
+        server.route("sxx/ras/RegisterDomainMS/doctor/reserve-activity/ysbExpDetail", request -> expert(server, request, "id", request.param("id")));
+        server.route("sxx/ras/RegisterDomainMS/doctor/reserve-activity/ysbExpShare", request -> {
+            Map<String, Object> share = new LinkedHashMap<>(expert(server, request, "id", request.param("id")));
+            share.put("url", server.baseUrl() + "h5/reserve?id=" + share.get("id") + "&org=" + request.param("org_name"));
+            share.put("qrcode", server.baseUrl() + "h5/reserve/qrcode?id=" + share.get("id"));
+            return share;
+        });
+        server.route("sxx/ras/RegisterDomainMS/doctor/reserve-activity/isShowForYsb", request -> {
+            Map<String, Object> expert = expert(server, request, "reserveId", request.param("reserve_id"));
+            if (!"processing".equals(expert.get("activityStatus")) || "Y".equals(expert.get("isFull"))) {
+                throw new StandInServer.Refused(400, "当前专家暂不可预约");
+            }
+            return true;
+        });
+        server.route("sxx/ras/RegisterDomainMS/doctor/reserve-order/ysbCreate", request -> {
+            Object doctor = request.user().get("doctorId");
+            Map<String, Object> expert = expert(server, request, "reserveId", request.param("reserve_id"));
+            String tag = request.param("time_tag");
+            String remainingKey = "morning".equals(tag) ? "remainingNumberMorning" : "remainingNumberAfternoon";
+            if (!"morning".equals(tag) && !"afternoon".equals(tag)) throw new StandInServer.Refused(400, "请选择就诊时段");
+            if (request.param("xyy_patient_id") == null || request.param("patient_phone") == null) throw new StandInServer.Refused(400, "请选择就诊人");
+            int remaining = Integer.parseInt(String.valueOf(expert.get(remainingKey)));
+            if (!"processing".equals(expert.get("activityStatus")) || remaining <= 0) {
+                throw new StandInServer.Refused(400, "该时段已拼满");
+            }
+            expert.put(remainingKey, String.valueOf(remaining - 1));
+            expert.put("reserveNumber", String.valueOf(Integer.parseInt(String.valueOf(expert.get("reserveNumber"))) + 1));
+            int n = 9001 + server.table("bookings").size();
+            Map<String, Object> booking = new LinkedHashMap<>();
+            booking.put("reserveOrderSn", "RS" + n);
+            booking.put("doctorId", doctor);
+            booking.put("reserveNo", "P" + n);
+            booking.put("orderStatus", WAIT_PAY);
+            booking.put("orderStatusText", "待支付");
+            booking.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            booking.put("payExpireSecond", "900");
+            booking.put("patientId", request.param("xyy_patient_id"));
+            booking.put("patientName", request.param("patient_name"));
+            booking.put("patientPhone", request.param("patient_phone"));
+            booking.put("timeTag", tag);
+            for (String field : new String[]{"doctorName", "doctorTitle", "reserveFee", "treatmentDate", "address"}) booking.put(field, expert.get(field));
+            booking.put("reserveOrgName", expert.get("organizationName"));
+            booking.put("orgCode", expert.get("organizationCode"));
+            String hours = String.valueOf(expert.get("morning".equals(tag) ? "orderTreatmentMorningDate" : "orderTreatmentAfternoonDate"));
+            booking.put("treatmentStartHour", hours.substring(0, hours.indexOf('-')));
+            booking.put("treatmentEndHour", hours.substring(hours.indexOf('-') + 1));
+            booking.put("isUserShowMark", "Y");
+            server.table("bookings").add(booking);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("reserveOrderId", String.valueOf(n));
+            answer.put("reserveOrderSn", booking.get("reserveOrderSn"));
+            answer.put("totalFee", booking.get("reserveFee"));
+            answer.put("reserveNo", booking.get("reserveNo"));
+            answer.put("payExpireSecond", "900");
+            return answer;
+        });
+
+        StandInServer.Route otherPayInfo = server.routeOf("sxx/fas/FinanceDomainMS/pay/wxPay2/getPayInfo");
         server.route("sxx/fas/FinanceDomainMS/pay/wxPay2/getPayInfo", request -> {
             request.user();
             String orderSn = request.param("orderSn");
             Map<String, Object> order = payOrder(server, orderSn);
+            if (order == null && otherPayInfo != null) return otherPayInfo.handle(request);
             if (order == null) throw new StandInServer.Refused(404, "订单不存在");
             if (isPaid(order)) throw new StandInServer.Refused(400, "订单已支付");
             Map<String, Object> info = new LinkedHashMap<>();
@@ -59,8 +206,10 @@ final class ReferralRoutes {
             }
             return info;
         });
+        StandInServer.Route otherOrderInfo = server.routeOf("sxx/fas/pay/order/getOrderInfo");
         server.route("sxx/fas/pay/order/getOrderInfo", request -> {
             Map<String, Object> order = payOrder(server, request.param("orderSn"));
+            if (order == null && otherOrderInfo != null) return otherOrderInfo.handle(request);
             if (order == null) throw new StandInServer.Refused(404, "订单不存在");
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("orderSn", request.param("orderSn"));
@@ -108,6 +257,15 @@ final class ReferralRoutes {
             answer.put("orderStatus", REFUND_PROCESSING);
             return answer;
         });
+    }
+
+    /** An expert's bookable session whose column equals value (for a signed-in doctor); refused when there is none. */
+    private static Map<String, Object> expert(StandInServer server, StandInServer.Request request, String column, String value)
+            throws StandInServer.Refused {
+        request.user();
+        Map<String, Object> expert = server.find("experts", column, value);
+        if (expert == null) throw new StandInServer.Refused(404, "专家不存在");
+        return expert;
     }
 
     /** The pay order of orderSn: a referral's service order or a booking; null when there is none. */
@@ -163,7 +321,7 @@ final class ReferralRoutes {
         return data;
     }
 
-    private static int number(String value, int fallback) {
+    static int number(String value, int fallback) {
         try {
             return value == null ? fallback : Math.max(1, (int) Double.parseDouble(value));
         } catch (NumberFormatException e) {
