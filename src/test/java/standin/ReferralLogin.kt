@@ -1,31 +1,64 @@
 package standin
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.ApiClient
 import app.base.ui.BaseViewModel
 import app.util.UserStore
+import com.bridavo.doctor.bean.org.OrgInfoBean
 import com.bridavo.doctor.bean.event.IEventBusEvent
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Referral and booking tests: the stand-in doctor signed in, the app's events heard, answers awaited. */
 object ReferralLogin {
     private const val PHONE = "13800000001"
 
-    /** Starts the server and signs in as 张明 the way the app does: SMS code, then the YSB login. */
-    fun signIn(): StandInServer {
+    /** Starts the server and signs in as 张明 (or the doctor of [phone]) the way the app does: SMS code, then the YSB login. */
+    fun signIn(phone: String = PHONE): StandInServer {
         val server = StandIn.server()
         val vm = BaseViewModel()
         runBlocking {
-            ApiClient.request(vm) { ApiClient.doctorApi().sendSms(hashMapOf("mobile" to PHONE, "type" to 11)) }
-            val params = hashMapOf<String, Any>("userName" to PHONE, "smsCode" to server.smsSent[PHONE]!!, "loginType" to 2)
-            UserStore.instance.setMultiOrgInfo(ApiClient.request(vm) { ApiClient.ysbApi().ysbLogin(params) }!!.data)
+            ApiClient.request(vm) { ApiClient.doctorApi().sendSms(hashMapOf("mobile" to phone, "type" to 11)) }
+            val params = hashMapOf<String, Any>("userName" to phone, "smsCode" to server.smsSent[phone]!!, "loginType" to 2)
+            val login = ApiClient.request(vm) { ApiClient.ysbApi().ysbLogin(params) }!!.data!!
+            UserStore.instance.setMultiOrgInfo(login)
+            UserStore.instance.saveOrgInfo(OrgInfoBean(login.organizationId.toString(), login.organizationCode, login.organizationName))
         }
         return server
     }
+
+    /** The screen [from] started last, built and set up as Android would (null when it started none). */
+    fun started(from: Activity): Activity? {
+        val intent = shadowOf(from).nextStartedActivity ?: return null
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
+    /** The rows of a list, laid out on a phone-sized screen. */
+    fun rows(list: RecyclerView): List<View> {
+        list.itemAnimator = null
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The text of the last toast, once the main looper has run. */
+    fun toast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+
+    /** Lets a second tap pass (a tap within a second of the last one is dropped). */
+    fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     /** The patient pays the order in WeChat: what the pay service then reports. */
     fun patientPays(orderSn: String) = ReferralRoutes.markPaid(ReferralRoutes.payOrder(StandInServer.start(), orderSn))

@@ -14,7 +14,7 @@ class InquirySheetViewModel : BaseViewModel() {
      * @param id 问诊单ID
      * @return 问诊单详情数据
      */
-    fun getInquirySheetDetail(id: String?) = request({
+    fun getInquirySheetDetail(id: String?): LiveData<Any> = request({
         ApiClient.getService().getAskOrderDetail(buildParams("id" to id))
     })
 
@@ -39,7 +39,7 @@ class InquirySheetViewModel : BaseViewModel() {
      * @param type 分享类型
      * @return 分享链接数据
      */
-    fun getShareUrl(type: String?) = request {
+    fun getShareUrl(type: String?): LiveData<Any> = request {
         ApiClient.getService().getAskOrderShareData(buildParams("type" to type))
     }
 
@@ -76,7 +76,7 @@ class InquirySheetViewModel : BaseViewModel() {
      * 获取问诊类型列表
      * @return 问诊类型列表数据
      */
-    fun inquiryTypeList() = request {
+    fun inquiryTypeList(): LiveData<Any> = request {
         ApiClient.getService().listAiAskOrderTypes()
     }
 }
