@@ -36,8 +36,9 @@ object ReferralLogin {
         return server
     }
 
-    /** The screen [from] started last, built and set up as Android would (null when it started none). */
+    /** The screen [from] starts next (awaited), built and set up as Android would (null when it started none). */
     fun started(from: Activity): Activity? {
+        await { shadowOf(from).peekNextStartedActivity() != null }
         val intent = shadowOf(from).nextStartedActivity ?: return null
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
@@ -46,9 +47,14 @@ object ReferralLogin {
     /** The rows of a list, laid out on a phone-sized screen. */
     fun rows(list: RecyclerView): List<View> {
         list.itemAnimator = null
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
         return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** Measures and lays out [view] on a phone-sized screen (Robolectric runs no layout pass of its own here). */
+    fun layOut(view: View) {
+        view.measure(0, 0)
+        view.layout(0, 0, 1080, 1920)
     }
 
     /** The text of the last toast, once the main looper has run. */

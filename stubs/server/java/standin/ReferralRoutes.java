@@ -193,7 +193,7 @@ final class ReferralRoutes {
             if (order == null) throw new StandInServer.Refused(404, "订单不存在");
             if (isPaid(order)) throw new StandInServer.Refused(400, "订单已支付");
             Map<String, Object> info = new LinkedHashMap<>();
-            info.put("orderId", orderSn);
+            info.put("orderId", Integer.parseInt(orderSn.replaceAll("\\D", "")));
             if ("DOCTOR_APP_NATIVE".equals(request.param("wxpay"))) {
                 info.put("payQRCode", "wxp://" + orderSn + "/" + server.newToken());
             } else {
@@ -203,6 +203,7 @@ final class ReferralRoutes {
                 info.put("nonceStr", server.newToken());
                 info.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
                 info.put("paySign", server.newToken());
+                order.put("prePayId", info.get("prePayId"));
             }
             return info;
         });

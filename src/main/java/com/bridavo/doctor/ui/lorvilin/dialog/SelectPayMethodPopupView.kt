@@ -63,7 +63,7 @@ class SelectPayMethodPopupView(context: Context) : BottomPopupView(context) {
             setTextColorOut(textColorOut)
             setTextColorCenter(if (popupInfo.isDarkTheme) 0xffcccccc.toInt() else textColorCenter)
             isCenterLabel(false)
-            currentItem = currentItem
+            currentItem = this@SelectPayMethodPopupView.currentItem
             adapter = com.contrarywind.adapter.ArrayWheelAdapter(list)
             setOnItemSelectedListener(object : com.contrarywind.listener.OnItemSelectedListener {
                 override fun onItemSelected(index: Int) {
