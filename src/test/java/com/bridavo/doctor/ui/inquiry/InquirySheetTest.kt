@@ -56,9 +56,10 @@ class InquirySheetTest {
         val types = history.findViewById<RecyclerView>(R.id.rv_sheet_list)!!
         ReferralLogin.rows(types)[1].performClick()
         val write = ReferralLogin.started(history) as WriteInquirySheetActivity
-        val web = shadowOf(write.findViewById<android.widget.FrameLayout>(R.id.fl_h5_view)!!.let { findWebView(it)!! })
-        assertTrue(ReferralLogin.await { web.lastLoadedUrl != null })
-        assertTrue(web.lastLoadedUrl.endsWith("h5/askOrder?type=spleen&doctorId=1001$query"))
+        val h5 = write.findViewById<android.widget.FrameLayout>(R.id.fl_h5_view)!!
+        val loaded = { findWebView(h5)?.let { shadowOf(it).lastLoadedUrl } }
+        assertTrue(ReferralLogin.await { loaded() != null })
+        assertTrue(loaded()!!.endsWith("h5/askOrder?type=spleen&doctorId=1001$query"))
         // the page reports the filled-in sheet: its report opens for citing
         write.aiConsultation(301)
         val next = shadowOf(write).nextStartedActivity
