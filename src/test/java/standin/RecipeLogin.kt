@@ -5,6 +5,12 @@ import app.base.ui.ApiClient
 import app.base.ui.BaseViewModel
 import app.recipe.CiteBeanStore
 import app.util.UserStore
+import com.bridavo.doctor.bean.org.OrgInfoBean
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.impl.LoadingPopupView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import android.app.Activity
 import kotlinx.coroutines.runBlocking
 import android.view.View
 import android.view.ViewGroup
@@ -25,6 +31,7 @@ object RecipeLogin {
                 ApiClient.ysbApi().ysbLogin(hashMapOf("userName" to phone, "smsCode" to server.smsSent[phone]!!, "loginType" to 2))
             }
             UserStore.instance.setMultiOrgInfo(login!!.data)
+            login.data!!.run { UserStore.instance.saveOrgInfo(OrgInfoBean(organizationId.toString(), organizationCode, organizationName)) }
         }
         CiteBeanStore.clear()
         return server
@@ -52,4 +59,22 @@ object RecipeLogin {
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The popup on top of a screen (loading aside), if one shows. */
+    fun popup(activity: Activity): BasePopupView? =
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.children.lastOrNull { it is BasePopupView && it !is LoadingPopupView } as BasePopupView?
+
+    /** The rows of a list, laid out on a phone-sized screen. */
+    fun rows(list: RecyclerView): List<View> {
+        list.itemAnimator = null
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** Lets a second tap on the same view pass (one tap a second). */
+    fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** Whether a screen shows its loading popup. */
+    fun loading(activity: Activity) = activity.findViewById<ViewGroup>(android.R.id.content)!!.children.any { it is LoadingPopupView }
 }

@@ -39,10 +39,15 @@ final class ReferralRoutes {
         server.route("sxx/xuas/XuserBasicMS/doctor/referral/ysb/getDetail", request ->
                 mine(server, request, "referrals", "id", request.param("id"), "转诊记录不存在"));
 
+        // medical orders' pay paths: other orders go on to the area that registered the path before (RecipeRoutes)
+        StandInServer.Route payInfo = server.routeOf("sxx/fas/FinanceDomainMS/pay/wxPay2/getPayInfo");
+        StandInServer.Route isOffline = server.routeOf("sxx/tras/treatmentMS/doctor/morder/isOfflinePay");
+        StandInServer.Route offline = server.routeOf("sxx/tras/treatmentMS/doctor/morder/offlinePay");
         server.route("sxx/fas/FinanceDomainMS/pay/wxPay2/getPayInfo", request -> {
             request.user();
             String orderSn = request.param("orderSn");
             Map<String, Object> order = payOrder(server, orderSn);
+            if (order == null && payInfo != null) return payInfo.handle(request);
             if (order == null) throw new StandInServer.Refused(404, "订单不存在");
             if (isPaid(order)) throw new StandInServer.Refused(400, "订单已支付");
             Map<String, Object> info = new LinkedHashMap<>();
@@ -68,8 +73,10 @@ final class ReferralRoutes {
             return info;
         });
         server.route("sxx/tras/treatmentMS/doctor/morder/isOfflinePay", request ->
+                server.find("referrals", "moid", request.param("moid")) == null && isOffline != null ? isOffline.handle(request) :
                 Boolean.TRUE.equals(mine(server, request, "referrals", "moid", request.param("moid"), "订单不存在").get("offlinePay")));
         server.route("sxx/tras/treatmentMS/doctor/morder/offlinePay", request -> {
+            if (server.find("referrals", "moid", request.param("moid")) == null && offline != null) return offline.handle(request);
             Map<String, Object> referral = mine(server, request, "referrals", "moid", request.param("moid"), "订单不存在");
             if (!Boolean.TRUE.equals(referral.get("offlinePay"))) throw new StandInServer.Refused(400, "该机构不支持线下支付");
             if (isPaid(referral)) throw new StandInServer.Refused(400, "订单已支付");

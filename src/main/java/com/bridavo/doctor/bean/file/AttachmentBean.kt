@@ -10,9 +10,10 @@ import com.fasterxml.jackson.annotation.JsonProperty
 data class AttachmentBean(
     @JsonProperty("imgUrl")
     var imgUrl: String? = null,
-    @JsonIgnore
+    // named for Jackson's constructor; private, so never written out
+    @JsonProperty("realUrl")
     private val realUrl: String? = null,
-    @JsonIgnore
+    @JsonProperty("localPath")
     private val localPath: String? = null,
     @JsonProperty("sourceFile")
     var sourceFile: String? = null,

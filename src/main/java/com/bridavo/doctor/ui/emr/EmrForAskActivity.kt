@@ -37,17 +37,17 @@ class EmrForAskActivity : BaseVBActivity<ActivityEmrForAskBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         binding.titleBarView.setTitle("病历")
         binding.titleBarView.setOnLeftBtnClickListener { finish() }
-        supportFragmentManager.beginTransaction().add(R.id.fl_emr_fragment_container, emrFragment).commit()
-        // a record saved before for this inquiry is shown for editing
+        // a record saved before for this inquiry is edited (attachments included); the editor opens once it is known
         viewModel.getEmrDetail(null, orderNo).observe(this) {
             (it as? EmrResp)?.let { emr ->
                 binding.tvPatientInfo.text = "${emr.patientName} ${emr.patientSex} ${emr.patientAge.orEmpty()}岁"
                 emr.emrInfo?.let { info ->
-                    emrFragment.reuseEmrInfo(info)
+                    emrFragment.setEmrInfo(info)
                     binding.rbAgainVisit.isChecked = info.visitType == "复诊"
                     binding.rbFirstVisit.isChecked = info.visitType == "初诊"
                 }
             }
+            supportFragmentManager.beginTransaction().add(R.id.fl_emr_fragment_container, emrFragment).commit()
         }
         singleClick(binding.tvCancel, binding.tvConfirm) { if (it == binding.tvConfirm) save() else finish() }
     }

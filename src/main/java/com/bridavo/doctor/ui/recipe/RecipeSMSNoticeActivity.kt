@@ -61,7 +61,7 @@ class RecipeSMSNoticeActivity : BaseVBActivity<ActivityRecipeSmsNoticeBinding>()
     }
 
     private fun loadLog() {
-        viewModel.smsLog(moid).observe(this) {
+        viewModel.smsLog(moid).observe(this) { it: Any? ->
             logAdapter.setNewData((it as? List<*>)?.filterIsInstance<RecipeSMSLogBean>())
         }
     }
