@@ -26,6 +26,11 @@ public final class AppConfig {
         return "xyy".equals(server);
     }
 
+    /** Whether the server is the sdf one (system property app.server=sdf). */
+    public static boolean isSdfServer() {
+        return "sdf".equals(server);
+    }
+
     /** Whether the YSB app's own settings apply (the configuration keys prefixed ysb); they come with the xyy server. */
     public static boolean isYsbServer() {
         return isXyyServer();

@@ -8,9 +8,11 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.BottomListPopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class XPopup {
@@ -127,6 +129,15 @@ public class XPopup {
             popupView.setListener(confirmListener, cancelListener);
             popupView.isHideCancel = isHideCancel;
             return (ConfirmPopupView) asCustom(popupView);
+        }
+
+        public InputConfirmPopupView asInputConfirm(CharSequence title, CharSequence content, CharSequence inputContent,
+                                                    CharSequence hint, OnInputConfirmListener inputConfirmListener,
+                                                    OnCancelListener cancelListener, int bindLayoutId) {
+            InputConfirmPopupView popupView = new InputConfirmPopupView(context, bindLayoutId);
+            popupView.setTitleContent(title, content);
+            popupView.setInput(inputContent, hint, inputConfirmListener, cancelListener);
+            return (InputConfirmPopupView) asCustom(popupView);
         }
 
         public BottomListPopupView asBottomList(CharSequence title, String[] data, OnSelectListener selectListener) {

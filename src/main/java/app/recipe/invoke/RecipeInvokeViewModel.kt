@@ -1,9 +1,12 @@
 package app.recipe.invoke
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 
 import app.base.intercept.ResponseIntercept
+import app.base.ui.ApiClient
 import app.base.ui.BaseViewModel
+import app.base.ui.ResultLiveData
 import app.base.ui.doctorApi
 import app.base.ui.request
 import app.recipe.CiteBeanStore
@@ -11,13 +14,16 @@ import app.recipe.session.RecipeSession
 
 import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.bean.recipe.ProgrammeInvokerInfo
+import com.bridavo.doctor.bean.recipe.RecipeSetTopBean
 import com.bridavo.doctor.bean.recipe.invoke.InvokerProgrammeResp
+import com.bridavo.doctor.http.ApiException
+import lib.doctor.core.result.CommonSetResult
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 
-class RecipeInvokeViewModel : BaseViewModel() {
+open class RecipeInvokeViewModel : BaseViewModel() {
 
     fun invokeProgrammeCommon(
         id: Any,
@@ -191,4 +197,31 @@ class RecipeInvokeViewModel : BaseViewModel() {
         }
     }
 
+    private val setTopResult by lazy { ResultLiveData<RecipeSetTopBean>() }
+    private val addCommonResult by lazy { ResultLiveData<CommonSetResult>() }
+
+    /** 平台方案（经方 / 协定方）详情：PlatformDetailBean，失败为 null */
+    fun getPlatformDetail(id: String?): LiveData<Any?> = request({ doctorApi().getClassicalDetail(params("id" to id)) })
+
+    /** 调用平台方案，保密方走保密经方接口 */
+    fun invokeRecipe(id: String, isSecrecy: Boolean) = invokeProgrammeClassical(id, isSecrecy)
+
+    /** 收藏或取消收藏：成功时为整个响应，失败为 null */
+    fun collect(id: String?, collect: Boolean): LiveData<Any?> =
+        request({ doctorApi().collectClassicalPrescription(params("id" to id, "isCollect" to if (collect) 1 else 0)) }, showLoading = true)
+
+    fun setTopResult(): LiveData<RecipeSetTopBean?> = setTopResult
+
+    /** 置顶或取消置顶；结果（置顶后的状态）交给 setTopResult，失败为 null */
+    fun setTop(id: String?, top: Boolean) = ApiClient.launch(this,
+        { doctorApi().setTopClassicalPrescription(params("id" to id, "isTop" to if (top) 1 else 0)) }) { setTopResult.postResult(it?.data) }
+
+    fun addCommonResult(): LiveData<CommonSetResult?> = addCommonResult
+
+    /** 设为常用方（name 为空时用方案原名）；服务端拒绝（常用方已有此名称）时为 NAME_EXISTS */
+    fun addCommon(id: String?, name: String? = null) = ApiClient.launchWithError(this,
+        { doctorApi().setUpCommonPrescription(id, name) }, { addCommonResult.postResult(CommonSetResult.SET_SUCCESS) }) {
+        addCommonResult.postResult(if (it is ApiException) CommonSetResult.NAME_EXISTS else null)
+        it is ApiException
+    }
 }

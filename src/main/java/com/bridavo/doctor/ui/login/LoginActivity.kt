@@ -26,12 +26,12 @@ import com.bridavo.doctor.ui.main.MainActivity
 import com.bridavo.doctor.ui.medicalassistant.AssistantConversationActivity
 import com.bridavo.doctor.widget.NormalWebViewActivity
 import com.bridavo.doctor.wxapi.WXEntryActivity
-import app.doctor.core.AppConfig
+import app.config.AppConfig
 import app.doctor.core.AppInitializer
 import app.doctor.core.dialog.CommonDialog
 import app.base.ui.ViewClickUtils
 import app.ui.main.viewmodel.FaceAuthViewModel
-import app.doctor.core.ui.password.viewmodel.SmsViewModel
+import app.password.viewmodel.PasswordViewModel
 import app.util.UserStore
 import app.viewmodel.DoctorInfoViewModel
 import app.viewmodel.LoginViewModel
@@ -48,7 +48,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
 
     private val checkFaceViewModel: FaceAuthViewModel by viewModels()
 
-    private val smsViewModel: SmsViewModel by viewModels()
+    private val smsViewModel: PasswordViewModel by viewModels()
     private val privacyPolicyViewModel: MessageViewModel by viewModels()
     private val loginViewModel: LoginViewModel by viewModels()
     private val userInfoViewModel: DoctorInfoViewModel by viewModels()
@@ -73,9 +73,9 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        com.blankj.utilcode.util.BarUtils.l(this, com.blankj.utilcode.util.ColorUtils.a(R.color.white))
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, com.blankj.utilcode.util.ColorUtils.getColor(R.color.white))
 
-        com.blankj.utilcode.util.BarUtils.a(binding.vPlaceholder)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.vPlaceholder)
 
         // 设置UI
         binding.ivLogo.setImageResource(R.mipmap.ic_launcher)
@@ -120,26 +120,26 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
 
     private fun setupAgreementText() {
         val spanUtils = SpanUtils.with(binding.tvPrivate)
-            .a("本人已阅读并同意")
-            .a("《用户协议》")
-            .setClickSpan(com.blankj.utilcode.util.ColorUtils.a(R.color.mainColor), false) { view ->
+            .append("本人已阅读并同意")
+            .append("《用户协议》")
+            .setClickSpan(com.blankj.utilcode.util.ColorUtils.getColor(R.color.mainColor), false) { view ->
                 onUserAgreementClick(view)
             }
-            .a("和")
-            .a("《${com.blankj.utilcode.util.StringUtils.c(R.string.app_short_name)}隐私政策》")
-            .setClickSpan(com.blankj.utilcode.util.ColorUtils.a(R.color.mainColor), false) { view ->
+            .append("和")
+            .append("《${com.blankj.utilcode.util.StringUtils.getString(R.string.app_short_name)}隐私政策》")
+            .setClickSpan(com.blankj.utilcode.util.ColorUtils.getColor(R.color.mainColor), false) { view ->
                 onPrivacyPolicyClick(view)
             }
 
         // isSdfServer 为 false 时才显示"《腾讯云CA数字证书服务协议》"
         if (!AppConfig.isSdfServer()) {
-            spanUtils.a("《腾讯云CA数字证书服务协议》")
-                .setClickSpan(com.blankj.utilcode.util.ColorUtils.a(R.color.mainColor), false) { view ->
+            spanUtils.append("《腾讯云CA数字证书服务协议》")
+                .setClickSpan(com.blankj.utilcode.util.ColorUtils.getColor(R.color.mainColor), false) { view ->
                     onCertificateAgreementClick(view)
                 }
         }
 
-        spanUtils.d()
+        spanUtils.create()
     }
 
     private fun setupCheckboxClickListener() {
@@ -196,7 +196,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
                 binding.tvGetPhoneCode -> {
                     val phoneNumber = binding.etMobile.text.toString().trim()
                     if (phoneNumber.isBlank()) {
-                        ToastUtils.x("请输入手机号码")
+                        ToastUtils.showShort("请输入手机号码")
                         return@setClickListeners
                     }
                     // Accepts only 11 characters starting with "1". For example, "13800000000"
@@ -204,7 +204,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
                     if (phoneNumber.isBlank() || !phoneNumber.startsWith("1")
                         || phoneNumber.length != 11
                     ) {
-                        ToastUtils.x("请输入正确的手机号")
+                        ToastUtils.showShort("请输入正确的手机号")
                         return@setClickListeners
                     }
                     requestSmsCode(phoneNumber)
@@ -262,11 +262,11 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
             val phone = binding.etMobile.text.toString().trim()
 
             if (phone.isEmpty()) {
-                ToastUtils.w(binding.etMobile.hint);
+                ToastUtils.showShort(binding.etMobile.hint);
                 return
             }
             if (pwd.isEmpty()) {
-                ToastUtils.w(binding.etPassword.hint);
+                ToastUtils.showShort(binding.etPassword.hint);
                 return
             }
 
@@ -276,11 +276,11 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
             val code = binding.etPhoneCode.text.toString().trim()
 
             if (phone.isEmpty()) {
-                ToastUtils.w(binding.etMobile.hint);
+                ToastUtils.showShort(binding.etMobile.hint);
                 return
             }
             if (code.isEmpty()) {
-                ToastUtils.w(binding.etPhoneCode.hint);
+                ToastUtils.showShort(binding.etPhoneCode.hint);
                 return
             }
 
@@ -288,7 +288,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
         }
         //判断是否勾选协议
         if (!binding.checkbox.isChecked) {
-            ToastUtils.x("请仔细阅读并勾选协议政策")
+            ToastUtils.showShort("请仔细阅读并勾选协议政策")
             return
         }
         // Only the password path is passed through encryptPassword; the SMS code is sent as typed.
@@ -301,12 +301,12 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
     }
 
     private fun navigateToMain() {
-        com.blankj.utilcode.util.ActivityUtils.n(MainActivity::class.java)
+        com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity::class.java)
         finish()
     }
 
     private fun exitApp() {
-        com.blankj.utilcode.util.ActivityUtils.c(true)
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities(true)
     }
 
     /**
@@ -364,7 +364,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
             // non-null result.
             if (isSuccess != null) {
                 startCountdown()
-                ToastUtils.x("短信已发送")
+                ToastUtils.showShort("短信已发送")
             }
         }
     }
@@ -454,8 +454,8 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
      */
     private fun showAgreementDialog() {
         // 获取应用名称资源
-        val appName = com.blankj.utilcode.util.StringUtils.c(R.string.app_name)
-        val appNameShort = com.blankj.utilcode.util.StringUtils.c(R.string.app_short_name)
+        val appName = com.blankj.utilcode.util.StringUtils.getString(R.string.app_name)
+        val appNameShort = com.blankj.utilcode.util.StringUtils.getString(R.string.app_short_name)
 
         // 构建协议文本
         val text = """
@@ -500,10 +500,10 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
         }
 
         // 显示确认对话框
-        XPopup.Builder(com.blankj.utilcode.util.ActivityUtils.g())
-            .p(false)
-            .o(false)
-            .v((com.blankj.utilcode.util.ScreenUtils.c() * 0.8).toInt())
+        XPopup.Builder(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .maxHeight((com.blankj.utilcode.util.ScreenUtils.getScreenHeight() * 0.8).toInt())
             .asConfirm(
                 "温馨提示",
                 spannableString,
@@ -513,7 +513,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
                 false,
                 R.layout.popup_my_confim
             )
-            .L()
+            .show()
     }
 
     /**

@@ -19,12 +19,11 @@ import com.bridavo.doctor.ui.medicalassistant.AssistantConversationActivity
 import app.ui.main.viewmodel.FaceAuthViewModel
 import app.util.UserStore
 import app.viewmodel.DoctorInfoViewModel
-import app.doctor.core.view.clicks
+import app.base.ui.clicks
 import app.doctor.core.AppInitializer
-import app.base.common.util.ActivityNavigator
-import app.base.common.util.ColorResUtils
+import app.util.ActivityNavigator
+import app.res.ColorResUtils
 import app.doctor.core.util.decoration.SpaceItemDecoration2
-import java.io.Serializable
 
 /** 多机构选择页 */
 class MultiOrgSelectActivity : BaseVBActivity<ActivityMultiOrgSelectBinding>() {
@@ -43,7 +42,7 @@ class MultiOrgSelectActivity : BaseVBActivity<ActivityMultiOrgSelectBinding>() {
             // A null activity is ignored and nothing is started.
             activity ?: return
             val intent = Intent(activity, MultiOrgSelectActivity::class.java)
-            intent.putExtra("orgArray", orgArray as Serializable)
+            intent.putExtra("orgArray", orgArray)
             activity.startActivity(intent)
         }
     }
@@ -87,13 +86,13 @@ class MultiOrgSelectActivity : BaseVBActivity<ActivityMultiOrgSelectBinding>() {
         }
         // The choice is stored globally before branching, so both the assistant path and the login
         // path read it back from UserStore.
-        UserStore.multiOrgInfo = orgAdapter.selectedOrg
-        val type = UserStore.multiOrgInfo?.doctorType
+        UserStore.instance.multiOrgInfo = orgAdapter.selectedOrg
+        val type = UserStore.instance.multiOrgInfo?.doctorType
         // Assistant accounts skip the doctor-info load and face check and go straight to the
         // assistant conversation.
         if (type == "assistant") {
             dismissLoading()
-            AssistantConversationActivity.start(this, UserStore.multiOrgInfo?.doctorType)
+            AssistantConversationActivity.start(this, UserStore.instance.multiOrgInfo?.doctorType)
             ActivityNavigator.finishToActivity(LoginActivity::class.java, true, false)
             return
         }

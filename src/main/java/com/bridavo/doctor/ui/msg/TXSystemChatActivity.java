@@ -27,13 +27,13 @@ import com.bridavo.doctor.ui.msg.custom.CustomMessageDraw;
 import com.bridavo.doctor.ui.msg.custom.SystemChatLayout;
 import com.bridavo.doctor.ui.setup.SetupActivity;
 
-import app.common.base.util.ActivityNavigator;
+import app.util.ActivityNavigator;
 import app.doctor.core.model.PageData;
 import app.doctor.core.net.ApiCallback;
 import app.api.ApiFactory;
 import app.chat.callback.MessageListener;
-import app.doctor.core.ui.chat.util.MessageConverter;
-import event.bus.core.EventDispatcher;
+import app.doctor.core.ui.msg.im.MessageConverter;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,9 +86,9 @@ public class TXSystemChatActivity extends BaseActivity implements MessageListene
         param.put("pageNo", pageNo);
         param.put("pageSize", 10);
 
-        ApiFactory.getDoctorApi().getHistoryMessages(param).enqueue(new ApiCallback<PageData<HistoryMessageBean>>(this.getLifecycle()) {
+        ApiFactory.getDoctorApi().imSysMsgList(param).enqueue(new ApiCallback<PageData<HistoryMessageBean>>(this.getLifecycle()) {
             @Override
-            public void onResponse(BaseResponse<PageData<HistoryMessageBean>> resp) {
+            public void onSuccess(BaseResponse<PageData<HistoryMessageBean>> resp) {
                 if (resp == null) {
                     // Step back to the page that failed so the next request retries it. The page
                     // number never drops below 1.
@@ -103,7 +103,7 @@ public class TXSystemChatActivity extends BaseActivity implements MessageListene
                 // The last page is reached when the current page is at or past the page count. For
                 // example, current 3 of 3 pages stops further loads.
                 isLastPage = data.getCurrent() >= data.getPages();
-                ArrayList<MessageInfo> list = MessageConverter.convertHistory(data.getRecords());
+                ArrayList<MessageInfo> list = MessageConverter.convert(data.getRecords());
                 chatLayout.addHistoryDataMessages(list);
             }
         });
@@ -155,7 +155,7 @@ public class TXSystemChatActivity extends BaseActivity implements MessageListene
 
             @Override
             public void onSuccess() {
-                EventDispatcher.getDefault().post(new ConversationRefreshUnreadEvent(new ConversationTypeBean(TIMConversationType.C2C, chatInfo.getId())));
+                EventBus.getDefault().post(new ConversationRefreshUnreadEvent(new ConversationTypeBean(TIMConversationType.C2C, chatInfo.getId())));
             }
         });
         MessageListAdapter adapter = (MessageListAdapter) chatLayout.getMessageLayout().getAdapter();
@@ -180,14 +180,14 @@ public class TXSystemChatActivity extends BaseActivity implements MessageListene
                         // throw.
                         int start = content.indexOf("的订单：M") + 4;
                         String orderNo = content.substring(start, start + 20);
-                        MorderDetailActivity.launch(TXSystemChatActivity.this, null, orderNo);
+                        MorderDetailActivity.start(TXSystemChatActivity.this, null, orderNo);
                     }
                     if (content.contains("您有一条新的【远程会诊】订单")) {
                         // "订单：" is 3 characters, so +3 lands on "A". The order number is taken as
                         // 17 characters starting there.
                         int start = content.indexOf("订单：A") + 3;
                         String orderNo = content.substring(start, start + 17);
-                        HuiZhenDetailActivity.launcher.start(TXSystemChatActivity.this, orderNo);
+                        HuiZhenDetailActivity.Companion.start(TXSystemChatActivity.this, orderNo);
                     }
                 }
             });

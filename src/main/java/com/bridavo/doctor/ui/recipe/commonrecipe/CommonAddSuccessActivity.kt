@@ -30,13 +30,13 @@ class CommonAddSuccessActivity : BaseVmActivity<ActivityCommonAddSuccessBinding,
         ViewClickUtils.setOnClick(arrayOf(binding.tvCheck, binding.tvKeepAdd), listener = { view ->
             when (view) {
                 binding.tvCheck -> {
-                    ActivityUtils.f(MyRecipeListActivity::class.java, false, true)
+                    ActivityUtils.finishToActivity(MyRecipeListActivity::class.java, false, true)
                 }
                 binding.tvKeepAdd -> {
                     // Runs the same call as the check button first, then opens
                     // AddEditCommonRecipeActivity with no extras, so the next recipe starts from
                     // an empty editor.
-                    ActivityUtils.f(MyRecipeListActivity::class.java, false, true)
+                    ActivityUtils.finishToActivity(MyRecipeListActivity::class.java, false, true)
                     startActivity(Intent(this, AddEditCommonRecipeActivity::class.java))
                 }
             }

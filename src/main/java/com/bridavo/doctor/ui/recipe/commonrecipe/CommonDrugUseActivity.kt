@@ -37,7 +37,7 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
     private val viewModel by viewModels<WriteRecipeViewModel>()
 
     override fun initContentContainer(savedInstanceState: Bundle?) {
-        KeyboardUtils.d(window)
+        KeyboardUtils.fixAndroidBug5497(window)
         val binding = viewBinding()
         headViewDrugUsedZyBinding.apply {
             binding.titleBarView.setOnLeftBtnClickListener {
@@ -81,9 +81,9 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                     ViewClickUtils.setEditText(etQuantity, it.toLong().toString())
                 }
             }
-            KeyboardUtils.m(this@CommonDrugUseActivity) {
+            KeyboardUtils.registerSoftInputChangedListener(this@CommonDrugUseActivity) {
                 viewBinding().flBottom.visibility =
-                    if (KeyboardUtils.l(this@CommonDrugUseActivity)) View.GONE else View.VISIBLE
+                    if (KeyboardUtils.isSoftInputVisible(this@CommonDrugUseActivity)) View.GONE else View.VISIBLE
             }
 
             getUsageForZY()
@@ -106,23 +106,23 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                     DrugUsageBean(
                         "用药方法",
                         bean.medicineUsage,
-                        detail = UsageCache.getUsageBean()?.medicineUsage
+                        defaultString = UsageCache.getUsageBean()?.medicineUsage
                     )
                 )
                 tempList.add(
                     DrugUsageBean(
                         "给药频率",
                         bean.medicineFreq,
-                        detail = UsageCache.getUsageBean()?.medicineFreq
+                        defaultString = UsageCache.getUsageBean()?.medicineFreq
                     )
                 )
-                tempList.add(DrugUsageBean("单次药量", bean.dosage, detail = UsageCache.getUsageBean()?.dosage))
+                tempList.add(DrugUsageBean("单次药量", bean.dosage, defaultString = UsageCache.getUsageBean()?.dosage))
                 tempList.add(
                     DrugUsageBean(
                         "服药时间",
                         bean.medicationTime,
                         isOptional = true,
-                        detail = UsageCache.getUsageBean()?.medicationTime
+                        defaultString = UsageCache.getUsageBean()?.medicationTime
                     )
                 )
                 tempList.add(
@@ -130,8 +130,8 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                         "用药禁忌",
                         bean.contraindications,
                         isOptional = true,
-                        detail = UsageCache.getUsageBean()?.contraindications,
-                        canEdit = true
+                        defaultString = UsageCache.getUsageBean()?.contraindications,
+                        multiChoice = true
                     )
                 )
 
@@ -144,7 +144,7 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
             // the screen is destroyed first.
             lifecycleScope.launch {
                 delay(500)
-                KeyboardUtils.p(headViewDrugUsedZyBinding.etQuantity)
+                KeyboardUtils.showSoftInput(headViewDrugUsedZyBinding.etQuantity)
             }
 
         }
@@ -176,7 +176,7 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                         val numberValue = NumberUtils2.parseLongSafe(number)
                         // A quantity that parses to 0 is rejected before any row is checked.
                         if (numberValue == 0L) {
-                            ToastUtils.x("请输入开方剂数")
+                            ToastUtils.showShort("请输入开方剂数")
                             return@setOnClick
                         }
                         val usageBean = UsageBean()
@@ -184,27 +184,27 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                         // aborts, so the partly filled UsageBean is dropped and the cache is left
                         // unchanged.
                         usageAdapter.data.forEach { e ->
-                            if (e.detail.isEmpty() && !e.isOptional) {
-                                ToastUtils.x("请输入${e.title}")
+                            if (e.getDetail().isEmpty() && !e.isOptional) {
+                                ToastUtils.showShort("请输入${e.title}")
                                 return@setOnClick
                             }
                             e.title?.let { title ->
                                 when (title) {
-                                    "用药方法" -> usageBean.medicineUsage = e.detail
-                                    "单次药量" -> usageBean.dosage = e.detail
-                                    "给药频率" -> usageBean.medicineFreq = e.detail
-                                    "服药时间" -> usageBean.medicationTime = e.detail
-                                    "用药禁忌" -> usageBean.contraindications = e.detail
+                                    "用药方法" -> usageBean.medicineUsage = e.getDetail()
+                                    "单次药量" -> usageBean.dosage = e.getDetail()
+                                    "给药频率" -> usageBean.medicineFreq = e.getDetail()
+                                    "服药时间" -> usageBean.medicationTime = e.getDetail()
+                                    "用药禁忌" -> usageBean.contraindications = e.getDetail()
 
                                 }
                             }
                         }
                         // Reached only after every required row has a value.
-                        usageBean.number = numberValue
+                        usageBean.number = numberValue.toInt()
                         UsageCache.setUsageBean(usageBean)
                         UsageCache.setRecipeData(UsageCache.getRecipeData())
-                        EventBus.c().l(AppEvent(29))
-                        ActivityUtils.f(AddEditCommonRecipeActivity::class.java, false, true)
+                        EventBus.getDefault().post(AppEvent(29))
+                        ActivityUtils.finishToActivity(AddEditCommonRecipeActivity::class.java, false, true)
                     }
                 }
             })
@@ -224,7 +224,7 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
             val view = currentFocus
             if (view != null && isOutsideEditText(view, ev)) {
                 view.clearFocus()
-                KeyboardUtils.i(this);
+                KeyboardUtils.hideSoftInput(this);
             }
         }
         return super.dispatchTouchEvent(ev)

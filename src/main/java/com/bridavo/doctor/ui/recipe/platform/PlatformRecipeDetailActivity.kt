@@ -18,15 +18,15 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityPlatformRecipeDetailBinding
 import com.bridavo.doctor.ui.recipe.MyRecipeListActivity
 import com.bridavo.doctor.ui.recipe.zhong.DrugUserZYActivity
-import lib.doctor.core.event.AppEvent
-import lib.doctor.core.ext.singleClick
-import lib.doctor.core.net.ResponseIntercept
+import app.doctor.core.event.AppEvent
+import app.base.ui.singleClick
+import app.base.intercept.ResponseIntercept
 import app.util.EventPoster
-import lib.doctor.core.dialog.DialogHelper
-import lib.doctor.core.dialog.TipDialog
+import app.doctor.core.dialog.DialogHelper
+import app.doctor.core.dialog.TipDialog
 import lib.doctor.core.result.CommonSetResult
-import lib.doctor.core.ui.recipe.platform.RecipeInvokeViewModel
-import lib.base.core.util.ActivityNavigator
+import app.recipe.invoke.RecipeInvokeViewModel
+import app.util.ActivityNavigator
 import org.greenrobot.eventbus.EventBus
 
 /** 平台处方详情页 */
@@ -146,7 +146,7 @@ class PlatformRecipeDetailActivity : BaseVBActivity<ActivityPlatformRecipeDetail
             if (it is BaseResponse<*>) {
                 // `collected` still holds the state before the request, so `true` means this call
                 // removed the collection.
-                ToastUtils.v(if (collected) "取消收藏成功" else "添加收藏成功")
+                ToastUtils.showShort(if (collected) "取消收藏成功" else "添加收藏成功")
                 // The event carries the new state so other screens can update without reloading.
                 EventPoster.post(PlatformRecipeCollectEvent(recipeId, !collected))
                 finish()
@@ -217,7 +217,7 @@ class PlatformRecipeDetailActivity : BaseVBActivity<ActivityPlatformRecipeDetail
             it?.let { t ->
                 top = t.isTop == 1
                 updateTopButton(top)
-                ToastUtils.v(if (top) "置顶成功" else "取消成功")
+                ToastUtils.showShort(if (top) "置顶成功" else "取消成功")
                 EventPoster.post(PlatformRecipeListRefreshEvent())
             }
         }
@@ -242,9 +242,10 @@ class PlatformRecipeDetailActivity : BaseVBActivity<ActivityPlatformRecipeDetail
                         .asInputConfirm("修改名称", null, null, "请输入名称", { name ->
                             showLoading(); viewModel.addCommon(recipeId, name)
                         }, null, R.layout.popup_change_common_name_input
-                        ).L()
+                        ).show()
                     }
                 )
+                else -> {}
             }
         }
     }

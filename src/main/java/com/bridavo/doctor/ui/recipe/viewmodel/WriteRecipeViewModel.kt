@@ -1,9 +1,8 @@
 package com.bridavo.doctor.ui.recipe.viewmodel
 
 import app.base.ui.ResultLiveData
-import app.doctor.core.base.doctorApi
-import app.doctor.core.base.launchRequest
-import app.doctor.core.base.requestLiveData
+import app.base.ui.doctorApi
+import app.base.ui.launchRequest
 import app.doctor.core.model.PageData
 import app.recipe.invoke.RecipeInvokeViewModel
 import com.bridavo.doctor.bean.recipe.DrugUserZYBean
