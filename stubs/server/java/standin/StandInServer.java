@@ -100,7 +100,7 @@ public final class StandInServer {
     }
 
     /** The seed data files (standin/<name>.json), one per area of the app; a missing one is skipped. */
-    private static final String[] SEED_FILES = {"account", "study", "patient", "recipe", "referral", "im", "misc"};
+    private static final String[] SEED_FILES = {"account", "study", "patient", "recipe", "referral", "im", "misc", "login"};
 
     private static StandInServer running;
 
@@ -133,6 +133,7 @@ public final class StandInServer {
         ReferralRoutes.register(this);
         ImRoutes.register(this);
         MiscRoutes.register(this);
+        LoginRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -190,8 +191,10 @@ public final class StandInServer {
             Route route = routes.get(path);
             if (route == null) throw new Refused(404, "接口不存在: " + path);
             byte[] raw = exchange.getRequestBody().readAllBytes();
-            Map<String, Object> body = raw.length == 0 || raw[0] != '{' ? new LinkedHashMap<>()
-                    : json.readValue(raw, new TypeReference<Map<String, Object>>() {});
+            // a JSON body, or a form body (fields of @FormUrlEncoded calls)
+            Map<String, Object> body = raw.length == 0 ? new LinkedHashMap<>() : raw[0] == '{'
+                    ? json.readValue(raw, new TypeReference<Map<String, Object>>() {})
+                    : new LinkedHashMap<>(query(new String(raw, StandardCharsets.UTF_8)));
             Request request = new Request(exchange.getRequestMethod(), path,
                     query(exchange.getRequestURI().getRawQuery()), body,
                     exchange.getRequestHeaders().getFirst("token"));

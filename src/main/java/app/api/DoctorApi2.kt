@@ -100,9 +100,9 @@ import com.bridavo.doctor.bean.recipe.common.CommonRecipeDetailBean
 import com.bridavo.doctor.bean.recipe.history.HistoryListItemBean
 import com.bridavo.doctor.bean.recipe.invoke.InvokerProgrammeResp
 import com.bridavo.doctor.bean.recipe.list.PrescriptionInfoResp
+import com.bridavo.doctor.bean.recipe.MedicalVisitRecordsItemBean
 import com.bridavo.doctor.bean.recipe.medicare.MedicalDeptByWorkResp
 import com.bridavo.doctor.bean.recipe.medicare.MhsBasicInfoBean
-import com.bridavo.doctor.bean.recipe.medicare.MhsListBean
 import com.bridavo.doctor.bean.recipe.platform.PlatformBannerInfoBean
 import com.bridavo.doctor.bean.recipe.platform.PlatformDetailBean
 import com.bridavo.doctor.bean.recipe.zy.ProductZYDrugItem
@@ -590,7 +590,7 @@ interface DoctorApi2 {
     suspend fun setAskOrderSwitch(@Body body: Map<String, Any?>): BaseResponse<Any>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/mhs/list")
-    suspend fun listMhs(@Body body: Map<String, Any?>): BaseResponse<List<MhsListBean>>
+    suspend fun listMhs(@Body body: Map<String, Any?>): BaseResponse<List<MedicalVisitRecordsItemBean>>
 
     @POST("sxx/xuas/XuserBasicMS/doctor/mhs/queryBasicInfo")
     suspend fun queryMhsBasicInfo(@Body body: Map<String, Any?>): BaseResponse<MhsBasicInfoBean>
