@@ -3,8 +3,7 @@ package com.bridavo.doctor.ui.main.fragment
 import androidx.fragment.app.Fragment
 
 /**
- * 消息页。currentConversationId 是正在打开的会话：聊天页打开时写入、关闭时清空，
- * 列表据此不给正在看的会话记未读。
+ * 消息 tab. currentConversationId is the group of the chat screen that is open (empty when none).
  */
 class MessageFragment : Fragment() {
 
