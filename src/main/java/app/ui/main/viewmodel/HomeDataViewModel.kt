@@ -8,9 +8,9 @@ import com.bridavo.doctor.bean.ask.HomeStateBean
 
 class HomeDataViewModel: BaseViewModel() {
 
-    private val homeState by lazy { ResultLiveData<HomeStateBean>() }
+    private val homeStateData by lazy { ResultLiveData<HomeStateBean>() }
 
-    fun getHomeState(): ResultLiveData<HomeStateBean> = homeState
+    fun getHomeState(): ResultLiveData<HomeStateBean> = homeStateData
 
     fun getHomeOrderData() {
         // Result is published through homeState, not returned; a null response or data posts null.
