@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +48,6 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
     public final SparseArray<Rect> childRects = new SparseArray();
 
     public final void setOverflowCallback(Function0<Unit> hasBlack) {
-        Intrinsics.checkNotNullParameter(hasBlack, "hasBlack");
         this.overflowCallback = hasBlack;
     }
 
@@ -62,7 +60,7 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
     public FlowLayoutManager() {
         this.setAutoMeasureEnabled(true);
         this.maxLines = Integer.MAX_VALUE;
-        this.reserveWidth = SizeUtils.a(30f);
+        this.reserveWidth = SizeUtils.dp2px(30f);
     }
 
     @Override
@@ -96,8 +94,6 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        Intrinsics.checkNotNullParameter(recycler, "recycler");
-        Intrinsics.checkNotNullParameter(state, "state");
 
         // Every pass rebuilds all rows and rects from scratch, so nothing placed in a previous
         // pass survives.
@@ -111,7 +107,7 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
         if (this.getItemCount() == 0) {
             this.detachAndScrapAttachedViews(recycler);
             this.scrollOffset = 0;
-        } else if (this.getChildCount() != 0 || !state.e()) {
+        } else if (this.getChildCount() != 0 || !state.isPreLayout()) {
             this.detachAndScrapAttachedViews(recycler);
             if (this.getChildCount() == 0) {
                 this.viewportWidth = this.getWidth();
@@ -130,7 +126,6 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
 
             for (int index = 0; index < childCount; ++index) {
                 View view = recycler.getViewForPosition(index);
-                Intrinsics.checkNotNullExpressionValue(view, "recycler.getViewForPosition(i)");
 
                 // 如果这个view被标记为不见就不进行测量与布局了
                 if (8 != view.getVisibility()) {
@@ -271,7 +266,7 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
     public final void layoutLines(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Only the first maxLines rows are added. Later rows keep their rects but their views are
         // never attached. Positions are shifted up by scrollOffset.
-        if (!state.e() && this.getItemCount() != 0) {
+        if (!state.isPreLayout() && this.getItemCount() != 0) {
             Rect visibleArea = new Rect(this.getPaddingLeft(), this.getPaddingTop() + this.scrollOffset, this.getWidth() - this.getPaddingRight(), this.scrollOffset + this.getHeight() - this.getPaddingBottom());
             int lineCount = this.lines.size();
 
@@ -301,8 +296,6 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
      */
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        Intrinsics.checkNotNullParameter(recycler, "recycler");
-        Intrinsics.checkNotNullParameter(state, "state");
         if (dy + this.scrollOffset < 0) {
             dy = -this.scrollOffset;
         } else if (dy + this.scrollOffset > this.totalHeight - this.getVisibleHeight()) {
@@ -334,7 +327,6 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
         }
 
         public final void setRect(Rect rect) {
-            Intrinsics.checkNotNullParameter(rect, "<set-?>");
             this.rect = rect;
         }
 
@@ -347,8 +339,6 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
         }
 
         public FlowItem(int itemHeight, View view, Rect rect) {
-            Intrinsics.checkNotNullParameter(view, "view");
-            Intrinsics.checkNotNullParameter(rect, "rect");
             this.itemHeight = itemHeight;
             this.view = view;
             this.rect = rect;
@@ -365,7 +355,6 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
         public float height;
 
         public final void addItem(FlowItem view) {
-            Intrinsics.checkNotNullParameter(view, "view");
             this.items.add(view);
         }
 
@@ -390,7 +379,6 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
         }
 
         public final void setItems(List<FlowItem> items) {
-            Intrinsics.checkNotNullParameter(items, "<set-?>");
             this.items = items;
         }
     }

@@ -43,8 +43,8 @@ public class GlideRoundTransform extends BitmapTransformation {
         if (bmp == null) {
             return null;
         }
-        // If pool.d returns null, a new ARGB_8888 bitmap of the same size is created.
-        Bitmap bitmap = pool.d(bmp.getWidth(), bmp.getHeight(), Bitmap.Config.ARGB_8888);
+        // If the pool returns null, a new ARGB_8888 bitmap of the same size is created.
+        Bitmap bitmap = pool.get(bmp.getWidth(), bmp.getHeight(), Bitmap.Config.ARGB_8888);
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(), Bitmap.Config.ARGB_8888);
         }

@@ -7,9 +7,11 @@ import app.doctor.core.account.AccessToken
 import app.base.ui.ApiClient
 import app.base.ui.BaseViewModel
 import app.base.ui.ResultLiveData
+import app.base.ui.launchRequest
 import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.ask.AskOrderListBean
 import com.bridavo.doctor.bean.ask.IccPerHisInfoResp
+import com.bridavo.doctor.bean.ask.ReceiveAskRespBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -34,7 +36,7 @@ class DiagnosisViewModel : BaseViewModel(){
     /**
      * 新订单接诊
      */
-    fun receiveAsk(orderNo: String) = liveData(Dispatchers.Default) {
+    fun receiveAsk(orderNo: String) = liveData<ReceiveAskRespBean?>(Dispatchers.Default) {
         runBlocking {
             val map = HashMap<String, Any>()
             map["orderNo"] = orderNo
@@ -53,7 +55,7 @@ class DiagnosisViewModel : BaseViewModel(){
      * 问诊列表
      */
     fun askOrderList(map:HashMap<String, Any>){
-        request({ ApiClient.api.listAskOrders(map) }, {
+        launchRequest({ ApiClient.api.listAskOrders(map) }, {
             askOrderListLive.value = it
         })
     }
@@ -65,16 +67,16 @@ class DiagnosisViewModel : BaseViewModel(){
     fun finishAsk(orderNo :String): LiveData<BaseResponse<Any?>?> {
         val map = HashMap<String,Any>()
         map["orderNo"] = orderNo
-        return  requestLive({ ApiClient.api.finishAsk(map) }, showLoading = true)
+        return  request({ ApiClient.api.finishAsk(map) }, showLoading = true)
     }
 
-    fun getAskDetail(orderNo: String) = requestLive({ ApiClient.api.getAssembleOrderDetail(orderNo =orderNo) })
+    fun getAskDetail(orderNo: String) = request<Any?>({ ApiClient.api.getAssembleOrderDetail(orderNo =orderNo) })
 
     /**
      * 查询问诊订单(简要信息)
      */
     fun getAskDetailShort(orderNo: String){
-        request(
+        launchRequest(
             { ApiClient.api.getAskOrderByNo(orderNo = orderNo) }, {
                 // Null data is posted too, replacing any earlier detail.
                 askOrderDetailLive.value =  it?.data
@@ -85,8 +87,8 @@ class DiagnosisViewModel : BaseViewModel(){
     /**
      * 查询问诊订单(简要信息)
      */
-    fun getAskDetailShortLive(orderNo: String): LiveData<BaseResponse<AskOrderListBean?>?> {
-        return  requestLive({ ApiClient.api.getAskOrderByNo(orderNo = orderNo) })
+    fun getAskDetailShortLive(orderNo: String): LiveData<Any?> {
+        return  request<Any?>({ ApiClient.api.getAskOrderByNo(orderNo = orderNo) })
     }
 
     /**
@@ -94,7 +96,7 @@ class DiagnosisViewModel : BaseViewModel(){
      */
     fun getOrderList(
         map: HashMap<String, Any>,
-    ) = requestLive({ ApiClient.api.listAskOrders(map) }, showLoading = true)
+    ) = request({ ApiClient.api.listAskOrders(map) }, showLoading = true)
 
     fun getPerHisInfo(seqNo: String): LiveData<IccPerHisInfoResp>  = liveData(Dispatchers.IO) {
         val resp = runBlocking{
@@ -102,7 +104,7 @@ class DiagnosisViewModel : BaseViewModel(){
 
             val map = HashMap<String, Any>()
             map["seqNo"] = seqNo
-            map["organizationCode"] = AccessToken.organizationCode
+            map["organizationCode"] = AccessToken.organizationCode.orEmpty()
             map["yltclb"] = "4"
 
             // 使用 async 执行接口调用

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import app.ext.setClickListeners
+import app.base.ui.setClickListeners
 import app.ui.main.viewmodel.FaceAuthViewModel
 import app.util.MoneyFormatter
 import app.util.PayUtils
@@ -60,7 +60,7 @@ class PatientDiagnosisDetailActivity : BaseVBActivity<ActivityPatientDiagnosisDe
             finish()
         }
 
-        setEventCallback {
+        observeEvent {
             when (it) {
                 is FaceAuthResultEvent -> {
                     enterChat()
@@ -95,10 +95,10 @@ class PatientDiagnosisDetailActivity : BaseVBActivity<ActivityPatientDiagnosisDe
                         val orderAskVo = orderDetail?.orderAskVo ?: return@setClickListeners
                         if (OrderTypeConst.IN_PROCESS.value == orderAskVo.sheetStatus) {
                             TXChatActivity.launch(
-                                activity = this@PatientDiagnosisDetailActivity,
-                                orderNo = orderAskVo.orderNo,
-                                groupId = orderAskVo.groupId,
-                                isFace = false
+                                this@PatientDiagnosisDetailActivity,
+                                orderAskVo.orderNo,
+                                orderAskVo.groupId,
+                                false
                             )
                         } else {
                             checkFace()
@@ -123,7 +123,7 @@ class PatientDiagnosisDetailActivity : BaseVBActivity<ActivityPatientDiagnosisDe
                     tvCopyOrder -> {
                         // Copies the displayed text, so it is empty until the detail has loaded.
                         ClipboardUtils.copyText(tvOrderNum.text.toString())
-                        ToastUtils.x("已复制")
+                        ToastUtils.showShort("已复制")
                     }
                     tvCheckDoctorAdvice -> {
                         val orderAskVo = orderDetail?.orderAskVo ?: return@setClickListeners
@@ -182,10 +182,10 @@ class PatientDiagnosisDetailActivity : BaseVBActivity<ActivityPatientDiagnosisDe
             if (groupId != null) {
                 orderDetail?.orderAskVo?.orderNo?.let { orderNo ->
                     TXChatActivity.launch(
-                        activity = this,
-                        orderNo = orderNo,
-                        groupId = groupId,
-                        isFace = OrderTypeConst.IN_PROCESS.value != orderDetail!!.orderAskVo!!.sheetStatus
+                        this,
+                        orderNo,
+                        groupId,
+                        OrderTypeConst.IN_PROCESS.value != orderDetail!!.orderAskVo!!.sheetStatus
                     )
                 }
                 // Refreshes the order, since receiving it is expected to change its status.

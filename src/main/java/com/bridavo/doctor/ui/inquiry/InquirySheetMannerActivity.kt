@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.shared.core.ext.click
+import app.base.ui.click
 import app.inquiry.viewmodel.InquirySheetViewModel
-import app.shared.core.widget.decoration.SpaceItemDecoration2
+import app.doctor.core.util.decoration.SpaceItemDecoration2
 import com.jupin.yishibang.doctor.R
 import com.bridavo.doctor.bean.event.inquiry.InquiryChangeDefaultEvent
 import com.bridavo.doctor.bean.inquiry.InquirySheetConfigResp
@@ -35,9 +35,9 @@ class InquirySheetMannerActivity : BaseVBActivity<ActivityInquirySheetMannerBind
             finish()
         }
         binding.titleBarView.rightTextView.apply {
-            setTextColor(ColorUtils.a(R.color.mainColor))
+            setTextColor(ColorUtils.getColor(R.color.mainColor))
             setOnClickListener {
-                InquirySheetHistoryActivity.launch(this@InquirySheetMannerActivity, InquiryType.FastPres)
+                InquirySheetHistoryActivity.start(this@InquirySheetMannerActivity, InquiryType.FastPres)
             }
         }
         binding.rvSheetList.apply {
@@ -48,11 +48,11 @@ class InquirySheetMannerActivity : BaseVBActivity<ActivityInquirySheetMannerBind
         }
         adapter.setOnItemClickListener { _, _, position ->
             adapter.getItem(position)?.let {
-                WriteInquirySheetActivity.launch(this, it.type, it.name)
+                WriteInquirySheetActivity.start(this, it.type, it.name)
             }
         }
 
-        registerEvent {
+        observeEvent {
             when (it) {
                 is InquiryChangeDefaultEvent -> {
                     observeConfig()
@@ -65,13 +65,13 @@ class InquirySheetMannerActivity : BaseVBActivity<ActivityInquirySheetMannerBind
     override fun setClickListeners() {
         click(binding.llSetupInquirySheet) {
             if (it == binding.llSetupInquirySheet) {
-                SetupInquirySheetActivity.launch(this)
+                SetupInquirySheetActivity.start(this)
             }
         }
     }
 
     fun observeConfig() {
-        viewModel.inquirySheetConfig.observe(this) {
+        viewModel.inquirySheetConfig().observe(this) {
             (it as? InquirySheetConfigResp)?.let { data ->
                 adapter.setConfig(data)
             }
@@ -79,7 +79,7 @@ class InquirySheetMannerActivity : BaseVBActivity<ActivityInquirySheetMannerBind
     }
 
     fun observeTypeList() {
-        viewModel.inquiryTypeList.observe(this) {
+        viewModel.inquiryTypeList().observe(this) {
             (it as? List<*>)?.let { list ->
                 adapter.setNewData(list.filterIsInstance<InquirySheetListBean>())
                 // Counts the adapter's items after filtering, so entries that are not

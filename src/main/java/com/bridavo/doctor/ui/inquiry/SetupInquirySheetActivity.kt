@@ -50,7 +50,7 @@ class SetupInquirySheetActivity : BaseVBActivity<ActivitySetupInquirySheetBindin
 
     private fun loadConfig() {
         showLoading()
-        viewModel.getInquirySheetConfig().observe(this) {
+        viewModel.inquirySheetConfig().observe(this) {
             hideLoading()
             // On a non-config result the switches and labels keep their current state, but loading
             // is still hidden.
@@ -84,13 +84,13 @@ class SetupInquirySheetActivity : BaseVBActivity<ActivitySetupInquirySheetBindin
         ) {
             if (it == binding.tvCheckSendSheetExample) {
                 val checkExamplePopupView = CheckExamplePopupView(this, 1)
-                XPopup.Builder(this).s(true).asCustom(checkExamplePopupView).show()
+                XPopup.Builder(this).isViewMode(true).asCustom(checkExamplePopupView).show()
             } else if (it == binding.tvCheckDiseaseDescriptionExample) {
                 val checkExamplePopupView = CheckExamplePopupView(this, 2)
-                XPopup.Builder(this).s(true).asCustom(checkExamplePopupView).show()
+                XPopup.Builder(this).isViewMode(true).asCustom(checkExamplePopupView).show()
             } else if (it == binding.tvCheckSheetTopicExample) {
                 val checkExamplePopupView = CheckExamplePopupView(this, 3)
-                XPopup.Builder(this).s(true).asCustom(checkExamplePopupView).show()
+                XPopup.Builder(this).isViewMode(true).asCustom(checkExamplePopupView).show()
             } else if (it == binding.tvMaleChange) {
                 showSheetPicker("male")
             } else if (it == binding.tvFemaleChange) {
@@ -102,7 +102,7 @@ class SetupInquirySheetActivity : BaseVBActivity<ActivitySetupInquirySheetBindin
     }
 
     private fun saveSwitch(view: SwitchButton, type: String, value: Int) {
-        viewModel.switchInquirySheet(type, value).observe(this) {
+        viewModel.inquirySheetSwitch(type, value).observe(this) {
             if (it is BaseResponse<*>) {
                 // This notice appears only after the server accepts turning the title switch on.
                 if (type == "titleSwitch" && value == 1) {
@@ -122,7 +122,7 @@ class SetupInquirySheetActivity : BaseVBActivity<ActivitySetupInquirySheetBindin
         if (sheetList.isNullOrEmpty()) {
             // Load the sheet list first, then open the picker again
             showLoading()
-            viewModel.getInquiryTypeList().observe(this) {
+            viewModel.inquiryTypeList().observe(this) {
                 hideLoading()
                 val temp = it as? MutableList<*>
                 if (temp != null) {

@@ -9,7 +9,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.bean.inquiry.InquirySheetListBean
 import com.bridavo.doctor.databinding.PopupViewChangeDefaultSheetBinding
 import com.bridavo.doctor.ui.inquiry.adapter.ChangeDefaultInquirySheetListAdapter
-import app.doctor.base.widget.decoration.SpaceItemDecoration2
+import app.doctor.core.util.decoration.SpaceItemDecoration2
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ColorUtils
 
@@ -37,7 +37,7 @@ class ChangeDefaultSheetPopupView(
             tvTitle.setOnClickListener { onTitleClick(it) }
             tvSheetCount.text = "我的问诊单 ${dataList?.size}"
             rvSheetList.addItemDecoration(SpaceItemDecoration2(
-                1F, ColorUtils.a(R.color.colorGrayBg)
+                1F, ColorUtils.getColor(R.color.colorGrayBg)
             ))
             rvSheetList.adapter = changeDefaultAdapter
             tvConfirm.setOnClickListener { onConfirmClick(it) }
@@ -90,7 +90,7 @@ class ChangeDefaultSheetPopupView(
     override fun getImplLayoutId(): Int = R.layout.popup_view_change_default_sheet
 
     /**
-     * Height cap is four fifths of ScreenUtils.c(), rounded down by integer division, so 2000 gives 1600.
+     * Height cap is four fifths of the screen height, rounded down by integer division, so 2000 gives 1600.
      */
-    override fun getMaxHeight(): Int = ScreenUtils.c() * 4 / 5
+    override fun getMaxHeight(): Int = ScreenUtils.getScreenHeight() * 4 / 5
 }

@@ -3,7 +3,7 @@ package com.bridavo.doctor.ui.main.adapter
 import android.view.View
 import android.widget.ImageView
 import app.base.ui.setDebouncedClick
-import app.media.MediaUrlUtils
+import app.doctor.core.media.FileTypeUtils
 import app.util.GlideOptions
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -28,7 +28,7 @@ class RemarkAttachmentAdapter(
                 iv_image.setImageResource(R.drawable.ic_add_pic_bg)
                 holder.setVisible(R.id.group_delete,false)
             } else {
-                if (MediaUrlUtils.isVideo(it.imgUrl)){
+                if (FileTypeUtils.isVideo(it.imgUrl)){
                     holder.setVisible(R.id.iv_video_play,true)
                     loadVideoThumbnail(holder,it)
                 }else if (!it.sourceFile.isNullOrBlank()){
