@@ -8,6 +8,7 @@ import app.doctor.core.model.PageData
 import app.base.ui.ViewClickUtils
 import app.doctor.core.util.decoration.SpaceItemDecoration2
 import app.viewmodel.RecipeViewModel
+import app.viewmodel.getMorderList
 import com.jupin.yishibang.doctor.R
 import com.bridavo.doctor.bean.recipe.base.MorderListItemBean
 import com.bridavo.doctor.common.BaseVBActivity
@@ -47,9 +48,9 @@ class RecipeListActivity : BaseVBActivity<ActivityRecipeListBinding>() {
             finish()
         }
         val rvList = viewBinding.includeList.rvList
-        rvList.addItemDecoration(SpaceItemDecoration2(10f, com.blankj.utilcode.util.ColorUtils.a(R.color.colorGrayBg)))
+        rvList.addItemDecoration(SpaceItemDecoration2(10f, com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorGrayBg)))
         rvList.adapter = adapter
-        ViewClickUtils.bindAdapter(adapter, rvList)
+        ViewClickUtils.setupList(adapter, rvList)
         ViewClickUtils.setRefreshListener(viewBinding.includeList.refreshLayout) {
             // A pull-to-refresh (true) resets to the first page and a load-more advances one page.
             // This must run before requestList(), because the response handler reads page to
