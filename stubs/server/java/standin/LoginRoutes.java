@@ -201,6 +201,18 @@ final class LoginRoutes {
             Collections.reverse(commons);
             return page(commons, request, "list");
         });
+        // the orders of the doctor, those of one inquiry (sourceNo) when given (RecipeRoutes may answer it first)
+        if (server.routeOf("sxx/tras/treatmentMS/doctor/morder/list") == null) {
+            server.route("sxx/tras/treatmentMS/doctor/morder/list", request -> {
+                String sourceNo = request.param("sourceNo");
+                List<Map<String, Object>> orders = new ArrayList<>();
+                for (Map<String, Object> order : rows(server, "morders", "doctorId", request.user().get("doctorId"))) {
+                    if (sourceNo == null || sourceNo.isEmpty() || sourceNo.equals(order.get("sourceNo"))) orders.add(order);
+                }
+                Collections.reverse(orders);
+                return page(orders, request, "list");
+            });
+        }
         // the patient's medicare visits and insured (chronic / serious) diseases, by ID card number
         server.route("sxx/xuas/XuserBasicMS/doctor/mhs/list", request -> {
             request.user();

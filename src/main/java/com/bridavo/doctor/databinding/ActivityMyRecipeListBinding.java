@@ -11,10 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.jupin.yishibang.doctor.R;
+import com.google.android.material.tabs.TabLayout;
 import com.bridavo.doctor.common.TitleBarView;
 
 /**
- * Binding for activity_my_recipe_list, the plans page hosting the history list.
+ * Binding for activity_my_recipe_list, the plans page: tabs over the list fragment.
  */
 public final class ActivityMyRecipeListBinding implements ViewBinding {
   @NonNull
@@ -24,11 +25,15 @@ public final class ActivityMyRecipeListBinding implements ViewBinding {
   public final TitleBarView titleBarView;
 
   @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
   public final FrameLayout flFragmentContainer;
 
-  private ActivityMyRecipeListBinding(@NonNull LinearLayout rootView, @NonNull TitleBarView titleBarView, @NonNull FrameLayout flFragmentContainer) {
+  private ActivityMyRecipeListBinding(@NonNull LinearLayout rootView, @NonNull TitleBarView titleBarView, @NonNull TabLayout tabLayout, @NonNull FrameLayout flFragmentContainer) {
     this.rootView = rootView;
     this.titleBarView = titleBarView;
+    this.tabLayout = tabLayout;
     this.flFragmentContainer = flFragmentContainer;
   }
 
@@ -63,13 +68,19 @@ public final class ActivityMyRecipeListBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tab_layout;
+      TabLayout tabLayout = rootView.findViewById(id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
       id = R.id.fl_fragment_container;
       FrameLayout flFragmentContainer = rootView.findViewById(id);
       if (flFragmentContainer == null) {
         break missingId;
       }
 
-      return new ActivityMyRecipeListBinding((LinearLayout) rootView, titleBarView, flFragmentContainer);
+      return new ActivityMyRecipeListBinding((LinearLayout) rootView, titleBarView, tabLayout, flFragmentContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -44,6 +44,7 @@ import com.bridavo.doctor.databinding.ActivityHomeBinding
 import com.bridavo.doctor.ui.consultation.ConsultationRoomActivity
 import com.bridavo.doctor.ui.consumables.ConsumablesAddActivity
 import com.bridavo.doctor.ui.doctorhelp.YSBLoginActivity
+import com.bridavo.doctor.ui.login.LoginActivity
 import com.bridavo.doctor.ui.doctorhelp.YsbConversationActivity
 import com.bridavo.doctor.ui.main.adapter.HomeMenuAdapter
 import com.bridavo.doctor.ui.doctorhelp.fragment.YsbConversationFragment
@@ -62,6 +63,7 @@ import com.bridavo.doctor.ui.setup.SetupActivity
 import com.bridavo.doctor.utils.GlideImageLoader
 import com.bridavo.doctor.widget.CustomGridLayoutManager
 import com.bridavo.doctor.widget.NormalWebViewActivity
+import app.config.AppConfig
 import app.doctor.core.AppInitializer
 import app.base.ui.ViewClickUtils
 import app.doctor.core.model.PageData
@@ -293,7 +295,8 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
     private fun redirectIfNotLoggedIn(): Boolean {
         val needLogin = UserStore.instance.isTokenEmpty()
         if (needLogin) {
-            startActivity(Intent(this, YSBLoginActivity::class.java))
+            // The YSB server signs in by SMS code (YSBLoginActivity); other servers use the multi-organisation login.
+            startActivity(Intent(this, if (AppConfig.isYsbServer()) YSBLoginActivity::class.java else LoginActivity::class.java))
         }
         return needLogin
     }

@@ -39,9 +39,9 @@ class AssistantConversationActivity : BaseVBActivity<FragmentAssistantmessageBin
     }
 
     private fun loadConversations() {
-        viewModel.request({ ApiClient.doctorApi().listAssistantImGroups(mapOf("pageNo" to page, "pageSize" to 20)) }).observe(this) {
+        viewModel.request<Any?>({ ApiClient.doctorApi().listAssistantImGroups(mapOf("pageNo" to page, "pageSize" to 20)) }).observe(this) {
             ViewClickUtils.finishRefresh(binding.includeList.refreshLayout)
-            val data = (it as Any?) as? PageData<*>
+            val data = it as? PageData<*>
             val rows = (data?.records ?: data?.list)?.filterIsInstance<ConversationListBean>() ?: emptyList()
             if (page == 1) adapter.setNewData(rows.toMutableList()) else adapter.addData(rows)
         }

@@ -1,7 +1,7 @@
 package com.bridavo.doctor.ui.recipe
 
 import android.view.View
-import app.doctor.core.data.store.CiteBeanStore
+import app.recipe.CiteBeanStore
 import com.bridavo.doctor.databinding.LayoutEmrRootBinding
 import com.bridavo.doctor.ui.emr.EmrListActivity
 import com.bridavo.doctor.ui.inquiry.InquiryType

@@ -8,6 +8,6 @@ class EmrTextProvider(private val activity: RecipeCreateActivity) : () -> String
      * Fetched anew from the activity's EMR fragment on every call; nothing is cached here.
      */
     override fun invoke(): String {
-        return RecipeCreateActivity.getEmrFragmentOf(activity).getEmrText()
+        return RecipeCreateActivity.getEmrFragmentOf(activity).getChiefComplaint()
     }
 }

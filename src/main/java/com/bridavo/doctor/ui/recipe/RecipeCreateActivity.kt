@@ -539,6 +539,8 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
                 addItemBinding.tvAiInquiry -> {
                     openInquiryHistory(InquiryType.CiteZyjy)
                 }
+                // 就诊记录、参保信息、既往病历、专家会诊
+                else -> EmrRootClickListener(includeEmr, this).invoke(it)
             }
         }
     }
@@ -1006,6 +1008,22 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
      * This happens even when activity is null.
      */
     companion object LAUNCHER {
+        // The selection and click pieces of this screen (ui/recipe/*Listener.kt, EmrTextProvider) reach it through these.
+        fun setSelectedDept(activity: RecipeCreateActivity, dept: DeptByMedicareBean) { activity.selectedDept = dept }
+        fun callChangeFeeType(activity: RecipeCreateActivity, feeType: FeeTypeBean) = activity.changeFeeType(feeType)
+        fun callShowAiAuxiliary(activity: RecipeCreateActivity) = activity.showAIAuxiliary()
+        fun callOpenSheetHistory(activity: RecipeCreateActivity, type: InquiryType) = activity.openInquiryHistory(type)
+        fun getProjectAdapterOf(activity: RecipeCreateActivity) = activity.projectAdapter
+        fun callAddRecipeType(activity: RecipeCreateActivity, recipeType: RecipeTypeBean) = activity.addRecipe(recipeType)
+        fun getEmrFragmentOf(activity: RecipeCreateActivity) = activity.emrFragment
+        fun callShowFeeTypePopup(activity: RecipeCreateActivity) = activity.showFeeTypePopup()
+        fun callSelectDept(activity: RecipeCreateActivity) = activity.loadMedicalDepts()
+        fun getItemBindingOf(activity: RecipeCreateActivity) = activity.addItemBinding
+        fun callAddItem(activity: RecipeCreateActivity) = activity.checkElectronicSignature()
+        fun callCanSubmit(activity: RecipeCreateActivity) = activity.checkSubmitEnabled()
+        fun callHandleSignature(activity: RecipeCreateActivity, submit: Boolean) = activity.checkElectronicSignature(submit)
+        fun callShowSheetPopup(activity: RecipeCreateActivity) = activity.showInquirySheetPopup()
+
         @JvmStatic
         fun start(activity: Activity?, openRecipeInfo: OpenRecipeInfo) {
             if (!openRecipeInfo.isAICite) {

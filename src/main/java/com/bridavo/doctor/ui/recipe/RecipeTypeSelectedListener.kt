@@ -1,8 +1,8 @@
 package com.bridavo.doctor.ui.recipe
 
 import com.blankj.utilcode.util.ToastUtils
-import app.doctor.core.helper.FeeTypeHolder
-import app.doctor.core.data.store.CiteBeanStore
+import app.helper.FeeTypeHolder
+import app.recipe.CiteBeanStore
 import unnamed.RecipeTypeBean
 
 /**
@@ -15,36 +15,36 @@ class RecipeTypeSelectedListener(private val activity: RecipeCreateActivity) : (
      */
     override fun invoke(recipeType: RecipeTypeBean) {
         // 验证分期代收的服务项目
-        if (recipeType.getTypeCode() == "treatment" &&
+        if (recipeType.type == "treatment" &&
             CiteBeanStore.getFeeType()?.feeTypeCode == "fenQiDaiShou") {
-            ToastUtils.x("分期代收不支持服务项目")
+            ToastUtils.showShort("分期代收不支持服务项目")
             return
         }
         
         // 验证外配处方的服务项目
-        if (recipeType.getTypeCode() == "treatment" &&
+        if (recipeType.type == "treatment" &&
             CiteBeanStore.getFeeType()?.feeTypeCode == "waiPeiChuFang") {
-            ToastUtils.x("外配处方不支持服务项目")
+            ToastUtils.showShort("外配处方不支持服务项目")
             return
         }
         
         // 验证互联网诊疗的服务项目
-        if (recipeType.getTypeCode() == "treatment" &&
+        if (recipeType.type == "treatment" &&
             FeeTypeHolder.isInternetDiagnosis(CiteBeanStore.getOpenRecipeInfo()?.source)) {
-            ToastUtils.x("互联网诊疗仅能为有需求的患者开具药品处方")
+            ToastUtils.showShort("互联网诊疗仅能为有需求的患者开具药品处方")
             return
         }
         
         // 验证外配处方的数量限制
         if (CiteBeanStore.getFeeType()?.feeTypeCode == "waiPeiChuFang" &&
             CiteBeanStore.getSelectedRecipeTypes().size >= 1) {
-            ToastUtils.x("外配处方仅支持添加1个类型")
+            ToastUtils.showShort("外配处方仅支持添加1个类型")
             return
         }
         
         // 验证权限
-        if (recipeType.getPermission() != 1) {
-            ToastUtils.x("暂无权限")
+        if (recipeType.permission != 1) {
+            ToastUtils.showShort("暂无权限")
             return
         }
         

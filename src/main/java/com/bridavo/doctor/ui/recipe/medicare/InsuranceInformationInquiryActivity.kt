@@ -36,8 +36,8 @@ class InsuranceInformationInquiryActivity : BaseVBActivity<ActivityMedicareRecor
         binding.tvPatientInfo.text = "${name ?: ""} ${idCardNo ?: ""}"
         binding.rvList.adapter = adapter
         val params = mapOf("idCardNo" to idCardNo, "name" to name, "payInfoTypeCode" to intent.getStringExtra("payInfoTypeCode"))
-        viewModel.request({ ApiClient.doctorApi().queryMhsBasicInfo(params) }).observe(this) {
-            adapter.setNewData(((it as Any?) as? MhsBasicInfoBean)?.mzdbjbs)
+        viewModel.request<Any?>({ ApiClient.doctorApi().queryMhsBasicInfo(params) }).observe(this) {
+            adapter.setNewData((it as? MhsBasicInfoBean)?.mzdbjbs)
         }
     }
 }

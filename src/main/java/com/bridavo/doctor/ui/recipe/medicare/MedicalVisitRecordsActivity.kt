@@ -35,8 +35,8 @@ class MedicalVisitRecordsActivity : BaseVBActivity<ActivityMedicareRecordsBindin
                 adapter.notifyItemChanged(position)
             }
         }
-        viewModel.request({ ApiClient.doctorApi().listMhs(mapOf("idCardNo" to intent.getStringExtra("idCardNo"))) }).observe(this) {
-            adapter.setNewData(((it as Any?) as? List<*>)?.filterIsInstance<MedicalVisitRecordsItemBean>())
+        viewModel.request<Any?>({ ApiClient.doctorApi().listMhs(mapOf("idCardNo" to intent.getStringExtra("idCardNo"))) }).observe(this) {
+            adapter.setNewData((it as? List<*>)?.filterIsInstance<MedicalVisitRecordsItemBean>())
         }
     }
 }
