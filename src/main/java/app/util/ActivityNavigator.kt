@@ -34,6 +34,9 @@ object ActivityNavigator {
         ActivityUtils.finishToActivity(cls, isIncludeSelf, isLoadAnim)
 
     @JvmStatic
+    fun finishToActivity(cls: Class<out Activity>, isIncludeSelf: Boolean): Boolean = finishToActivity(cls, isIncludeSelf, false)
+
+    @JvmStatic
     fun finishActivity(cls: Class<out Activity>, isIncludeSelf: Boolean, isLoadAnim: Boolean): Boolean =
         finishToActivity(cls, isIncludeSelf, isLoadAnim)
 

@@ -43,7 +43,7 @@ public final class MoneyFormatter {
     }
 
     /** 分转元（字符串输入） */
-    public String fenToYuan(String fen) {
+    public static String fenToYuan(String fen) {
         if (TextUtils.isEmpty(fen)) {
             return "0.00";
         }

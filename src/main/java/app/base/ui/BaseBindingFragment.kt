@@ -74,4 +74,6 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
     fun observeEvents(handler: (IEventBusEvent) -> Unit) = eventBusObserver.add(handler)
 
     fun subscribeEvent(handler: (IEventBusEvent) -> Unit) = eventBusObserver.add(handler)
+
+    fun registerEvent(handler: (IEventBusEvent) -> Unit) = eventBusObserver.add(handler)
 }

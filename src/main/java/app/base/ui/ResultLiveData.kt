@@ -16,5 +16,7 @@ class ResultLiveData<T> : MutableLiveData<T?>() {
 
     fun setResult(value: T?) = postResult(value)
 
+    fun setData(value: T?) = postResult(value)
+
     suspend fun emit(value: T?) = withContext(Dispatchers.Main) { setValue(value) }
 }

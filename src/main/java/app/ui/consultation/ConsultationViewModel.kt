@@ -1,5 +1,6 @@
 package app.ui.consultation
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.base.ui.ApiClient
 import app.base.ui.BaseViewModel
@@ -12,7 +13,7 @@ class ConsultationViewModel : BaseViewModel() {
         doctorName: String,
         tagId: Int,
         page: Int,
-    ): Any {
+    ): LiveData<Any?> {
         // Page size is fixed at 10, so callers only advance the page number; a short page is the
         // only sign that the list has ended.
         val map = hashMapOf<String, Any>().apply {
@@ -55,7 +56,7 @@ class ConsultationViewModel : BaseViewModel() {
     fun orderList(
         pageNo: Int,
         orderStatus: Int,
-    ): Any {
+    ): LiveData<Any?> {
         val map = hashMapOf<String, Any>()
         map["pageNo"] = pageNo
         // Orders page by 20 with pageNo, unlike the expert list's page of 10, and askType is
@@ -65,7 +66,7 @@ class ConsultationViewModel : BaseViewModel() {
         map["orderStatus"] = orderStatus
         return request({
             ApiClient.ysbApi().listOrdersToYsb(map)
-        }, needDialog = true)
+        }, showLoading = true)
     }
 
     // 结束咨询
@@ -75,10 +76,10 @@ class ConsultationViewModel : BaseViewModel() {
                 "orderNo" to orderNo,
             )
         )
-    }, needDialog = true)
+    }, showLoading = true)
 
     // 获取咨询详情
-    fun getAskDetail(orderNo: String) = request({
+    fun getAskDetail(orderNo: String?) = request({
         ApiClient.ysbApi().getAssembleDetail(
             buildParams(
                 "orderNo" to orderNo,
@@ -89,7 +90,7 @@ class ConsultationViewModel : BaseViewModel() {
     // 发送AI问诊单
     fun sendAIAskOrder(map: HashMap<String, Any>) = request({
         ApiClient.ysbApi().sendAiAskOrder(map)
-    }, needDialog = true)
+    }, showLoading = true)
 
     // 发起问诊：把AI问诊单发到问诊订单；交付服务器的应答，失败时为 null
     fun sendInquiry(map: HashMap<String, String?>) = liveData {
@@ -97,7 +98,7 @@ class ConsultationViewModel : BaseViewModel() {
     }
 
     // 订单退款
-    fun orderRefund(orderNo: String) = request({
+    fun orderRefund(orderNo: String?) = request({
         ApiClient.ysbApi().refundOrder(buildParams("orderNo" to orderNo))
-    }, needDialog = true)
+    }, showLoading = true)
 }

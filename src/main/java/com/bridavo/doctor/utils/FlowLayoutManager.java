@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +48,6 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
     public final SparseArray<Rect> childRects = new SparseArray();
 
     public final void setOverflowCallback(Function0<Unit> hasBlack) {
-        Intrinsics.checkNotNullParameter(hasBlack, "hasBlack");
         this.overflowCallback = hasBlack;
     }
 
@@ -62,7 +60,7 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
     public FlowLayoutManager() {
         this.setAutoMeasureEnabled(true);
         this.maxLines = Integer.MAX_VALUE;
-        this.reserveWidth = SizeUtils.a(30f);
+        this.reserveWidth = SizeUtils.dp2px(30f);
     }
 
     @Override
@@ -72,17 +70,10 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /**
-     * Bit 0 of i2 replaces i with -1 (no line limit) and bit 1 replaces i1 with 0 (no reserve). o
-     * is ignored. For example, i2 = 3 ends in setLimit(-1, 0).
+     * No line limit and no reserved width.
      */
-    public static void setLimitDefaults(FlowLayoutManager manager, int i, int i1, int i2, Object o) {
-        if ((i2 & 1) != 0) {
-            i = -1;
-        }
-        if ((i2 & 2) != 0) {
-            i1 = 0;
-        }
-        manager.setLimit(i, i1);
+    public final void setLimit() {
+        setLimit(-1, 0);
     }
 
     /**
@@ -96,8 +87,6 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        Intrinsics.checkNotNullParameter(recycler, "recycler");
-        Intrinsics.checkNotNullParameter(state, "state");
 
         // Every pass rebuilds all rows and rects from scratch, so nothing placed in a previous
         // pass survives.
@@ -130,7 +119,6 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
 
             for (int index = 0; index < childCount; ++index) {
                 View view = recycler.getViewForPosition(index);
-                Intrinsics.checkNotNullExpressionValue(view, "recycler.getViewForPosition(i)");
 
                 // 如果这个view被标记为不见就不进行测量与布局了
                 if (8 != view.getVisibility()) {
@@ -301,8 +289,6 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
      */
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        Intrinsics.checkNotNullParameter(recycler, "recycler");
-        Intrinsics.checkNotNullParameter(state, "state");
         if (dy + this.scrollOffset < 0) {
             dy = -this.scrollOffset;
         } else if (dy + this.scrollOffset > this.totalHeight - this.getVisibleHeight()) {
@@ -334,7 +320,6 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
         }
 
         public final void setRect(Rect rect) {
-            Intrinsics.checkNotNullParameter(rect, "<set-?>");
             this.rect = rect;
         }
 
@@ -347,8 +332,6 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
         }
 
         public FlowItem(int itemHeight, View view, Rect rect) {
-            Intrinsics.checkNotNullParameter(view, "view");
-            Intrinsics.checkNotNullParameter(rect, "rect");
             this.itemHeight = itemHeight;
             this.view = view;
             this.rect = rect;
@@ -365,7 +348,6 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
         public float height;
 
         public final void addItem(FlowItem view) {
-            Intrinsics.checkNotNullParameter(view, "view");
             this.items.add(view);
         }
 
@@ -390,7 +372,6 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
         }
 
         public final void setItems(List<FlowItem> items) {
-            Intrinsics.checkNotNullParameter(items, "<set-?>");
             this.items = items;
         }
     }

@@ -3,9 +3,9 @@ package com.bridavo.doctor.viewmodel
 import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.doctorhelp.YsbAccountResp
 
-import app.shared.common.net.RequestHelper
+import app.base.ui.ApiClient as RequestHelper
 
-public final suspend fun applyJoinAccountFetch(
+public suspend fun applyJoinAccountFetch(
         model: CloudRoomViewModel
 ): BaseResponse<YsbAccountResp?>? {
     // A null result here makes applyJoinCoroutine skip the real-name check and still apply.

@@ -7,7 +7,7 @@ import com.bridavo.doctor.bean.cloudgroup.ClinicListBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-public final suspend fun CoroutineScope.applyJoinCoroutine(
+public suspend fun CoroutineScope.applyJoinCoroutine(
         groupId: String,
         applyRemark: String?,
         collector: LiveDataScope<Any?>,
@@ -22,7 +22,7 @@ public final suspend fun CoroutineScope.applyJoinCoroutine(
     if (accountData != null) {
         val checkStatus = accountData.checkStatus
         if (checkStatus == null || checkStatus != 2) {
-            ToastUtils.x("您实名未通过，先进行实名认证")
+            ToastUtils.showShort("您实名未通过，先进行实名认证")
             collector.emit(null)
             return
         }

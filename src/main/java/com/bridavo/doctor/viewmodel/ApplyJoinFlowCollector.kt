@@ -5,7 +5,7 @@ import com.bridavo.doctor.bean.cloudgroup.ClinicListBean
 
 import kotlinx.coroutines.runBlocking
 
-public final suspend fun LiveDataScope<Any?>.applyJoinFlow(
+public suspend fun LiveDataScope<Any?>.applyJoinFlow(
         groupId: String,
         applyRemark: String?,
         model: CloudRoomViewModel,

@@ -2,9 +2,9 @@ package com.bridavo.doctor.viewmodel
 
 import com.bridavo.doctor.base.BaseResponse
 
-import app.shared.common.net.RequestHelper
+import app.base.ui.ApiClient as RequestHelper
 
-public final suspend fun attentionMsgSendRequest(
+public suspend fun attentionMsgSendRequest(
         map: HashMap<String, Any>
 ): BaseResponse<Any?> {
     // Unlike the apply and list calls, this request is not wrapped in safeRequest.

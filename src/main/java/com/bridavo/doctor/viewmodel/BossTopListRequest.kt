@@ -4,9 +4,9 @@ import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.cloudgroup.ClinicListBean
 
 import app.doctor.core.model.PageData
-import app.shared.common.net.RequestHelper
+import app.base.ui.ApiClient as RequestHelper
 
-public final suspend fun bossTopListRequest(
+public suspend fun bossTopListRequest(
         map: HashMap<String, Any>
 ): BaseResponse<PageData<ClinicListBean>> {
     // Whatever keys the caller puts in map go to listBossTopGroups unchanged.

@@ -3,9 +3,9 @@ package com.bridavo.doctor.viewmodel
 import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.doctorhelp.YsbAccountResp
 
-import app.shared.common.net.RequestHelper
+import app.base.ui.ApiClient as RequestHelper
 
-public final suspend fun fetchAccountInfoSuspend(
+public suspend fun fetchAccountInfoSuspend(
 ): BaseResponse<YsbAccountResp?> {
     // Not wrapped in safeRequest; applyJoinAccountFetch is the wrapped entry point.
     return RequestHelper.helperApiService().getYsbAccount()

@@ -5,7 +5,7 @@ import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.cloudgroup.GroupFoldNumBean
 
 suspend fun CloudRoomViewModel.GroupFoldNumLoader(
-): BaseResponse<GroupFoldNumBean> {
+): BaseResponse<GroupFoldNumBean>? {
     // Same ApiClient.request wrapping as the page loader, with no arguments to forward.
     return ApiClient.request(this, { GroupFoldNumRequest() })
 }

@@ -8,7 +8,7 @@ import java.util.HashMap
 
 suspend fun CloudRoomViewModel.JoinedGroupsPageLoader(
     map: HashMap<String, Any>
-): BaseResponse<PageData<ClinicListBean>> {
+): BaseResponse<PageData<ClinicListBean>>? {
     // Routes JoinedGroupsPageRequest through ApiClient.request, passing this view model along.
     return ApiClient.request(this, { JoinedGroupsPageRequest(map) })
 }

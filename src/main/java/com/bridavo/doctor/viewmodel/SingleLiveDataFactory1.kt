@@ -6,6 +6,6 @@ import com.bridavo.doctor.bean.cloudgroup.CloudGroupsInitDataBean
 /**
  * Each invoke builds a new ResultLiveData, so no instance is shared between calls.
  */
-private object SingleLiveDataFactory1 : () -> ResultLiveData<CloudGroupsInitDataBean> {
+object SingleLiveDataFactory1 : () -> ResultLiveData<CloudGroupsInitDataBean> {
     override fun invoke(): ResultLiveData<CloudGroupsInitDataBean> = ResultLiveData()
 }

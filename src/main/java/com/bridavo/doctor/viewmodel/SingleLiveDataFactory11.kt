@@ -5,6 +5,6 @@ import app.base.ui.ResultLiveData
 /**
  * Because the type parameter is Any, consumers must cast delivered values themselves.
  */
-private object SingleLiveDataFactory11 : () -> ResultLiveData<Any> {
+object SingleLiveDataFactory11 : () -> ResultLiveData<Any> {
     override fun invoke(): ResultLiveData<Any> = ResultLiveData()
 }

@@ -5,6 +5,6 @@ import app.base.ui.ResultLiveData
 /**
  * This returns a new ResultLiveData per call, and since it is private only this file can reach it.
  */
-private object SingleLiveDataFactory12 : () -> ResultLiveData<Any> {
+object SingleLiveDataFactory12 : () -> ResultLiveData<Any> {
     override fun invoke(): ResultLiveData<Any> = ResultLiveData()
 }

@@ -2,9 +2,9 @@ package com.bridavo.doctor.viewmodel
 
 import com.bridavo.doctor.base.BaseResponse
 
-import app.shared.common.net.RequestHelper
+import app.base.ui.ApiClient as RequestHelper
 
-public final suspend fun submitApplyJoinRequest(
+public suspend fun submitApplyJoinRequest(
         map: HashMap<String, Any>
 ): BaseResponse<Any?> {
     // Expects groupId and, only when the caller has one, applyRemark in the map.

@@ -2,9 +2,9 @@ package com.bridavo.doctor.viewmodel
 
 import com.bridavo.doctor.base.BaseResponse
 
-import app.shared.common.net.RequestHelper
+import app.base.ui.ApiClient as RequestHelper
 
-public final suspend fun submitApplyJoinWorker(
+public suspend fun submitApplyJoinWorker(
         model: CloudRoomViewModel,
         map: HashMap<String, Any>
 ): BaseResponse<Any?>? {

@@ -11,5 +11,5 @@ internal class UnJoinGroupsFetcher(
     private val params: HashMap<String, Any>,
 ) {
     // Runs the un-joined groups request through the view model's request helper.
-    suspend operator fun invoke() = ApiClient.request(model, UnJoinedGroupsRequest(params))
+    suspend operator fun invoke() = ApiClient.request(model) { UnJoinedGroupsRequest(params) }
 }

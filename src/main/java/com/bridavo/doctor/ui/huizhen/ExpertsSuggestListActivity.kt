@@ -13,7 +13,7 @@ import com.bridavo.doctor.ui.huizhen.adapter.ExpertsSuggestListAdapter
 
 import app.consult.suggestion.SuggestionViewModel
 import app.util.LogUtils
-import shared.app.core.util.decoration.SpaceItemDecoration2
+import app.doctor.core.util.decoration.SpaceItemDecoration2
 
 class ExpertsSuggestListActivity : BaseVBActivity<ActivityExpertsSuggestListBinding>() {
 

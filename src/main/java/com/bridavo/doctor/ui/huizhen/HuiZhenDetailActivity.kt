@@ -8,9 +8,9 @@ import app.base.ui.ViewClickUtils
 import app.util.EventPoster
 import app.util.MoneyFormatter
 import app.util.PayUtils
-import app.base.core.util.isAllGone
-import app.base.core.util.setVisibleOrGone
-import app.lib.common.util.ClipboardHelper
+import app.util.isAllGone
+import app.util.setVisibleOrGone
+import app.toolkit.base.util.ClipboardHelper
 import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.bean.ask.AskOrderDetailBean
 import com.bridavo.doctor.bean.event.ask.OrderRefreshEvent
@@ -163,7 +163,7 @@ class HuiZhenDetailActivity : BaseVBActivity<ActivityHuiZhenDetailBinding>() {
 
                 binding.tvCopyOrder -> {
                     ClipboardHelper.copyText(orderNo)
-                    ToastUtils.x("已复制")
+                    ToastUtils.showShort("已复制")
                 }
             }
         }

@@ -5,11 +5,11 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.doctor.core.AppInitializer
 import app.base.ui.BaseBindingFragment
-import app.doctor.core.ui.bindAdapter
-import app.doctor.core.ui.finishRefresh
-import app.doctor.core.ui.hideLoading
-import app.doctor.core.ui.setRefreshListener
-import app.doctor.core.ui.showLoading
+import app.base.ui.bindRecyclerView as bindAdapter
+import app.base.ui.finishRefreshAndLoadMore as finishRefresh
+import app.doctor.core.base.hideLoading
+import app.base.ui.setRefreshListener
+import app.doctor.core.base.showLoading
 import app.util.EventPoster
 import app.util.ListUtils
 import app.doctor.core.util.decoration.SpaceItemDecoration2

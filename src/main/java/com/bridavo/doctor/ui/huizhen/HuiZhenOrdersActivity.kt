@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
-import app.doctor.core.adapter.TabPagerAdapter
-import lib.common.util.res.ColorResUtils
+import app.ui.tabs.TabPagerAdapter
+import app.res.ColorResUtils
 import com.jupin.yishibang.doctor.R
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.consts.OrderTypeConst

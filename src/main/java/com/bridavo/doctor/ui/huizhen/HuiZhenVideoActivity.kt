@@ -14,13 +14,13 @@ import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
-import app.doctor.core.AppConfig
+import app.config.AppConfig
 import app.doctor.core.account.AccessToken
 import app.doctor.core.dialog.DialogHelper
 import app.im2.CustomMsgManager
 import app.util.DateTimeUtils
-import app.doctor.core.util.ImageOptionsUtils
-import app.doctor.core.util.setVisibleOrGone
+import app.util.GlideOptions as ImageOptionsUtils
+import app.util.setVisibleOrGone
 import app.base.ui.ViewClickUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -121,7 +121,7 @@ class HuiZhenVideoActivity : BaseVBActivity<ActivityHuiZhenVideoBinding>() {
 
         override fun onRemoteUserLeaveRoom(userId: String, reason: Int) {
             runOnUiThread {
-                ToastUtils.x("对方已挂断，通话结束")
+                ToastUtils.showShort("对方已挂断，通话结束")
                 // 对端user离开房间时收到该回调，结束页面
                 binding.trtcLayoutManager.recyclerCloudViewView(userId)
                 finishActivity()
@@ -145,7 +145,7 @@ class HuiZhenVideoActivity : BaseVBActivity<ActivityHuiZhenVideoBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         setupWindow()
         // 屏幕常亮
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -160,7 +160,7 @@ class HuiZhenVideoActivity : BaseVBActivity<ActivityHuiZhenVideoBinding>() {
                     // A reject is honoured only while the remote side has not joined. After
                     // onRemoteUserEnterRoom it is ignored.
                     if (it.customMsg.action == "reject" && !isRemoteEntered) {
-                        ToastUtils.v("对方拒绝了你的通话请求")
+                        ToastUtils.showShort("对方拒绝了你的通话请求")
                         finishActivity()
                     }
                 }
@@ -171,24 +171,24 @@ class HuiZhenVideoActivity : BaseVBActivity<ActivityHuiZhenVideoBinding>() {
     }
 
     private fun setupWindow() {
-        findViewById<FrameLayout>(android.R.id.content).getChildAt(0)
+        findViewById<FrameLayout>(android.R.id.content)!!.getChildAt(0)
             .apply {
-                BarUtils.s(this)
+                BarUtils.subtractMarginTopEqualStatusBarHeight(this)
             }
-        BarUtils.l(this, ColorUtils.a(R.color.transparent))
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.transparent))
     }
 
-    private fun initData() {
+    override fun initData() {
         trtcCloud.setListener(roomListener)
     }
 
     private fun startInviting() {
         conversationParams?.let {
             binding.tvDoctorName.text = it.doctorName
-            Glide.v(binding.ivAvatar)
-                .x(it.doctorAvatar)
-                .a(ImageOptionsUtils.placeholderOptions(R.drawable.ic_default))
-                .y0(binding.ivAvatar)
+            Glide.with(binding.ivAvatar)
+                .load(it.doctorAvatar)
+                .apply(ImageOptionsUtils.placeholderOptions(R.drawable.ic_default))
+                .into(binding.ivAvatar)
         }
 
         // The self id must be set before its view is allocated.
@@ -384,7 +384,7 @@ class HuiZhenVideoActivity : BaseVBActivity<ActivityHuiZhenVideoBinding>() {
 
     private fun showTypePopup() {
         XPopup.Builder(this)
-            .f(SuggestTypePopup(this) { actionType ->
+            .asCustom(SuggestTypePopup(this) { actionType ->
                 val ysbDoctorId = conversationParams?.ysbDoctorId
                 val orderNo = conversationParams?.orderNo
                 when (actionType) {
@@ -400,7 +400,7 @@ class HuiZhenVideoActivity : BaseVBActivity<ActivityHuiZhenVideoBinding>() {
                 // This runs for any chosen type, including unmatched ones, so the call continues
                 // in the float window behind the new screen.
                 minimizeToFloatWindow()
-            }).L()
+            }).show()
     }
 
     /**

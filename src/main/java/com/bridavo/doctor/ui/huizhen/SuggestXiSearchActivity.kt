@@ -13,7 +13,7 @@ import com.lxj.xpopup.XPopup
 import com.bridavo.doctor.bean.recipe.DrugXiDetailBean
 import com.bridavo.doctor.bean.recipe.ProductSearchBean
 import com.bridavo.doctor.common.BaseVBActivity
-import com.bridavo.doctor.databinding.ActivityMaterialSearchBinding
+import com.bridavo.doctor.databinding.ActivitySearchDrugsXiBinding as ActivityMaterialSearchBinding
 import com.bridavo.doctor.ui.feedback.dialog.FeedBackBottomPopupView
 import com.bridavo.doctor.ui.recipe.adapter.xi.SearchDrugsXiAdapter
 import app.consult.suggestion.DrugDetailCache
@@ -140,7 +140,7 @@ class SuggestXiSearchActivity : BaseVBActivity<ActivityMaterialSearchBinding>() 
         }
         result.also { r ->
             r.observe(this) { searchBean ->
-                if (searchBean !is ProductSearchBean) return@observe
+                if (searchBean !is ProductSearchBean<*>) return@observe
                 // A result is shown only if its keyword still matches the trimmed field text, so a
                 // slower reply to an earlier keyword cannot overwrite newer results.
                 if (viewBinding.etPlatformSearch.text.toString().trim() == searchBean.keyword) {
@@ -157,13 +157,13 @@ class SuggestXiSearchActivity : BaseVBActivity<ActivityMaterialSearchBinding>() 
      * 显示意见反馈
      * */
     private fun showFeedbackPopup() {
-        KeyboardUtils.i(this)
+        KeyboardUtils.hideSoftInput(this)
         XPopup.Builder(this)
-            .u(true)
-            .q(false)
-            .s(true)
-            .f(FeedBackBottomPopupView(this))
-            .L()
+            .isDestroyOnDismiss(true)
+            .enableDrag(false)
+            .isViewMode(true)
+            .asCustom(FeedBackBottomPopupView(this))
+            .show()
     }
 
 }

@@ -13,10 +13,10 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.consult.recipe.data.ZyDrugDefaults
 import app.consult.suggestion.SuggestionViewModel
-import app.ext.setInputText
-import app.ext.setSingleClickListener
+import app.util.setInputText
+import app.base.ui.setSingleClickListener
 import app.util.ToastUtil
-import app.util.decoration.SpaceItemDecoration
+import app.doctor.core.util.decoration.SpaceItemDecoration
 import com.blankj.utilcode.util.KeyboardUtils
 import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.XPopup
@@ -30,8 +30,8 @@ import com.bridavo.doctor.ui.huizhen.dialog.SuggestPreviewPopup
 import com.bridavo.doctor.ui.recipe.adapter.common.CommonAddDrugsSearchAdapter
 import com.bridavo.doctor.ui.recipe.adapter.common.SuggestZYAddDrugsAdapter
 import com.bridavo.doctor.widget.CustomGridLayoutManager
-import common.base.app.util.ActivityNavigator
-import common.base.app.util.ColorResUtils
+import app.util.ActivityNavigator
+import app.res.ColorResUtils
 import java.io.Serializable
 
 class SuggestZyDrugAddActivity : BaseVBActivity<ActivitySuggestZyDrugAddBinding>() {
@@ -105,7 +105,7 @@ class SuggestZyDrugAddActivity : BaseVBActivity<ActivitySuggestZyDrugAddBinding>
 
                 view.clearFocus()
                 // 隐藏软键盘
-                KeyboardUtils.i(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         return super.dispatchTouchEvent(ev)
@@ -118,7 +118,7 @@ class SuggestZyDrugAddActivity : BaseVBActivity<ActivitySuggestZyDrugAddBinding>
         } else {
             viewModel.searchGrain(searchKeyword)
         }.observe(this) { res ->
-            (res as? ProductSearchBean)?.let { r ->
+            (res as? ProductSearchBean<*>)?.let { r ->
                 searchAdapter.setNewData(
                     r.drugs?.mapNotNull { it as? ProductZYDrugItem }
                         ?.map { b ->
@@ -170,7 +170,7 @@ class SuggestZyDrugAddActivity : BaseVBActivity<ActivitySuggestZyDrugAddBinding>
                     }
 
                 }
-            ).L()
+            ).show()
     }
 
     private fun validateAndPreview() {
@@ -195,7 +195,7 @@ class SuggestZyDrugAddActivity : BaseVBActivity<ActivitySuggestZyDrugAddBinding>
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         with(viewBinding) {
             titleBarView.setOnLeftBtnClickListener { onBackPressed() }
             rightTextView.apply {

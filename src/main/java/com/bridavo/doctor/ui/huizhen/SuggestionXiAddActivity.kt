@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.XPopup
-import app.doctor.common.ui.clickNoRepeat
+import app.base.ui.clickNoRepeat
 import app.consult.suggestion.DrugDetailCache
 import app.consult.suggestion.SuggestionViewModel
 import app.util.ToastUtil
@@ -19,7 +19,7 @@ import com.bridavo.doctor.databinding.ActivitySuggestionXiAddBinding
 import com.bridavo.doctor.databinding.FootAddMaterialSearchBinding
 import com.bridavo.doctor.ui.huizhen.dialog.SuggestPreviewPopup
 import com.bridavo.doctor.ui.recipe.adapter.xi.AddDrugXiAdapter
-import app.support.common.activity.ActivityNavigator
+import app.util.ActivityNavigator
 
 /**
  * 医生建议处方界面
@@ -69,7 +69,7 @@ class SuggestionXiAddActivity : BaseVBActivity<ActivitySuggestionXiAddBinding>()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         // The cache is emptied on every launch, so each suggestion starts with an empty list.
         DrugDetailCache.clear()
         binding.tvDosageFormName.text = if (dosageForm == "patent") "中西成药" else "医用材料"

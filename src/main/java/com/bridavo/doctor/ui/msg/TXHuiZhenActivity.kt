@@ -137,7 +137,7 @@ class TXHuiZhenActivity : BaseVBActivity<ActivityTxHuiZhenBinding>(), CustomTIMA
             // A blank or null group id stops the launch with a toast. A null activity launches
             // nothing without any message.
             if (groupId.isNullOrBlank()) {
-                ToastUtils.x("群组ID获取失败，请重试")
+                ToastUtils.showShort("群组ID获取失败，请重试")
                 return
             }
             activity?.let {
@@ -197,7 +197,7 @@ class TXHuiZhenActivity : BaseVBActivity<ActivityTxHuiZhenBinding>(), CustomTIMA
     }
 
     override fun onInit(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         // Cleared again in onDestroy, so this group is marked current only for the life of this
         // screen.
         MessageFragment.currentConversationId = groupId ?: ""
@@ -222,7 +222,7 @@ class TXHuiZhenActivity : BaseVBActivity<ActivityTxHuiZhenBinding>(), CustomTIMA
                 // Only a successful read mark produces the unread-refresh event for this group.
                 // Errors are ignored.
                 override fun onSuccess() {
-                    EventBus.c().l(ConversationRefreshUnreadEvent(ConversationTypeBean(TIMConversationType.Group, groupId)))
+                    EventBus.getDefault().post(ConversationRefreshUnreadEvent(ConversationTypeBean(TIMConversationType.Group, groupId)))
                 }
 
             })
@@ -234,7 +234,7 @@ class TXHuiZhenActivity : BaseVBActivity<ActivityTxHuiZhenBinding>(), CustomTIMA
         }
         binding.titleBarView.rightTextView.run {
             text = "举报"
-            setTextColor(ColorUtils.b("#EA893A"))
+            setTextColor(ColorUtils.string2Int("#EA893A"))
             setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_report, 0, 0)
             setOnClickListener {
                 onReportClicked(it)
@@ -323,10 +323,10 @@ class TXHuiZhenActivity : BaseVBActivity<ActivityTxHuiZhenBinding>(), CustomTIMA
                 // requestOrderDetail, which finishes the ask.
                 orderInfo?.let {
                     XPopup.Builder(this@TXHuiZhenActivity)
-                        .d("", "是否结束会诊") {
+                        .asConfirm("", "是否结束会诊") {
                             requestOrderDetail()
                         }
-                        .L()
+                        .show()
                 }
             }
 
@@ -350,7 +350,7 @@ class TXHuiZhenActivity : BaseVBActivity<ActivityTxHuiZhenBinding>(), CustomTIMA
             requestSuggestions(orderNo)
         }
 
-        override fun onInquiryClick(orderNo: String) {
+        override fun onDelete(orderNo: String?) {
             InquirySheetDetailActivity.start(this@TXHuiZhenActivity, orderNo, InquiryType.None)
         }
 
@@ -364,17 +364,17 @@ class TXHuiZhenActivity : BaseVBActivity<ActivityTxHuiZhenBinding>(), CustomTIMA
             // Results that are not a SuggestListBean show no popup.
             val bean = if (it is SuggestListBean) it else null
             if (bean != null) {
-                XPopup.Builder(this@TXHuiZhenActivity).s(true).f(
+                XPopup.Builder(this@TXHuiZhenActivity).isViewMode(true).asCustom(
                     ExpertsSuggestPopupView(this@TXHuiZhenActivity, bean) {
                     }
-                ).L()
+                ).show()
             }
         }
     }
 
     private fun showSuggestTypePopup() {
         XPopup.Builder(this@TXHuiZhenActivity)
-            .f(SuggestTypePopup(this) {
+            .asCustom(SuggestTypePopup(this) {
                 // With no order loaded, this is the text "null", because toString on a null value
                 // gives that string.
                 val doctorId = orderInfo?.ysbDoctorId.toString()
@@ -394,7 +394,7 @@ class TXHuiZhenActivity : BaseVBActivity<ActivityTxHuiZhenBinding>(), CustomTIMA
 
                 }
             })
-            .L()
+            .show()
     }
 
     /**
@@ -443,7 +443,7 @@ class TXHuiZhenActivity : BaseVBActivity<ActivityTxHuiZhenBinding>(), CustomTIMA
         try {
             val data = msg.customElem.data
             val jsonstr = String(data, Charsets.UTF_8)
-            val cmd = JsonUtils.c(jsonstr, "cmd")
+            val cmd = JsonUtils.getString(jsonstr, "cmd")
             if ("end_diagnosis" == cmd) {
                 finishDiagnosis()
             } else if ("start_diagnosis" == cmd) {
@@ -485,9 +485,9 @@ class TXHuiZhenActivity : BaseVBActivity<ActivityTxHuiZhenBinding>(), CustomTIMA
      */
     private fun setRemainingTime(prefix: String = "已接诊，剩余问诊时长：", time: String?) {
         SpanUtils
-            .q(binding.tvEndTime)
-            .a(prefix).a(time ?: "")
-            .j(ColorUtils.a(R.color.mainColor))
-            .d()
+            .with(binding.tvEndTime)
+            .append(prefix).append(time ?: "")
+            .setForegroundColor(ColorUtils.getColor(R.color.mainColor))
+            .create()
     }
 }

@@ -4,15 +4,15 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.doctor.core.AppInitializer
 import app.base.ui.BaseBindingFragment
-import app.doctor.core.base.bindAdapter
-import app.doctor.core.base.finishRefreshing
+import app.base.ui.bindAdapter
+import app.base.ui.finishLoading as finishRefreshing
 import app.doctor.core.base.hideLoading
-import app.doctor.core.base.setRefreshListener
+import app.base.ui.setRefreshListener
 import app.doctor.core.base.showLoading
 import app.doctor.core.dialog.DialogHelper
 import app.ui.consultation.ConsultationViewModel
 import app.util.EventPoster
-import app.doctor.core.util.copy
+import app.util.toImmutable as copy
 import app.doctor.core.util.decoration.SpaceItemDecoration2
 import app.viewmodel.RecipePayViewModel
 import com.jupin.yishibang.doctor.R
@@ -122,7 +122,7 @@ class ConsultationListFragment : BaseBindingFragment<FragmentConsultationListBin
         }
     }
     
-    private fun cancelOrder(orderNo: String) {
+    private fun cancelOrder(orderNo: String?) {
         DialogHelper.showConfirm(
             "您是否确定取消该会诊订单", hint = "暂不取消", hint2 = "确定取消", listener1 = {
                 showLoading()
@@ -150,7 +150,7 @@ class ConsultationListFragment : BaseBindingFragment<FragmentConsultationListBin
         }
     }
     
-    private fun payOrder(orderNo: String) {
+    private fun payOrder(orderNo: String?) {
         showLoading()
         payViewModel.getPayInfo(orderNo).observe(this) {
             if (it is PayInfoResp) {
@@ -190,7 +190,7 @@ class ConsultationListFragment : BaseBindingFragment<FragmentConsultationListBin
                 
                 // every order is loaded, no further pages
                 if (adapter.data.size == it.total) {
-                    binding.includeList.refreshLayout.x()
+                    binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         }

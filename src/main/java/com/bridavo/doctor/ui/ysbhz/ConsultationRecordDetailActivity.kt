@@ -13,9 +13,9 @@ import app.util.EventPoster
 import app.util.GlideOptions
 import app.util.MoneyFormatter
 import app.util.PayUtils
-import app.doctor.core.util.isAllGone
-import app.doctor.core.util.parseDoubleSafe
-import app.doctor.core.util.setVisibleOrGone
+import app.util.isAllGone
+import app.util.parseDoubleSafe
+import app.util.setVisibleOrGone
 import app.base.ui.ViewClickUtils
 import app.viewmodel.RecipePayViewModel
 import com.bumptech.glide.Glide

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
-import app.doctor.core.adapter.TabPagerAdapter
+import app.ui.tabs.TabPagerAdapter
 import com.blankj.utilcode.util.ColorUtils
 import com.jupin.yishibang.doctor.R
 import com.bridavo.doctor.common.BaseVBActivity

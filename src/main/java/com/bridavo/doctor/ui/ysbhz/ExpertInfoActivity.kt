@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import app.base.ui.ViewClickUtils
 import app.ui.consultation.ConsultationViewModel
-import app.doctor.core.util.ImageOptionsUtils
+import app.util.GlideOptions as ImageOptionsUtils
 import app.util.ImagePreview
 import com.bumptech.glide.Glide
 import com.jupin.yishibang.doctor.R

@@ -8,13 +8,13 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import app.common.util.helper.ColorResUtils
-import app.common.util.helper.ScreenUtils2
+import app.res.ColorResUtils
+import app.util.ScreenUtils as ScreenUtils2
 import app.doctor.core.model.PageData
 import app.base.ui.ViewClickUtils
 import app.ui.consultation.ConsultationViewModel
 import app.doctor.core.util.decoration.SpaceItemDecoration2
-import app.doctor.core.util.setVisibleOrGone
+import app.util.setVisibleOrGone
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jupin.yishibang.doctor.R
 import com.bridavo.doctor.bean.consultation.ConsultationTagBean
@@ -116,7 +116,7 @@ class ExpertsListActivity : BaseVBActivity<ActivityExpertsListBinding>() {
                 // Every edit resets to page 1 and reloads with the trimmed text.
                 searchKeyword = s?.trim().toString()
                 pageIndex = 1
-                viewBinding.includeList.refreshLayout.I()
+                viewBinding.includeList.refreshLayout.resetNoMoreData()
                 loadExperts()
             }
         })
@@ -220,7 +220,7 @@ class ExpertsListActivity : BaseVBActivity<ActivityExpertsListBinding>() {
             // The empty view is turned on only once a page has actually arrived.
             expertsAdapter.isUseEmpty(true)
             // 筛选出其中的 ExpertListBean 元素
-            val newList = page.List?.mapNotNull { item ->
+            val newList = page.list?.mapNotNull { item ->
                 if (item is ExpertListBean) {
                     return@mapNotNull item
                 } else {
@@ -235,11 +235,11 @@ class ExpertsListActivity : BaseVBActivity<ActivityExpertsListBinding>() {
             } else {
                 expertsAdapter.addData(newList)
             }
-            // The whole adapter list is compared with page.Total, so this only matches once every
+            // The whole adapter list is compared with page.total, so this only matches once every
             // page has been appended. Items dropped by the type filter above keep the two counts
             // from ever meeting.
-            if (expertsAdapter.data.size == page.Total) {
-                viewBinding.includeList.refreshLayout.x()
+            if (expertsAdapter.data.size == page.total) {
+                viewBinding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }

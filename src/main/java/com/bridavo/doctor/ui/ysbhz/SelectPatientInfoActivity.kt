@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.base.core.activity.ActivityStack
+import app.util.ActivityNavigator as ActivityStack
 import app.doctor.core.AppInitializer
 import app.doctor.core.account.AccessToken
 import app.base.ui.ViewClickUtils
@@ -41,7 +41,7 @@ class SelectPatientInfoActivity : BaseVBActivity<ActivitySelectPatientInfoBindin
 
     private val orderViewModel: ConsultationViewModel by viewModels()
 
-    private val loadingPopup: BasePopupView by lazy { XPopup.Builder(this).u(true).t(true).p(false).o(false).r(false).f(LoadingPopupView(this)) }
+    private val loadingPopup: BasePopupView by lazy { XPopup.Builder(this).isDestroyOnDismiss(true).isLightStatusBar(true).dismissOnTouchOutside(false).dismissOnBackPressed(false).hasShadowBg(false).asCustom(LoadingPopupView(this)) }
 
     private val imageAdapter: EmrInfoImagesAdapter by lazy { EmrInfoImagesAdapter(false) }
     private val doctorId: Int by lazy { intent.getIntExtra("doctorId", 0) }
@@ -59,15 +59,15 @@ class SelectPatientInfoActivity : BaseVBActivity<ActivitySelectPatientInfoBindin
                 // Caps the picker so the adapter's image count stays at 50 at most. For example,
                 // with 12 images already present, up to 38 more can be picked.
                 ImagePreview.selectImages(50 - imageAdapter.imageCount, true, object : ImagePreview.ImagePickListener() {
-                    override fun onImagesSelected(imagesUrl: List<String>) {
-                        loadingPopup.L()
+                    override fun onImagesSelected(imagesUrl: List<String>?) {
+                        loadingPopup.show()
                         ImageUploader.uploadFiles("doctor_common", imagesUrl, object : ImageUploader.MultiUploadCallback {
                             override fun onError() {
                                 hideLoading()
                             }
 
                             override fun onSuccess(fileUrl: List<ImageUploadBean>) {
-                                loadingPopup.r()
+                                loadingPopup.dismiss()
                                 imageAdapter.appendImages(fileUrl.map {
                                     AttachmentBean(it.imgUrl, realUrl = it.sourceFile)
                                 }.toList())
@@ -122,7 +122,7 @@ class SelectPatientInfoActivity : BaseVBActivity<ActivitySelectPatientInfoBindin
                             .joinToString(";")
                     val hashMap = hashMapOf<String, Any>(
                         "doctorId" to doctorId,
-                        "orgCode" to AccessToken.getOrgCode(),
+                        "orgCode" to AccessToken.getOrgCode().orEmpty(),
                         "askType" to 4,
                         "checklist" to checkSheet
                     )
@@ -143,7 +143,7 @@ class SelectPatientInfoActivity : BaseVBActivity<ActivitySelectPatientInfoBindin
      * Zero-price path. Any BaseResponse counts as completion, opens the chat and closes this
      * screen.
      */
-    private fun createOrder(orderNo: String) {
+    private fun createOrder(orderNo: String?) {
         payViewModel.doctorOfflineZeroPay(orderNo).observe(this) {
             hideLoading()
             if (it is BaseResponse<*>) {
@@ -153,7 +153,7 @@ class SelectPatientInfoActivity : BaseVBActivity<ActivitySelectPatientInfoBindin
         }
     }
 
-    private fun startPay(orderNo: String) {
+    private fun startPay(orderNo: String?) {
         // Loading is hidden whether or not pay info arrives. The pay outcome is delivered later as
         // a PayResultEvent.
         payViewModel.getPayInfo(orderNo).observe(this) {

@@ -17,7 +17,6 @@ import app.util.ToastUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -39,14 +38,8 @@ public final class RoomMemberListAdapter extends BaseQuickAdapter<MemberListBean
     public Function0<Unit> selectionListener;
 
     public RoomMemberListAdapter() {
-        // A mask of 1 selects the default, so checkable becomes FALSE and the check icons are
-        // hidden.
-        this(null, 1, null);
-    }
-
-    // Default-argument constructor: bit 0 of the mask means "use the default for checkable".
-    public RoomMemberListAdapter(Boolean bool, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? Boolean.FALSE : bool);
+        // checkable defaults to FALSE, so the check icons are hidden.
+        this(Boolean.FALSE);
     }
 
     public RoomMemberListAdapter(Boolean bool) {
@@ -97,7 +90,7 @@ public final class RoomMemberListAdapter extends BaseQuickAdapter<MemberListBean
             // same as FALSE.
             baseViewHolder.setGone(R.id.iv_check_state, Objects.equals(this.checkable, Boolean.TRUE));
             final ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.iv_check_state);
-            ClickUtils.a(imageView2, 20);
+            ClickUtils.expandClickArea(imageView2, 20);
             // The selected state is set again on every bind, so a reused view never keeps another
             // row's state.
             imageView2.setSelected(isMemberSelected(memberListBean));
@@ -112,8 +105,8 @@ public final class RoomMemberListAdapter extends BaseQuickAdapter<MemberListBean
     }
 
     public static final void onCheckStateClick(final RoomMemberListAdapter roomMemberListAdapter, final MemberListBean memberListBean, final BaseViewHolder baseViewHolder, View view) {
-        // The toggle happens only when DebouncingUtils.b(view) returns true.
-        if (DebouncingUtils.b(view)) {
+        // The toggle happens only when DebouncingUtils.isValid(view) returns true.
+        if (DebouncingUtils.isValid(view)) {
             roomMemberListAdapter.toggleSelection(memberListBean, baseViewHolder.getLayoutPosition());
         }
     }

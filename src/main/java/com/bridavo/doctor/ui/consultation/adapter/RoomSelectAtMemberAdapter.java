@@ -75,10 +75,10 @@ public final class RoomSelectAtMemberAdapter extends BaseQuickAdapter<MemberList
     }
 
     /**
-     * The toggle happens only when DebouncingUtils.b(view) returns true. The position is read at click time.
+     * The toggle happens only when DebouncingUtils.isValid(view) returns true. The position is read at click time.
      */
     public static final void onItemClick(RoomSelectAtMemberAdapter roomSelectAtMemberAdapter, MemberListBean memberListBean, BaseViewHolder baseViewHolder, View view) {
-        if (DebouncingUtils.b(view)) {
+        if (DebouncingUtils.isValid(view)) {
             roomSelectAtMemberAdapter.toggleSelection(memberListBean, baseViewHolder.getLayoutPosition());
         }
     }

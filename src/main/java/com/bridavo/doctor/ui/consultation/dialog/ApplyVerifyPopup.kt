@@ -40,7 +40,7 @@ class ApplyVerifyPopup(
     override fun onShow() {
         super.onShow()
 
-        KeyboardUtils.j(binding.etApplyReason)
+        KeyboardUtils.showSoftInput(binding.etApplyReason)
     }
 
     override fun getImplLayoutId() = R.layout.popup_apply_verify

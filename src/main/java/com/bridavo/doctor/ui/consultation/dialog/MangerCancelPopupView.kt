@@ -20,9 +20,9 @@ class MangerCancelPopupView(
 
         with(binding) {
             tvCancelManage.setOnClickListener {
-                // When DebouncingUtils.b returns false, the tap is dropped: no callback runs and the popup
+                // When DebouncingUtils.isValid returns false, the tap is dropped: no callback runs and the popup
                 // stays open.
-                if (!DebouncingUtils.b(it)) return@setOnClickListener
+                if (!DebouncingUtils.isValid(it)) return@setOnClickListener
 
                 // The callback runs before dismiss, while the popup is still showing.
                 onClick?.invoke()
@@ -38,7 +38,7 @@ class MangerCancelPopupView(
     }
 
     override fun getPopupWidth(): Int {
-        return ScreenUtils.d()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun getImplLayoutId() = R.layout.popup_manage_cancel

@@ -7,7 +7,7 @@ import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.databinding.PopupRoomBottomListBinding
 import app.im.bottomlist.BottomListItemBean
-import app.doctor.common.util.decoration.SpaceItemDecoration2
+import app.doctor.core.util.decoration.SpaceItemDecoration2
 import com.blankj.utilcode.util.ColorUtils
 
 class RoomBottomListPopup(
@@ -26,7 +26,7 @@ class RoomBottomListPopup(
             rvList.adapter = listAdapter
             rvList.addItemDecoration(
                 SpaceItemDecoration2(
-                    0.5f, ColorUtils.a(R.color.color_f1f1f1)
+                    0.5f, ColorUtils.getColor(R.color.color_f1f1f1)
                 )
             )
 

@@ -24,8 +24,8 @@ class TopSetPopupView(context: Context, private val isTop: Boolean, val onClick:
             // unpin, so the caller must decide which action to take.
             tvToTop.text = if (isTop) "取消置顶" else "置顶该诊室"
             tvToTop.setOnClickListener {
-                // When DebouncingUtils.b returns false, the tap is ignored and the popup stays open.
-                if (!DebouncingUtils.b(it)) return@setOnClickListener
+                // When DebouncingUtils.isValid returns false, the tap is ignored and the popup stays open.
+                if (!DebouncingUtils.isValid(it)) return@setOnClickListener
 
                 onClick?.invoke()
                 dismiss()
@@ -42,7 +42,7 @@ class TopSetPopupView(context: Context, private val isTop: Boolean, val onClick:
     }
 
     override fun getPopupWidth(): Int {
-        return ScreenUtils.d()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun getImplLayoutId() = R.layout.popup_top_set

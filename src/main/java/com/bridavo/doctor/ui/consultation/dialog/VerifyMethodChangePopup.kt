@@ -32,10 +32,10 @@ class VerifyMethodChangePopup(
     }
 
     /**
-     * When DebouncingUtils.b returns false, nothing is sent and the popup stays open, even for tvCancel.
+     * When DebouncingUtils.isValid returns false, nothing is sent and the popup stays open, even for tvCancel.
      */
     private fun onOptionClick(view: View) {
-        if (!DebouncingUtils.b(view)) return
+        if (!DebouncingUtils.isValid(view)) return
 
         with(binding) {
             when (view) {

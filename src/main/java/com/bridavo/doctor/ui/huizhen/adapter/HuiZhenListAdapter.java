@@ -68,7 +68,7 @@ public final class HuiZhenListAdapter extends BaseQuickAdapter<AskOrderListBean,
         // A null expiry gives an empty end-time text.
         if (expireTime != null) {
             // 距结束时间的剩余分钟数
-            long couterMin = TimeUtils.j(expireTime, 60000);
+            long couterMin = TimeUtils.getTimeSpanByNow(expireTime, 60000);
             return formatDuration(couterMin);
         }
         return "";

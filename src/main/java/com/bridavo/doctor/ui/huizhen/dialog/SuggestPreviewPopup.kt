@@ -30,8 +30,8 @@ class SuggestPreviewPopup(
         return R.layout.popup_suggest_preview
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         ViewClickUtils.click(
             arrayOf<View>(
                 viewBinding.btnBack,
@@ -43,8 +43,8 @@ class SuggestPreviewPopup(
                     onConfirm.invoke()
                 }
             }
-            // r() runs after either button, and after onConfirm when the confirm button is tapped.
-            r()
+            // dismiss() runs after either button, and after onConfirm when the confirm button is tapped.
+            dismiss()
         }
 
         viewBinding.rvDrugs.apply {

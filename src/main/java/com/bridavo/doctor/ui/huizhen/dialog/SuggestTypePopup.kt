@@ -17,8 +17,8 @@ class SuggestTypePopup(
         return R.layout.popup_suggest_type
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         ViewClickUtils.click(
             arrayOf<View>(
                 viewBinding.btnCl,
@@ -36,9 +36,9 @@ class SuggestTypePopup(
                 viewBinding.btnCl -> "material"
                 else -> ""
             }
-            // onSelect runs before r() for every button.
+            // onSelect runs before dismiss() for every button.
             onSelect.invoke(type)
-            r()
+            dismiss()
         }
     }
 }

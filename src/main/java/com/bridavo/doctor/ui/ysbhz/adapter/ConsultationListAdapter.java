@@ -15,7 +15,7 @@ import app.util.MoneyFormatter;
 import app.util.NumberUtils2;
 import app.util.TextViewKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class ConsultationListAdapter extends BaseQuickAdapter<AskOrderListBean, BaseViewHolder> {
 
@@ -31,7 +31,7 @@ public final class ConsultationListAdapter extends BaseQuickAdapter<AskOrderList
         holder.setText(R.id.tv_order_no, "订单编号：" + item.getOrderNo());
         holder.setText(R.id.tv_order_date, "订单时间：" + item.getCreateTime());
         // The amount is shown as returned by MoneyFormatter.fenToYuan.
-        holder.setText(R.id.tv_order_amount, "订单金额：¥ " + MoneyFormatter.Companion.fenToYuan(item.getAmount()));
+        holder.setText(R.id.tv_order_amount, "订单金额：¥ " + MoneyFormatter.fenToYuan(item.getAmount()));
 
         ImageView ivAvatar = holder.getView(R.id.iv_avatar);
         Glide.with(ivAvatar).load(item.getDoctorPhoto())
@@ -62,7 +62,7 @@ public final class ConsultationListAdapter extends BaseQuickAdapter<AskOrderList
             holder.setGone(R.id.btn_start_wz, true);
             // An amount that parses to exactly 0.0 counts as free, and free orders get no cancel
             // button.
-            boolean isFree = Intrinsics.areEqual(NumberUtils2.parseDoubleSafe(item.getAmount()), 0.0);
+            boolean isFree = Objects.equals(NumberUtils2.parseDoubleSafe(item.getAmount()), 0.0);
             holder.setGone(R.id.btn_cancel_wz, !isFree);
         } else if (sheetStatus == OrderTypeConst.IN_PROCESS.getValue()) {
             holder.setGone(R.id.btn_enter_room, true);

@@ -6,7 +6,7 @@ import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.bean.consultation.ConsultationTagBean;
 import com.bridavo.doctor.widget.DiamondTextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class ConsultationTagAdapter extends BaseQuickAdapter<ConsultationTagBean, BaseViewHolder> {
 
@@ -28,8 +28,8 @@ public final class ConsultationTagAdapter extends BaseQuickAdapter<ConsultationT
             diamondTextView.setCornerLocation(DiamondTextView.CornerLocation.BOTTOM_RIGHT);
         }
         diamondTextView.setText(item.getTagName());
-        // Intrinsics.areEqual compares the Integer values, not references, and is null-safe.
-        diamondTextView.setSelected(Intrinsics.areEqual(selectedTagId, item.getTagId()));
+        // Objects.equals compares the Integer values, not references, and is null-safe.
+        diamondTextView.setSelected(Objects.equals(selectedTagId, item.getTagId()));
     }
 
     /**

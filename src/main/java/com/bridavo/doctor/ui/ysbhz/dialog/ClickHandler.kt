@@ -11,14 +11,14 @@ internal class ClickHandler(
     override fun invoke(it: View) {
         when (it) {
             binding.ivClose -> {
-                view.r()
+                view.dismiss()
             }
 
-            // onCopy runs before r(), while the popup is still shown. Clicks from any other view
+            // onCopy runs before dismiss(), while the popup is still shown. Clicks from any other view
             // do nothing.
             binding.btnCopy -> {
                 view.onCopy()
-                view.r()
+                view.dismiss()
             }
         }
     }

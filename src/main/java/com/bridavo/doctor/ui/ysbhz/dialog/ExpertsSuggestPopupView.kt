@@ -25,8 +25,8 @@ class ExpertsSuggestPopupView(
         return R.layout.popup_view_experts_suggest
     }
 
-    override fun F() {
-        super.F()
+    override fun onCreate() {
+        super.onCreate()
         viewBinding.apply {
             tvDosage.text = bean.typeDesc
             tvSuggestion.text = bean.suggestDetail()
