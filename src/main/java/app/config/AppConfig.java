@@ -41,6 +41,11 @@ public final class AppConfig {
         return isXyyServer();
     }
 
+    /** The video room of a consultation order: the order's id (0 without one). */
+    public static int buildKey(Integer orderId) {
+        return orderId == null ? 0 : orderId;
+    }
+
     public static final class Companion {
         public Companion() {
         }

@@ -23,9 +23,9 @@ class CloudRoomViewModel : BaseViewModel() {
     /**
      * 已加入诊室的首屏数据
      */
-    private val cloudGroupsInitData by lazy(SingleLiveDataFactory1)
+    private val initData by lazy(SingleLiveDataFactory1)
 
-    fun getCloudGroupsInitData(): ResultLiveData<CloudGroupsInitDataBean> = cloudGroupsInitData
+    fun getCloudGroupsInitData(): ResultLiveData<CloudGroupsInitDataBean> = initData
 
     /**
      * 首屏：置顶诊室、折叠数量、已加入的第一页，一起取完再交给页面

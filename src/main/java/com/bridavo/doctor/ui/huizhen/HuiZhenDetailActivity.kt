@@ -48,7 +48,7 @@ class HuiZhenDetailActivity : BaseVBActivity<ActivityHuiZhenDetailBinding>() {
 
     private fun loadDetail() {
         showLoading()
-        viewModel.getAskDetail(orderNo).observe(this) {
+        viewModel.getAskDetail(orderNo.orEmpty()).observe(this) {
             dismissLoading()
             val detail = it as? AskOrderDetailBean
             if (detail != null) {
@@ -60,7 +60,7 @@ class HuiZhenDetailActivity : BaseVBActivity<ActivityHuiZhenDetailBinding>() {
 
     private fun receiveAsk() {
         showLoading()
-        viewModel.receiveAsk(orderNo).observe(this) {
+        viewModel.receiveAsk(orderNo.orEmpty()).observe(this) {
             dismissLoading()
             // If there is no result or no groupId, nothing opens. The loading indicator is still
             // dismissed.

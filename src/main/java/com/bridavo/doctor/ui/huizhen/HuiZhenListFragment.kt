@@ -102,7 +102,7 @@ class HuiZhenListFragment : BaseBindingFragment<FragmentConsultationListBinding>
                 }
                 R.id.btn_receive_ask -> {
                     //接诊
-                    receiveAsk(it.orderNo,it.groupId)
+                    receiveAsk(it.orderNo.orEmpty(),it.groupId.orEmpty())
                 }
                 R.id.btn_enter_room -> {
                     TXHuiZhenActivity.start(activity,it.orderNo,it.groupId)

@@ -23,20 +23,20 @@ import java.io.Serializable
 
 class SuggestXiSearchActivity : BaseVBActivity<ActivityMaterialSearchBinding>() {
 
-    private val viewModel by viewModels<SuggestionViewModel>()
-    private val adapter by lazy {
+    @get:JvmName("viewModelLazy") private val viewModel by viewModels<SuggestionViewModel>()
+    @get:JvmName("adapterLazy") private val adapter by lazy {
         SearchDrugsXiAdapter()
     }
     private fun getAdapter() = adapter
 
-    private val drugList by lazy {
+    @get:JvmName("drugListLazy") private val drugList by lazy {
         DrugDetailCache.getDrugDetails()
     }
 
     private fun getDrugList() = drugList
     private fun getViewModel() = viewModel
 
-    private val dosageForm by lazy {
+    @get:JvmName("dosageFormLazy") private val dosageForm by lazy {
         intent.getStringExtra("dosageForm")
     }
 

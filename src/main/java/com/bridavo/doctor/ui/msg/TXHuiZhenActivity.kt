@@ -248,7 +248,7 @@ class TXHuiZhenActivity : BaseVBActivity<ActivityTxHuiZhenBinding>(), CustomTIMA
 
     private fun loadOrderInfo() {
         showProgress()
-        diagnosisViewModel.getAskDetailShortLive(orderNo).observe(this) {
+        diagnosisViewModel.getAskDetailShortLive(orderNo.orEmpty()).observe(this) {
             hideProgress()
             (it as? AskOrderListBean)?.let { orderDetailBean ->
                 orderInfo = orderDetailBean
@@ -335,7 +335,7 @@ class TXHuiZhenActivity : BaseVBActivity<ActivityTxHuiZhenBinding>(), CustomTIMA
 
     private fun requestOrderDetail() {
         showProgress()
-        diagnosisViewModel.finishAsk(orderNo).observe(this) {
+        diagnosisViewModel.finishAsk(orderNo.orEmpty()).observe(this) {
             hideProgress()
             // Any BaseResponse result ends the session on this screen. Other result types leave it
             // unchanged.

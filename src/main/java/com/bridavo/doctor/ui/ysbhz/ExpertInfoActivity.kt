@@ -52,7 +52,7 @@ class ExpertInfoActivity : BaseVBActivity<ActivityExpertInfoBinding>() {
             titleBarView.setOnLeftBtnClickListener { finish() }
             ivAvatar.setOnClickListener {
                 // Before the detail loads, this previews a list holding one null avatar.
-                ImagePreview.show(0, listOf(expertBean?.avatar))
+                ImagePreview.preview(0, listOf(expertBean?.avatar))
             }
         }
         loadData()

@@ -58,7 +58,7 @@ class SelectPatientInfoActivity : BaseVBActivity<ActivitySelectPatientInfoBindin
             if (isAllGranted) {
                 // Caps the picker so the adapter's image count stays at 50 at most. For example,
                 // with 12 images already present, up to 38 more can be picked.
-                ImagePreview.selectImages(50 - imageAdapter.imageCount, true, object : ImagePreview.ImagePickListener() {
+                ImagePreview.selectImages(50 - imageAdapter.getImageCount(), true, object : ImagePreview.ImagePickListener() {
                     override fun onImagesSelected(imagesUrl: List<String>?) {
                         loadingPopup.show()
                         ImageUploader.uploadFiles("doctor_common", imagesUrl, object : ImageUploader.MultiUploadCallback {
@@ -92,7 +92,7 @@ class SelectPatientInfoActivity : BaseVBActivity<ActivitySelectPatientInfoBindin
                     if ("paizhao" == imgUrl) {
                         pickImage()
                     } else {
-                        ImagePreview.previewImages(0, listOf(realUrl))
+                        ImagePreview.preview(0, listOf(getRealUrl()))
                     }
                 }
             }
@@ -118,7 +118,7 @@ class SelectPatientInfoActivity : BaseVBActivity<ActivitySelectPatientInfoBindin
                     // Uploaded image URLs are joined with ";". Two images give "a;b", and no
                     // images give an empty string.
                     val checkSheet =
-                        imageAdapter.realAttachments.map { file -> file.imgUrl }
+                        imageAdapter.getRealAttachments().map { file -> file.imgUrl }
                             .joinToString(";")
                     val hashMap = hashMapOf<String, Any>(
                         "doctorId" to doctorId,
