@@ -14,13 +14,13 @@ import kotlinx.coroutines.runBlocking
 
 class SuggestionViewModel : BaseViewModel() {
 
-    fun suggestDetail(id: String?) = requestLiveData {
+    fun suggestDetail(id: String?) = requestLiveData<Any?> {
         ApiClient.doctorApi().getSuggestPrescriptionDetail(
             toMapParams("suggestPrescriptionId" to id)
         )
     }
 
-    fun suggestList(orderNo: String?) = requestLiveData {
+    fun suggestList(orderNo: String?) = requestLiveData<Any?> {
         ApiClient.doctorApi().listSuggestPrescriptions(
             toMapParams("askOrderNo" to orderNo)
         )

@@ -28,7 +28,7 @@ class ConsultationViewModel : BaseViewModel() {
     }
 
     // 获取专家分类
-    fun tagList() = request({
+    fun tagList() = request<Any?>({
         ApiClient.ysbApi().consultationTagList(buildParams())
     })
 
@@ -36,7 +36,7 @@ class ConsultationViewModel : BaseViewModel() {
     fun expertDetail(
         doctorId: Int,
         orgId: Int,
-    ) = request({
+    ) = request<Any?>({
         ApiClient.ysbApi().expertDetail(
             buildParams(
                 "doctorId" to doctorId,
@@ -46,7 +46,7 @@ class ConsultationViewModel : BaseViewModel() {
     })
 
     // 创建订单
-    fun orderCreate(map: HashMap<String, Any>) = request({
+    fun orderCreate(map: HashMap<String, Any>) = request<Any?>({
         // The caller's map is forwarded unchanged, so every field the order needs must already be
         // in it.
         ApiClient.ysbApi().createConsultationOrder(map)
@@ -79,7 +79,7 @@ class ConsultationViewModel : BaseViewModel() {
     }, showLoading = true)
 
     // 获取咨询详情
-    fun getAskDetail(orderNo: String?) = request({
+    fun getAskDetail(orderNo: String?) = request<Any?>({
         ApiClient.ysbApi().getAssembleDetail(
             buildParams(
                 "orderNo" to orderNo,

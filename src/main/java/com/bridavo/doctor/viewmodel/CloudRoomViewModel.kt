@@ -46,30 +46,30 @@ class CloudRoomViewModel : BaseViewModel() {
     /**
      * 已加入的诊室，第 pageNo 页
      */
-    fun joinedGroups(pageNo: Int) = request({ JoinedGroupsPageLoader(joinedParams(pageNo)) })
+    fun joinedGroups(pageNo: Int) = request<Any?>({ JoinedGroupsPageLoader(joinedParams(pageNo)) })
 
     /**
      * 未加入的诊室，按名称搜索
      */
-    fun unJoinedGroups(keyword: String, pageNo: Int) = request({
+    fun unJoinedGroups(keyword: String, pageNo: Int) = request<Any?>({
         UnJoinGroupsFetcher(this, hashMapOf("pageNo" to pageNo, "pageSize" to PAGE_SIZE, "isJoin" to 0, "groupName" to keyword))()
     })
 
     /**
      * 开通云诊室，交付新群的 groupId
      */
-    fun createGroup(groupName: String) = request({ ApiClient.api().createCloudGroup(hashMapOf("groupName" to groupName)) })
+    fun createGroup(groupName: String) = request<Any?>({ ApiClient.api().createCloudGroup(hashMapOf("groupName" to groupName)) })
 
     /**
      * 置顶 / 取消置顶
      */
     fun setTop(groupId: String, isTop: Boolean) =
-        request({ GroupTopRequest(hashMapOf("groupId" to groupId, "isTop" to if (isTop) 1 else 0))() })
+        request<Any?>({ GroupTopRequest(hashMapOf("groupId" to groupId, "isTop" to if (isTop) 1 else 0))() })
 
     /**
      * 直接加入（自动通过的诊室）
      */
-    fun joinGroup(groupId: String) = request({ GroupJoinRequest(hashMapOf("groupId" to groupId))() })
+    fun joinGroup(groupId: String) = request<Any?>({ GroupJoinRequest(hashMapOf("groupId" to groupId))() })
 
     /**
      * 申请加入（先查实名）：成功交付 bean（或 true），失败交付 null
@@ -77,44 +77,44 @@ class CloudRoomViewModel : BaseViewModel() {
     fun applyJoin(groupId: String, applyRemark: String?, bean: ClinicListBean?) =
         liveData<Any?> { applyJoinFlow(groupId, applyRemark, this@CloudRoomViewModel, bean) }
 
-    fun groupDetail(groupId: String) = request({ GroupDetailFetcher(groupId)() })
+    fun groupDetail(groupId: String) = request<Any?>({ GroupDetailFetcher(groupId)() })
 
     fun memberList(groupId: String, pageNo: Int) =
-        request({ MemberListFetcher(hashMapOf("groupId" to groupId, "pageNo" to pageNo, "pageSize" to PAGE_SIZE))() })
+        request<Any?>({ MemberListFetcher(hashMapOf("groupId" to groupId, "pageNo" to pageNo, "pageSize" to PAGE_SIZE))() })
 
     fun manageList(groupId: String) =
-        request({ ManageListFetcher(hashMapOf("groupId" to groupId, "pageNo" to 1, "pageSize" to PAGE_SIZE))() })
+        request<Any?>({ ManageListFetcher(hashMapOf("groupId" to groupId, "pageNo" to 1, "pageSize" to PAGE_SIZE))() })
 
     fun applyMemberList(groupId: String, pageNo: Int) =
-        request({ ApplyMemberListRequest(hashMapOf("groupId" to groupId, "pageNo" to pageNo, "pageSize" to PAGE_SIZE)) })
+        request<Any?>({ ApplyMemberListRequest(hashMapOf("groupId" to groupId, "pageNo" to pageNo, "pageSize" to PAGE_SIZE)) })
 
     /**
      * 同意入群申请
      */
-    fun agreeApply(applyId: Int?) = request({ GroupAgreeRequest(applyId ?: 0)() })
+    fun agreeApply(applyId: Int?) = request<Any?>({ GroupAgreeRequest(applyId ?: 0)() })
 
     fun setManagers(groupId: String, doctorIds: List<Int?>) =
-        request({ ApiClient.api().setGroupManage(hashMapOf("groupId" to groupId, "doctorIds" to doctorIds)) })
+        request<Any?>({ ApiClient.api().setGroupManage(hashMapOf("groupId" to groupId, "doctorIds" to doctorIds)) })
 
     fun cancelManager(groupId: String, doctorId: Int?) =
-        request({ CloudGroupCancelManagerRequest(hashMapOf("groupId" to groupId, "doctorId" to (doctorId ?: 0))) })
+        request<Any?>({ CloudGroupCancelManagerRequest(hashMapOf("groupId" to groupId, "doctorId" to (doctorId ?: 0))) })
 
     /**
      * 修改加入验证方式：1 自动通过，2 禁止加入，3 管理员验证
      */
     fun setVerifyType(groupId: String, verifyType: Int) =
-        request({ GroupSetVerifyTypeRequest(hashMapOf("groupId" to groupId, "verifyType" to verifyType)) })
+        request<Any?>({ GroupSetVerifyTypeRequest(hashMapOf("groupId" to groupId, "verifyType" to verifyType)) })
 
     fun updateGroupInfo(groupId: String, groupName: String, groupMeans: String) =
-        request({ GroupInfoUpdate(hashMapOf("groupId" to groupId, "groupName" to groupName, "groupMeans" to groupMeans))() })
+        request<Any?>({ GroupInfoUpdate(hashMapOf("groupId" to groupId, "groupName" to groupName, "groupMeans" to groupMeans))() })
 
-    fun exitGroup(groupId: String) = request({ GroupExitRequest(hashMapOf("groupId" to groupId))() })
+    fun exitGroup(groupId: String) = request<Any?>({ GroupExitRequest(hashMapOf("groupId" to groupId))() })
 
-    fun dismissGroup(groupId: String) = request({ GroupDismissRequest(hashMapOf("groupId" to groupId))() })
+    fun dismissGroup(groupId: String) = request<Any?>({ GroupDismissRequest(hashMapOf("groupId" to groupId))() })
 
     /**
      * @ 成员后推送提醒
      */
     fun sendAttentionMsg(groupId: String, doctorIds: List<Int?>, content: String) =
-        request({ attentionMsgSendRequest(hashMapOf("groupId" to groupId, "doctorIds" to doctorIds, "content" to content)) })
+        request<Any?>({ attentionMsgSendRequest(hashMapOf("groupId" to groupId, "doctorIds" to doctorIds, "content" to content)) })
 }

@@ -21,6 +21,7 @@ import com.bridavo.doctor.ui.consultation.adapter.ConsultationRoomListAdapter
 import com.bridavo.doctor.ui.consultation.dialog.TopSetPopupView
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
 import com.bridavo.doctor.viewmodel.LastMsgTimeComparator
+import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.XPopup
 
 /**
@@ -135,6 +136,6 @@ class ConsultationRoomFragment : BaseBindingFragment<FragmentConsultationRoomBin
                     ConsultationRoomChatActivity.start(activity, groupId)
                 }
             }
-        }, null, 0).show()
+        }, null, R.layout.popup_change_common_name_input).show()
     }
 }

@@ -1,0 +1,52 @@
+package standin
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import app.base.ui.ApiClient
+import app.base.ui.BaseViewModel
+import app.util.UserStore
+import com.bridavo.doctor.bean.org.OrgInfoBean
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The consultation tests: a stand-in doctor signed in as the app does, taps, popups and the next screen. */
+object ExpertLogin {
+
+    /** Signs in as the doctor with [phone] (张明 unless told): SMS code, then the YSB login, which keeps the org. */
+    fun signIn(phone: String = "13800000001"): StandInServer {
+        val server = StandIn.server()
+        val vm = BaseViewModel()
+        runBlocking {
+            ApiClient.request(vm) { ApiClient.doctorApi().sendSms(hashMapOf("mobile" to phone, "type" to 11)) }
+            val params = hashMapOf<String, Any>("userName" to phone, "smsCode" to server.smsSent[phone]!!, "loginType" to 2)
+            val login = ApiClient.request(vm) { ApiClient.ysbApi().ysbLogin(params) }!!.data!!
+            UserStore.instance.setMultiOrgInfo(login)
+            UserStore.instance.saveOrgInfo(OrgInfoBean(login.organizationId.toString(), login.organizationCode, login.organizationName))
+        }
+        return server
+    }
+
+    /** A tap, past the screens' double-tap guard. */
+    fun tap(view: View?) {
+        MiscLogin.later()
+        view!!.performClick()
+        MiscLogin.later()
+    }
+
+    /** The popup shown last on [activity] (popups sit on top of its content). */
+    fun <T : View> popup(activity: Activity): T {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        @Suppress("UNCHECKED_CAST")
+        return content.getChildAt(content.childCount - 1) as T
+    }
+
+    /** The screen [from] opened, started with the intent it built. */
+    inline fun <reified A : Activity> next(from: Activity): A {
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        check(intent.component!!.className == A::class.java.name) { "opened " + intent.component }
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+}
