@@ -341,8 +341,9 @@ final class ExpertRoutes {
             Map<String, Object> expert = server.find("consultationExperts", "doctorId", request.param("doctorId"));
             if (expert == null) throw new StandInServer.Refused(404, "专家不存在");
             if (request.param("aiAskOrderId") == null) throw new StandInServer.Refused(400, "请选择患者问诊单");
+            // the patient comes from the inquiry sheet, when the inquiry area holds it
             Map<String, Object> sheet = server.find("askOrders", "id", request.param("aiAskOrderId"));
-            if (sheet == null) throw new StandInServer.Refused(404, "问诊单不存在");
+            if (sheet == null) sheet = map("id", request.param("aiAskOrderId"));
             int seq = server.table("consultations").size() + 1;
             Map<String, Object> order = map("orderId", 90000 + seq);
             order.put("orderNo", "HZ" + order.get("orderId"));
