@@ -1,0 +1,159 @@
+package com.bridavo.doctor.ui.huizhen
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
+import com.bridavo.doctor.consts.OrderTypeConst
+import com.bridavo.doctor.ui.diagnosis.ChatReportActivity
+import com.bridavo.doctor.ui.huizhen.adapter.HuiZhenListAdapter
+import com.bridavo.doctor.ui.msg.TXHistoryChatActivity
+import com.bridavo.doctor.ui.msg.TXHuiZhenActivity
+import com.bridavo.doctor.ui.recipe.adapter.common.CommonAddDrugsSearchAdapter
+import com.jupin.yishibang.doctor.R
+import com.lxj.xpopup.core.BasePopupView
+import com.tencent.imsdk.TIMConversationType
+import com.tencent.imsdk.TIMCustomElem
+import com.tencent.imsdk.TIMManager
+import com.tencent.imsdk.TIMTextElem
+import com.tencent.qcloud.tim.uikit.TUIKit
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ExpertLogin
+import standin.ExpertLogin.tap
+import standin.MiscLogin
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class RemoteConsultationTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun status(server: StandInServer, orderNo: String) = server.find("consultations", "orderNo", orderNo)!!["sheetStatus"]
+
+    /** The consultation chat of [orderNo], signed in to IM as the app does on its home page. */
+    private fun chat(orderNo: String): TXHuiZhenActivity {
+        TUIKit.login("doctor_1001", "sig", object : IUIKitCallBack {
+            override fun onSuccess(data: Any?) {}
+            override fun onError(module: String?, errCode: Int, errMsg: String?) {}
+        })
+        val intent = Intent(app, TXHuiZhenActivity::class.java).putExtra("orderNo", orderNo).putExtra("groupId", "GC" + orderNo.substring(2))
+        val chat = Robolectric.buildActivity(TXHuiZhenActivity::class.java, intent).setup().get()
+        assertTrue(MiscLogin.await { chat.binding.chatLayout.inputLayout.visibility == View.VISIBLE })
+        return chat
+    }
+
+    /** One of the chat's own buttons, by its label. */
+    private fun button(chat: TXHuiZhenActivity, label: String) =
+        (chat.binding.chatLayout.inputLayout.getChildAt(0) as ViewGroup).children.first { (it as TextView).text == label }
+
+    /** Job 70: the consultations other doctors asked me for, by status; accept one from the list and its chat opens. */
+    @Test
+    fun listReceivedConsultationsAndAcceptOne() {
+        val server = ExpertLogin.signIn()
+        val orders = Robolectric.buildActivity(HuiZhenOrdersActivity::class.java,
+            Intent(app, HuiZhenOrdersActivity::class.java).putExtra("currentItem", 1)).setup().get()
+        val waiting = orders.supportFragmentManager.fragments.filterIsInstance<HuiZhenListFragment>()
+            .first { it.arguments!!.getSerializable("OrderTypeConst") == OrderTypeConst.WAITING_DIAGNOSIS }
+        val adapter = waiting.binding.includeList.rvList.adapter as HuiZhenListAdapter
+        assertTrue(MiscLogin.await { adapter.data.isNotEmpty() })
+        assertTrue(adapter.data.all { it.sheetStatus == 2 })
+        val index = adapter.data.indexOfFirst { it.orderNo == "HZ80001" }
+        tap(MiscLogin.rows(waiting.binding.includeList.rvList)[index].findViewById(R.id.btn_receive_ask))
+        assertTrue(MiscLogin.await { status(server, "HZ80001") == 3 })
+        assertTrue(MiscLogin.await { shadowOf(orders).peekNextStartedActivity() != null })
+        assertEquals("GC80001", ExpertLogin.next<TXHuiZhenActivity>(orders).intent.getStringExtra("groupId"))
+    }
+
+    /** Job 71: one received consultation (from a system message or the list): accept it and its chat opens. */
+    @Test
+    fun openConsultationAndAcceptIt() {
+        val server = ExpertLogin.signIn()
+        val detail = Robolectric.buildActivity(HuiZhenDetailActivity::class.java,
+            Intent(app, HuiZhenDetailActivity::class.java).putExtra("orderNo", "HZ80005")).setup().get()
+        assertTrue(MiscLogin.await { detail.binding.btnReceiveAsk.visibility == View.VISIBLE })
+        assertEquals("订单金额：¥30.00", detail.binding.tvOrderAmount.text.toString())
+        tap(detail.binding.btnReceiveAsk)
+        assertTrue(MiscLogin.await { status(server, "HZ80005") == 3 })
+        assertTrue(MiscLogin.await { shadowOf(detail).peekNextStartedActivity() != null })
+        assertEquals("GC80005", ExpertLogin.next<TXHuiZhenActivity>(detail).intent.getStringExtra("groupId"))
+    }
+
+    /** Job 72: chat in the consultation group, open its history and the report screen, then end the consultation. */
+    @Test
+    fun chatInConsultationAndEndIt() {
+        val server = ExpertLogin.signIn()
+        val chat = chat("HZ80002")
+        assertEquals("李秀英", chat.binding.titleBarView.title.toString())
+        val input = chat.binding.chatLayout.inputLayout
+        val row = input.getChildAt(1) as ViewGroup
+        (row.getChildAt(1) as EditText).setText("请补充舌象照片")
+        tap(row.children.first { (it as? TextView)?.text == "发送" })
+        val sent = TIMManager.getInstance().getConversation(TIMConversationType.Group, "GC80002").messagesBefore(null, 10)
+        assertTrue(sent.any { (it.getElement(0) as? TIMTextElem)?.text == "请补充舌象照片" })
+
+        tap(chat.binding.tvHistoryMsg)
+        assertEquals(TXHistoryChatActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
+        tap(chat.binding.titleBarView.rightTextView)
+        assertEquals(ChatReportActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
+
+        tap(button(chat, "结束"))
+        tap(ExpertLogin.popup<BasePopupView>(chat).findViewById(R.id.tv_confirm))
+        assertTrue(MiscLogin.await { status(server, "HZ80002") == 4 })
+        assertTrue(MiscLogin.await { chat.binding.tvEndTime.text.toString() == "本次问诊已完成" })
+        assertEquals(View.GONE, input.visibility)
+    }
+
+    /** Job 73: a video call from the consultation invites the asking doctor into the order's room; hang up ends it. */
+    @Test
+    fun videoCallFromConsultation() {
+        ExpertLogin.signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val chat = chat("HZ80006")
+        tap(button(chat, "接通患者"))
+        val video = ExpertLogin.next<HuiZhenVideoActivity>(chat)
+        val invites = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "doctor_1004").messagesBefore(null, 10)
+        val invite = String((invites.last().getElement(0) as TIMCustomElem).data)
+        assertTrue(invite, invite.contains("\"action\":\"invite\"") && invite.contains("\"roomId\":80006"))
+        tap(video.binding.btnHangup)
+        assertTrue(video.isFinishing)
+        val hangup = String((TIMManager.getInstance().getConversation(TIMConversationType.C2C, "doctor_1004").messagesBefore(null, 10).last().getElement(0) as TIMCustomElem).data)
+        assertTrue(hangup, hangup.contains("\"action\":\"hangup\""))
+    }
+
+    /** Job 74: write a herbal suggestion (drugs and their quantities are required), preview it and send it. */
+    @Test
+    fun writeAndSendHerbalSuggestion() {
+        val server = ExpertLogin.signIn()
+        val screen = Robolectric.buildActivity(SuggestZyDrugAddActivity::class.java, Intent(app, SuggestZyDrugAddActivity::class.java)
+            .putExtra("dosageForm", "herbal").putExtra("orderNo", "HZ80006").putExtra("askDoctorId", "1004")).setup().get()
+        tap(screen.binding.tvConfirm)
+        assertEquals("请添加药品", MiscLogin.toast())
+        screen.binding.etAddDrug.setText("当归")
+        val found = screen.binding.rvSearchList.adapter as CommonAddDrugsSearchAdapter
+        assertTrue(MiscLogin.await { found.data.isNotEmpty() })
+        tap(MiscLogin.rows(screen.binding.rvSearchList)[0])
+        tap(screen.binding.tvConfirm)
+        assertEquals("药品数量不能设置为0", MiscLogin.toast())
+        MiscLogin.rows(screen.binding.rvDrugsList)[0].findViewById<EditText>(R.id.et_input)!!.setText("12")
+        tap(screen.binding.tvConfirm)
+        tap(ExpertLogin.popup<BasePopupView>(screen).findViewById(R.id.btn_confirm))
+        assertTrue(MiscLogin.await { screen.isFinishing })
+        val suggestion = server.table("suggestPrescriptions").last()
+        assertEquals("HZ80006", suggestion["askOrderNo"])
+        assertEquals("herbal", suggestion["type"])
+        val drug = (suggestion["drugs"] as List<*>).single() as Map<*, *>
+        assertEquals("当归", drug["productName"])
+        assertEquals("12", drug["quantity"].toString())
+    }
+}
