@@ -1,5 +1,6 @@
 package app.ui.main.viewmodel
 
+import androidx.lifecycle.LiveData
 import app.base.ui.BaseViewModel
 import app.base.ui.ResultLiveData
 import app.base.ui.api
@@ -18,7 +19,7 @@ class BannerViewModel : BaseViewModel() {
      * Result goes back to the caller and leaves bannerState untouched; platform is 2 when
      * AppConfig.isXyyServer() is true, otherwise 1.
      */
-    fun getBanner(bannerLocation: Int) = run {
+    fun getBanner(bannerLocation: Int): LiveData<Any?> = run {
         val param = HashMap<String, Any>()
         param["platform"] = if (AppConfig.isXyyServer()) 2 else 1
         param["organizationId"] = AppInitializer.getDeviceModel()
