@@ -100,7 +100,7 @@ public final class StandInServer {
     }
 
     /** The seed data files (standin/<name>.json), one per area of the app; a missing one is skipped. */
-    private static final String[] SEED_FILES = {"account", "study", "patient", "recipe", "referral", "im", "misc"};
+    private static final String[] SEED_FILES = {"account", "study", "patient", "recipe", "referral", "im", "misc", "chat"};
 
     private static StandInServer running;
 
@@ -133,6 +133,7 @@ public final class StandInServer {
         ReferralRoutes.register(this);
         ImRoutes.register(this);
         MiscRoutes.register(this);
+        ChatRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.start();

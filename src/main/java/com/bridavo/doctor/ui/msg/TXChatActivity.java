@@ -58,7 +58,6 @@ import com.bridavo.doctor.ui.msg.custom.AskChatLayout;
 import com.bridavo.doctor.ui.msg.custom.CustomMessageDraw;
 import com.bridavo.doctor.ui.msg.dialog.ChangePhoneConfirmPopupView;
 import com.bridavo.doctor.ui.msg.dialog.PhoneConfirmPopupView;
-import com.bridavo.doctor.ui.patient.PatientDiagnosisRecordActivity;
 import com.bridavo.doctor.ui.patient.PatientInfoActivity;
 import com.bridavo.doctor.ui.recipe.RecipeCreateActivity;
 import com.bridavo.doctor.widget.CommentBottomDialog;
@@ -278,7 +277,7 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
                 break;
             case R.id.tv_diagnosis_history:
                 if (askOrder != null) {
-                    startActivity(new Intent(TXChatActivity.this, PatientDiagnosisRecordActivity.class));
+                    DiagnosisHistoryActivity.launch(TXChatActivity.this, NumberUtils2.toLongOrZero(askOrder.getPatientId()));
                 } else {
                     ToastUtils.showShort("问诊已结束");
                 }
