@@ -70,17 +70,10 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /**
-     * Bit 0 of i2 replaces i with -1 (no line limit) and bit 1 replaces i1 with 0 (no reserve). o
-     * is ignored. For example, i2 = 3 ends in setLimit(-1, 0).
+     * No line limit and no reserved width.
      */
-    public static void setLimitDefaults(FlowLayoutManager manager, int i, int i1, int i2, Object o) {
-        if ((i2 & 1) != 0) {
-            i = -1;
-        }
-        if ((i2 & 2) != 0) {
-            i1 = 0;
-        }
-        manager.setLimit(i, i1);
+    public final void setLimit() {
+        setLimit(-1, 0);
     }
 
     /**
