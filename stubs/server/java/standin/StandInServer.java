@@ -102,6 +102,7 @@ public final class StandInServer {
     /** The seed data files (standin/<name>.json), one per area of the app; a missing one is skipped. */
     private static final String[] SEED_FILES = {"account", "study", "patient", "recipe", "referral", "im", "misc", "inquiry"};
     private static final String[] SEED_FILES = {"account", "study", "patient", "recipe", "referral", "im", "misc", "expert", "login"};
+    private static final String[] SEED_FILES = {"account", "study", "patient", "recipe", "referral", "im", "misc", "inquiry", "chat", "expert", "login"};
 
     private static StandInServer running;
 
@@ -135,6 +136,7 @@ public final class StandInServer {
         ImRoutes.register(this);
         MiscRoutes.register(this);
         InquiryRoutes.register(this);
+        ChatRoutes.register(this);
         ExpertRoutes.register(this);
         LoginRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
