@@ -100,8 +100,6 @@ public final class StandInServer {
     }
 
     /** The seed data files (standin/<name>.json), one per area of the app; a missing one is skipped. */
-    private static final String[] SEED_FILES = {"account", "study", "patient", "recipe", "referral", "im", "misc", "inquiry"};
-    private static final String[] SEED_FILES = {"account", "study", "patient", "recipe", "referral", "im", "misc", "expert", "login"};
     private static final String[] SEED_FILES = {"account", "study", "patient", "recipe", "referral", "im", "misc", "inquiry", "chat", "expert", "login"};
 
     private static StandInServer running;
