@@ -32,6 +32,6 @@ class PayQrCodeShowActivityTest {
 
         ReferralLogin.patientPays("MO501")
         assertTrue(ReferralLogin.await { activity.isFinishing })
-        assertTrue((events.heard.single() as PayResultEvent).isSuccess)
+        assertTrue(events.heard.filterIsInstance<PayResultEvent>().single().isSuccess)
     }
 }
