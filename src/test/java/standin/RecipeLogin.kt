@@ -34,6 +34,7 @@ object RecipeLogin {
             login.data!!.run { UserStore.instance.saveOrgInfo(OrgInfoBean(organizationId.toString(), organizationCode, organizationName)) }
         }
         CiteBeanStore.clear()
+        CiteBeanStore.setInquiryCite(null)
         return server
     }
 
