@@ -416,7 +416,7 @@ final class RecipeRoutes {
         });
         handOn(server, "sxx/fas/FinanceDomainMS/pay/wxPay2/getPayInfo", "orderSn", order -> {
             if (!WAIT_PAY.equals(order.get("status"))) throw new StandInServer.Refused(400, "订单已支付");
-            return map("orderId", order.get("no"), "appId", "wx-standin", "partnerId", "standin", "prePayId", "prepay-" + server.newToken(),
+            return map("orderId", intOf(order.get("id")), "appId", "wx-standin", "partnerId", "standin", "prePayId", "prepay-" + server.newToken(),
                     "nonceStr", server.newToken(), "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "paySign", server.newToken());
         });
         server.route("sxx/fas/FinanceDomainMS/pay/wxPay2/doctorOffllineZeroPay", request -> {

@@ -185,6 +185,7 @@ final class ReferralRoutes {
         });
 
         StandInServer.Route otherPayInfo = server.routeOf("sxx/fas/FinanceDomainMS/pay/wxPay2/getPayInfo");
+        // medical orders' offline pay: other orders go on to the area that registered the path before (RecipeRoutes)
         StandInServer.Route isOffline = server.routeOf("sxx/tras/treatmentMS/doctor/morder/isOfflinePay");
         StandInServer.Route offline = server.routeOf("sxx/tras/treatmentMS/doctor/morder/offlinePay");
         server.route("sxx/fas/FinanceDomainMS/pay/wxPay2/getPayInfo", request -> {
