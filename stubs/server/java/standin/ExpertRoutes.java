@@ -423,8 +423,10 @@ final class ExpertRoutes {
             info.put("paySign", server.newToken());
             return info;
         });
+        StandInServer.Route otherZeroPay = server.routeOf("sxx/fas/FinanceDomainMS/pay/wxPay2/doctorOffllineZeroPay");
         server.route("sxx/fas/FinanceDomainMS/pay/wxPay2/doctorOffllineZeroPay", request -> {
             Map<String, Object> order = server.find("consultations", "orderNo", request.param("orderSn"));
+            if (order == null && otherZeroPay != null) return otherZeroPay.handle(request);
             if (order == null || !same(order.get("ysbDoctorId"), me(request))) throw new StandInServer.Refused(404, "订单不存在");
             if (!same(order.get("sheetStatus"), WAIT_PAY)) throw new StandInServer.Refused(400, "订单已支付");
             if (Double.parseDouble(String.valueOf(order.get("amount"))) != 0) throw new StandInServer.Refused(400, "订单需要支付");
