@@ -13,7 +13,7 @@ import java.util.Map;
  * process, 4 completed, 5 end, 6 refund): the list, the detail, accepting (its IM group opens and the
  * inquiry's time starts), finishing, the platform phone call and the video call of an inquiry, the
  * patient's rating, the inquiry's medical record, and whether the doctor must pass the face check
- * first. A request that names no order of this table (remote consultations, askType 4, are another
+ * first; the doctor's inquiry-sheet settings. A request that names no order of this table (remote consultations, askType 4, are another
  * area's) goes on to the route registered before for the same path.
  */
 final class ChatRoutes {
@@ -21,6 +21,9 @@ final class ChatRoutes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String ORDER = "sxx/aas/aas/order/";
     private static final String EMR = "sxx/tras/treatmentMS/doctor/emr/";
+    private static final String BASE = "sxx/xuas/XuserBasicMS/doctor/base/";
+    private static final List<String> GROUPS = List.of("male", "female", "child");
+    private static final List<String> SWITCHES = List.of("defaultSendSwitch", "descSwitch", "titleSwitch");
 
     private ChatRoutes() {
     }
@@ -29,6 +32,16 @@ final class ChatRoutes {
         if (server.routeOf("sxx/uas/UserBasicMS/doctor/checkface") == null) {
             server.route("sxx/uas/UserBasicMS/doctor/checkface", request ->
                     map("checkface", Integer.valueOf(1).equals(request.user().get("checkfaceStatus")) ? 1 : 0));
+        }
+        // the signed-in doctor's profile (the home page keeps it; the chat greets the patient with the name)
+        if (server.routeOf("sxx/uas/UserBasicMS/doctor/detailForApp") == null) {
+            server.route("sxx/uas/UserBasicMS/doctor/detailForApp", request -> {
+                Map<String, Object> user = request.user();
+                Map<String, Object> profile = new LinkedHashMap<>(user);
+                profile.put("realName", user.get("realName") != null ? user.get("realName") : user.get("doctorName"));
+                profile.put("doctorPhone", user.get("phone"));
+                return profile;
+            });
         }
         route(server, ORDER + "list", request -> {
             Object doctorId = request.user().get("doctorId");
@@ -99,6 +112,28 @@ final class ChatRoutes {
             }
             throw new StandInServer.Refused(404, "患者暂未评价");
         });
+        // the doctor's default inquiry sheet for men, women and children, and the three sheet switches (1 on, -1 off)
+        server.route(BASE + "getAskOrderConfig", request -> {
+            Map<String, Object> config = config(server, request);
+            Map<String, Object> answer = new LinkedHashMap<>(config);
+            for (String group : GROUPS) answer.put(group, server.find("inquirySheetTypes", "type", config.get(group)));
+            return answer;
+        });
+        server.route(BASE + "askOrderDefault", request -> {
+            Map<String, Object> config = config(server, request);
+            if (!GROUPS.contains(request.param("type"))) throw new StandInServer.Refused(400, "默认问诊单类型错误");
+            if (server.find("inquirySheetTypes", "type", request.param("orderType")) == null) throw new StandInServer.Refused(400, "请选择问诊单");
+            config.put(request.param("type"), request.param("orderType"));
+            return null;
+        });
+        server.route(BASE + "askOrderSwitch", request -> {
+            Map<String, Object> config = config(server, request);
+            if (!SWITCHES.contains(request.param("type"))) throw new StandInServer.Refused(400, "开关类型错误");
+            int status = number(request.param("switchStatue"), 0);
+            if (status != 1 && status != -1) throw new StandInServer.Refused(400, "开关状态错误");
+            config.put(request.param("type"), status);
+            return null;
+        });
         // the record of an inquiry (its order number is the record's source), unless the prescribing area answers it
         if (server.routeOf(EMR + "getEmrBySourceNo") == null) {
             server.route(EMR + "getEmrBySourceNo", request -> {
@@ -117,6 +152,17 @@ final class ChatRoutes {
                 return order.get("orderNo");
             });
         }
+    }
+
+    /** The doctor's sheet settings (a new doctor starts with every switch off and no defaults). */
+    private static Map<String, Object> config(StandInServer server, StandInServer.Request request) throws StandInServer.Refused {
+        Object doctorId = request.user().get("doctorId");
+        Map<String, Object> config = server.find("sheetConfigs", "doctorId", doctorId);
+        if (config == null) {
+            config = map("doctorId", doctorId, "defaultSendSwitch", -1, "descSwitch", -1, "titleSwitch", -1);
+            server.table("sheetConfigs").add(config);
+        }
+        return config;
     }
 
     /** Thrown when a request names no row of askOrders. */

@@ -52,6 +52,7 @@ import com.bridavo.doctor.ui.diagnosis.ChatReportActivity;
 import com.bridavo.doctor.ui.emr.EmrForAskActivity;
 import com.bridavo.doctor.ui.followup.template.FollowPlanTemplateListActivity;
 import com.bridavo.doctor.ui.inquiry.InquirySheetDetailActivity;
+import com.bridavo.doctor.ui.inquiry.InquirySheetMannerActivity;
 import com.bridavo.doctor.ui.inquiry.InquiryType;
 import com.bridavo.doctor.ui.main.fragment.MessageFragment;
 import com.bridavo.doctor.ui.msg.custom.AskChatLayout;
@@ -808,6 +809,11 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
             @Override
             public void onSendPhoto() {
                 chat_layout.selectPhoto();
+            }
+
+            @Override
+            public void onInquirySheet() {
+                InquirySheetMannerActivity.Launcher.launch(TXChatActivity.this);
             }
 
             @Override

@@ -102,6 +102,7 @@ public class AskChatLayout extends ChatLayout {
         buttons.add(ChatButtonFactory.getButton("SendPhoto"));
         buttons.add(ChatButtonFactory.getButton("Camera"));
         buttons.add(ChatButtonFactory.getButton("Phrase"));
+        buttons.add(ChatButtonFactory.getButton("InquirySheet"));
         if (diagnosisType == DiagnosisType.AUDIO) buttons.add(ChatButtonFactory.getButton("PhoneCall"));
         if (diagnosisType == DiagnosisType.VIDEO) buttons.add(ChatButtonFactory.getButton("VideoCall"));
         buttons.add(ChatButtonFactory.getButton("DoctorAdvice"));
