@@ -13,8 +13,9 @@ import java.util.Map;
  * process, 4 completed, 5 end, 6 refund): the list, the detail, accepting (its IM group opens and the
  * inquiry's time starts), finishing, the platform phone call and the video call of an inquiry, the
  * patient's rating, the inquiry's medical record, and whether the doctor must pass the face check
- * first; the doctor's inquiry-sheet settings. A request that names no order of this table (remote consultations, askType 4, are another
- * area's) goes on to the route registered before for the same path.
+ * first; the doctor's inquiry-sheet settings and profile. A request that names no order of this
+ * table (remote consultations, askType 4, are another area's) goes on to the route registered
+ * before for the same path.
  */
 final class ChatRoutes {
 

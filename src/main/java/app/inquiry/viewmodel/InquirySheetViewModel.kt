@@ -47,7 +47,7 @@ class InquirySheetViewModel : BaseViewModel() {
      * 获取问诊单配置信息
      * @return 问诊单配置数据
      */
-    fun inquirySheetConfig() = request {
+    fun inquirySheetConfig(): LiveData<Any> = request {
         ApiClient.getService().getAskOrderConfig()
     }
 

@@ -2,7 +2,9 @@ package com.bridavo.doctor.ui.diagnosis
 
 import android.Manifest
 import android.content.Intent
+import com.bridavo.doctor.ui.emr.EmrForAskActivity
 import com.bridavo.doctor.ui.main.FaceAuthActivity
+import com.bridavo.doctor.ui.main.OrderCommentActivity
 import com.bridavo.doctor.ui.msg.DiagnosisHistoryActivity
 import com.bridavo.doctor.ui.msg.TXChatActivity
 import com.jupin.yishibang.doctor.R
@@ -16,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.Account
 import standin.ChatLogin
+import standin.groupTexts
 
 @RunWith(RobolectricTestRunner::class)
 class PatientDiagnosisDetailActivityTest {
@@ -61,5 +64,27 @@ class PatientDiagnosisDetailActivityTest {
         assertTrue(opened.intent.getBooleanExtra("is_start_diagnosis", false))
         assertEquals(3, server.find("askOrders", "orderNo", "WZ20240601002")["sheetStatus"])
         assertTrue(ChatLogin.await { detail.binding.tvOrderStatus.text == "进行中" })
+        // the accepted inquiry's chat greets the patient
+        assertTrue(ChatLogin.await { groupTexts("@TGS#2A0003").any { it.startsWith("您好,您的问诊医生张明已进入诊室") } })
+    }
+
+    /** Job 47, a finished inquiry: the patient's rating opens, and the record is offered to supplement. */
+    @Test
+    fun aFinishedInquiryShowsItsRating() {
+        ChatLogin.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        // as 问诊历史 opens it
+        val intent = Intent(app, PatientDiagnosisDetailActivity::class.java).putExtra("sheet_id", "WZ20240415003")
+        val detail = Robolectric.buildActivity(PatientDiagnosisDetailActivity::class.java, intent).setup().get()
+        assertTrue(ChatLogin.await { detail.binding.tvStatusDetail.text == "患者已评价" })
+        assertEquals("补充病历", detail.binding.tvCheckDoctorAdvice.text.toString())
+        ChatLogin.tap(detail.binding.tvCheckDoctorAdvice)
+        assertEquals("WZ20240415003", ChatLogin.next(detail, EmrForAskActivity::class.java).intent.getStringExtra("orderNo"))
+
+        ChatLogin.tap(detail.binding.tvViewEvaluate)
+        val rating = ChatLogin.next(detail, OrderCommentActivity::class.java)
+        assertTrue(ChatLogin.await { rating.binding.rating3.progress == 3 })
+        assertEquals(listOf(5, 4), listOf(rating.binding.rating1.progress, rating.binding.rating2.progress))
+        assertEquals("张明", rating.binding.tvName.text.toString())
     }
 }
