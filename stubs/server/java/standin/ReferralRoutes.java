@@ -185,6 +185,9 @@ final class ReferralRoutes {
         });
 
         StandInServer.Route otherPayInfo = server.routeOf("sxx/fas/FinanceDomainMS/pay/wxPay2/getPayInfo");
+        // medical orders' offline pay: other orders go on to the area that registered the path before (RecipeRoutes)
+        StandInServer.Route isOffline = server.routeOf("sxx/tras/treatmentMS/doctor/morder/isOfflinePay");
+        StandInServer.Route offline = server.routeOf("sxx/tras/treatmentMS/doctor/morder/offlinePay");
         server.route("sxx/fas/FinanceDomainMS/pay/wxPay2/getPayInfo", request -> {
             request.user();
             String orderSn = request.param("orderSn");
@@ -193,7 +196,7 @@ final class ReferralRoutes {
             if (order == null) throw new StandInServer.Refused(404, "订单不存在");
             if (isPaid(order)) throw new StandInServer.Refused(400, "订单已支付");
             Map<String, Object> info = new LinkedHashMap<>();
-            info.put("orderId", orderSn);
+            info.put("orderId", Integer.parseInt(orderSn.replaceAll("\\D", "")));
             if ("DOCTOR_APP_NATIVE".equals(request.param("wxpay"))) {
                 info.put("payQRCode", "wxp://" + orderSn + "/" + server.newToken());
             } else {
@@ -203,6 +206,7 @@ final class ReferralRoutes {
                 info.put("nonceStr", server.newToken());
                 info.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
                 info.put("paySign", server.newToken());
+                order.put("prePayId", info.get("prePayId"));
             }
             return info;
         });
@@ -217,8 +221,10 @@ final class ReferralRoutes {
             return info;
         });
         server.route("sxx/tras/treatmentMS/doctor/morder/isOfflinePay", request ->
+                server.find("referrals", "moid", request.param("moid")) == null && isOffline != null ? isOffline.handle(request) :
                 Boolean.TRUE.equals(mine(server, request, "referrals", "moid", request.param("moid"), "订单不存在").get("offlinePay")));
         server.route("sxx/tras/treatmentMS/doctor/morder/offlinePay", request -> {
+            if (server.find("referrals", "moid", request.param("moid")) == null && offline != null) return offline.handle(request);
             Map<String, Object> referral = mine(server, request, "referrals", "moid", request.param("moid"), "订单不存在");
             if (!Boolean.TRUE.equals(referral.get("offlinePay"))) throw new StandInServer.Refused(400, "该机构不支持线下支付");
             if (isPaid(referral)) throw new StandInServer.Refused(400, "订单已支付");
