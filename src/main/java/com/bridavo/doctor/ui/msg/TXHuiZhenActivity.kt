@@ -417,6 +417,7 @@ class TXHuiZhenActivity : BaseVBActivity<ActivityTxHuiZhenBinding>(), CustomTIMA
             }
             initDefault()
             setChatInfo(this@TXHuiZhenActivity.chatInfo)
+            chatManager.setCustomTIMAdvancedMsgListener(this@TXHuiZhenActivity)
             roll = 2
             titleBar.visibility = View.GONE
             inputLayout.visibility = View.GONE

@@ -16,9 +16,9 @@ import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.BasePopupView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.ExpertLogin
@@ -28,6 +28,9 @@ import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class ConsultationRoomTest {
+
+    @After
+    fun closeScreens() = ExpertLogin.closeAll()
 
     private fun room(server: StandInServer, groupId: String) = server.find("cloudGroups", "groupId", groupId)!!
 
@@ -54,7 +57,7 @@ class ConsultationRoomTest {
     fun listPinSearchApplyAndCreateRooms() {
         val server = ExpertLogin.signIn()
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(ConsultationRoomActivity::class.java, Intent(app, ConsultationRoomActivity::class.java)).setup().get()
+        val activity = ExpertLogin.open(ConsultationRoomActivity::class.java, Intent(app, ConsultationRoomActivity::class.java))
         val fragment = activity.supportFragmentManager.fragments.single() as ConsultationRoomFragment
         val list = fragment.binding.includeList.rvList
         val adapter = list.adapter as ConsultationRoomListAdapter
@@ -100,8 +103,7 @@ class ConsultationRoomTest {
     fun manageMyRoomAndRefuseUncheckedApplicant() {
         val server = ExpertLogin.signIn()
         val app = RuntimeEnvironment.getApplication()
-        val chat = Robolectric.buildActivity(ConsultationRoomChatActivity::class.java,
-            Intent(app, ConsultationRoomChatActivity::class.java).putExtra("groupId", "G10001")).setup().get()
+        val chat = ExpertLogin.open(ConsultationRoomChatActivity::class.java, Intent(app, ConsultationRoomChatActivity::class.java).putExtra("groupId", "G10001"))
         assertTrue(MiscLogin.await { chat.binding.tvNewApply.visibility == View.VISIBLE })
         assertEquals("1条新的入群申请", chat.binding.tvNewApply.text.toString())
 
@@ -136,7 +138,7 @@ class ConsultationRoomTest {
 
         // 李华 has not passed the real-name check: the apply is refused before it is sent
         ExpertLogin.signIn("13800000002")
-        applyToPaediatrics(Robolectric.buildActivity(RoomSearchActivity::class.java, Intent(app, RoomSearchActivity::class.java)).setup().get())
+        applyToPaediatrics(ExpertLogin.open(RoomSearchActivity::class.java, Intent(app, RoomSearchActivity::class.java)))
         assertTrue(MiscLogin.await { MiscLogin.toast() == "您实名未通过，先进行实名认证" })
         assertTrue(server.table("cloudGroupApplies").none { it["doctorId"] == 1002 })
     }

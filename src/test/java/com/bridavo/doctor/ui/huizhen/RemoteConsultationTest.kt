@@ -23,9 +23,9 @@ import com.tencent.qcloud.tim.uikit.TUIKit
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,6 +36,9 @@ import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class RemoteConsultationTest {
+
+    @After
+    fun closeScreens() = ExpertLogin.closeAll()
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -48,7 +51,7 @@ class RemoteConsultationTest {
             override fun onError(module: String?, errCode: Int, errMsg: String?) {}
         })
         val intent = Intent(app, TXHuiZhenActivity::class.java).putExtra("orderNo", orderNo).putExtra("groupId", "GC" + orderNo.substring(2))
-        val chat = Robolectric.buildActivity(TXHuiZhenActivity::class.java, intent).setup().get()
+        val chat = ExpertLogin.open(TXHuiZhenActivity::class.java, intent)
         assertTrue(MiscLogin.await { chat.binding.chatLayout.inputLayout.visibility == View.VISIBLE })
         return chat
     }
@@ -61,8 +64,7 @@ class RemoteConsultationTest {
     @Test
     fun listReceivedConsultationsAndAcceptOne() {
         val server = ExpertLogin.signIn()
-        val orders = Robolectric.buildActivity(HuiZhenOrdersActivity::class.java,
-            Intent(app, HuiZhenOrdersActivity::class.java).putExtra("currentItem", 1)).setup().get()
+        val orders = ExpertLogin.open(HuiZhenOrdersActivity::class.java, Intent(app, HuiZhenOrdersActivity::class.java).putExtra("currentItem", 1))
         val waiting = orders.supportFragmentManager.fragments.filterIsInstance<HuiZhenListFragment>()
             .first { it.arguments!!.getSerializable("OrderTypeConst") == OrderTypeConst.WAITING_DIAGNOSIS }
         val adapter = waiting.binding.includeList.rvList.adapter as HuiZhenListAdapter
@@ -79,8 +81,7 @@ class RemoteConsultationTest {
     @Test
     fun openConsultationAndAcceptIt() {
         val server = ExpertLogin.signIn()
-        val detail = Robolectric.buildActivity(HuiZhenDetailActivity::class.java,
-            Intent(app, HuiZhenDetailActivity::class.java).putExtra("orderNo", "HZ80005")).setup().get()
+        val detail = ExpertLogin.open(HuiZhenDetailActivity::class.java, Intent(app, HuiZhenDetailActivity::class.java).putExtra("orderNo", "HZ80005"))
         assertTrue(MiscLogin.await { detail.binding.btnReceiveAsk.visibility == View.VISIBLE })
         assertEquals("订单金额：¥30.00", detail.binding.tvOrderAmount.text.toString())
         tap(detail.binding.btnReceiveAsk)
@@ -135,8 +136,8 @@ class RemoteConsultationTest {
     @Test
     fun writeAndSendHerbalSuggestion() {
         val server = ExpertLogin.signIn()
-        val screen = Robolectric.buildActivity(SuggestZyDrugAddActivity::class.java, Intent(app, SuggestZyDrugAddActivity::class.java)
-            .putExtra("dosageForm", "herbal").putExtra("orderNo", "HZ80006").putExtra("askDoctorId", "1004")).setup().get()
+        val screen = ExpertLogin.open(SuggestZyDrugAddActivity::class.java, Intent(app, SuggestZyDrugAddActivity::class.java)
+            .putExtra("dosageForm", "herbal").putExtra("orderNo", "HZ80006").putExtra("askDoctorId", "1004"))
         tap(screen.binding.tvConfirm)
         assertEquals("请添加药品", MiscLogin.toast())
         screen.binding.etAddDrug.setText("当归")

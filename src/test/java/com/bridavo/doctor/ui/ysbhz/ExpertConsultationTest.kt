@@ -19,9 +19,9 @@ import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.BasePopupView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,9 +32,12 @@ import standin.MiscLogin
 @RunWith(RobolectricTestRunner::class)
 class ExpertConsultationTest {
 
+    @After
+    fun closeScreens() = ExpertLogin.closeAll()
+
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun <A : android.app.Activity> open(cls: Class<A>, intent: Intent = Intent(app, cls)) = Robolectric.buildActivity(cls, intent).setup().get()
+    private fun <A : android.app.Activity> open(cls: Class<A>, intent: Intent = Intent(app, cls)) = ExpertLogin.open(cls, intent)
 
     /** Job 65: the experts (the EMR's 专家会诊 opens them), by category, and one expert's profile. */
     @Test
