@@ -100,7 +100,7 @@ public final class StandInServer {
     }
 
     /** The seed data files (standin/<name>.json), one per area of the app; a missing one is skipped. */
-    private static final String[] SEED_FILES = {"account", "study", "patient", "recipe", "referral", "im", "misc", "expert", "login"};
+    private static final String[] SEED_FILES = {"account", "study", "patient", "recipe", "referral", "im", "misc", "inquiry", "chat", "expert", "login"};
 
     private static StandInServer running;
 
@@ -133,6 +133,8 @@ public final class StandInServer {
         ReferralRoutes.register(this);
         ImRoutes.register(this);
         MiscRoutes.register(this);
+        InquiryRoutes.register(this);
+        ChatRoutes.register(this);
         ExpertRoutes.register(this);
         LoginRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -193,9 +195,11 @@ public final class StandInServer {
             if (route == null) throw new Refused(404, "接口不存在: " + path);
             byte[] raw = exchange.getRequestBody().readAllBytes();
             // a JSON body, or a form body (fields of @FormUrlEncoded calls)
-            Map<String, Object> body = raw.length == 0 ? new LinkedHashMap<>() : raw[0] == '{'
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            Map<String, Object> body = raw.length > 0 && raw[0] == '{'
                     ? json.readValue(raw, new TypeReference<Map<String, Object>>() {})
-                    : new LinkedHashMap<>(query(new String(raw, StandardCharsets.UTF_8)));
+                    : type.startsWith("application/x-www-form-urlencoded")
+                    ? new LinkedHashMap<>(query(new String(raw, StandardCharsets.UTF_8))) : new LinkedHashMap<>();
             Request request = new Request(exchange.getRequestMethod(), path,
                     query(exchange.getRequestURI().getRawQuery()), body,
                     exchange.getRequestHeaders().getFirst("token"));
