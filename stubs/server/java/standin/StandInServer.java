@@ -195,9 +195,10 @@ public final class StandInServer {
             if (route == null) throw new Refused(404, "接口不存在: " + path);
             byte[] raw = exchange.getRequestBody().readAllBytes();
             // a JSON body, or a form body (fields of @FormUrlEncoded calls)
-            Map<String, Object> body = raw.length == 0 ? new LinkedHashMap<>() : raw[0] == '{'
-                    ? json.readValue(raw, new TypeReference<Map<String, Object>>() {})
-                    : new LinkedHashMap<>(query(new String(raw, StandardCharsets.UTF_8)));
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            Map<String, Object> body = raw.length > 0 && raw[0] == '{' ? json.readValue(raw, new TypeReference<Map<String, Object>>() {})
+                    : raw.length > 0 && type.startsWith("application/x-www-form-urlencoded")
+                    ? new LinkedHashMap<>(query(new String(raw, StandardCharsets.UTF_8))) : new LinkedHashMap<>();
             Request request = new Request(exchange.getRequestMethod(), path,
                     query(exchange.getRequestURI().getRawQuery()), body,
                     exchange.getRequestHeaders().getFirst("token"));
