@@ -56,10 +56,10 @@ class MainActivityTest {
     fun homePageShowsItsParts() {
         val server = HomeStart.returningDoctor()
         val home = HomeStart.launch() as MainActivity
-        Account.waitFor { HomeStart.texts(home).contains("王芳 女 36岁") }
+        val videos = server.table("videos").take(3).map { it["title"] }
+        Account.waitFor { HomeStart.texts(home).let { it.contains("王芳 女 36岁") && it.containsAll(videos) } }
         val texts = HomeStart.texts(home)
         assertEquals(listOf("开单", "学习", "会诊", "方案", "结算", "耗材", "转诊", "设置"), texts.filter { it.length == 2 && it in "开单学习会诊方案结算耗材转诊设置" })
-        server.table("videos").take(3).forEach { assertTrue(texts.contains(it["title"])) }
         assertEquals(View.VISIBLE, home.viewBinding.banner.visibility)
         assertEquals(View.VISIBLE, home.viewBinding.cardBannerLorvilin.visibility)
         assertEquals(View.GONE, home.viewBinding.tvNoticeBoard.visibility) // 张明 is verified (checkStatus 2)
