@@ -4,11 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import app.base.ui.ApiClient
-import app.base.ui.BaseViewModel
-import app.util.UserStore
-import com.bridavo.doctor.bean.org.OrgInfoBean
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -17,18 +12,7 @@ import org.robolectric.android.controller.ActivityController
 object ExpertLogin {
 
     /** Signs in as the doctor with [phone] (张明 unless told): SMS code, then the YSB login, which keeps the org. */
-    fun signIn(phone: String = "13800000001"): StandInServer {
-        val server = StandIn.server()
-        val vm = BaseViewModel()
-        runBlocking {
-            ApiClient.request(vm) { ApiClient.doctorApi().sendSms(hashMapOf("mobile" to phone, "type" to 11)) }
-            val params = hashMapOf<String, Any>("userName" to phone, "smsCode" to server.smsSent[phone]!!, "loginType" to 2)
-            val login = ApiClient.request(vm) { ApiClient.ysbApi().ysbLogin(params) }!!.data!!
-            UserStore.instance.setMultiOrgInfo(login)
-            UserStore.instance.saveOrgInfo(OrgInfoBean(login.organizationId.toString(), login.organizationCode, login.organizationName))
-        }
-        return server
-    }
+    fun signIn(phone: String = "13800000001"): StandInServer = PatientLogin.signIn(phone)
 
     /** A tap, past the screens' double-tap guard. */
     fun tap(view: View?) {

@@ -8,11 +8,6 @@ import androidx.core.view.children
 import com.lxj.xpopup.impl.LoadingPopupView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.base.ui.ApiClient
-import app.base.ui.BaseViewModel
-import app.util.UserStore
-import com.bridavo.doctor.bean.org.OrgInfoBean
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -22,18 +17,7 @@ object MiscLogin {
     private const val PHONE = "13800000001"
 
     /** Starts the server and signs in as 张明 the way the app does: SMS code, then the YSB login, which keeps the org. */
-    fun signIn(): StandInServer {
-        val server = StandIn.server()
-        val vm = BaseViewModel()
-        runBlocking {
-            ApiClient.request(vm) { ApiClient.doctorApi().sendSms(hashMapOf("mobile" to PHONE, "type" to 11)) }
-            val params = hashMapOf<String, Any>("userName" to PHONE, "smsCode" to server.smsSent[PHONE]!!, "loginType" to 2)
-            val login = ApiClient.request(vm) { ApiClient.ysbApi().ysbLogin(params) }!!.data!!
-            UserStore.instance.setMultiOrgInfo(login)
-            UserStore.instance.saveOrgInfo(OrgInfoBean(login.organizationId.toString(), login.organizationCode, login.organizationName))
-        }
-        return server
-    }
+    fun signIn(): StandInServer = PatientLogin.signIn(PHONE)
 
     /** Runs the main looper (its clock too) until [done] holds, at most 5 s. */
     fun await(done: () -> Boolean): Boolean {

@@ -1,17 +1,12 @@
 package standin
 
-import android.os.Looper
-import app.base.ui.ApiClient
-import app.base.ui.BaseViewModel
 import app.recipe.CiteBeanStore
-import app.util.UserStore
-import com.bridavo.doctor.bean.org.OrgInfoBean
+import android.os.Looper
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import android.app.Activity
-import kotlinx.coroutines.runBlocking
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -21,21 +16,9 @@ import java.time.Duration
 
 /** Signs in the stand-in doctor as the SMS login does; helpers of the prescribing tests. */
 object RecipeLogin {
-    fun signIn(): StandInServer {
-        val server = StandIn.server()
-        val phone = "13800000001"
-        runBlocking {
-            val vm = BaseViewModel()
-            ApiClient.request(vm) { ApiClient.doctorApi().sendSms(hashMapOf("mobile" to phone, "type" to 11)) }
-            val login = ApiClient.request(vm) {
-                ApiClient.ysbApi().ysbLogin(hashMapOf("userName" to phone, "smsCode" to server.smsSent[phone]!!, "loginType" to 2))
-            }
-            UserStore.instance.setMultiOrgInfo(login!!.data)
-            login.data!!.run { UserStore.instance.saveOrgInfo(OrgInfoBean(organizationId.toString(), organizationCode, organizationName)) }
-        }
+    fun signIn(): StandInServer = PatientLogin.signIn().also {
         CiteBeanStore.clear()
         CiteBeanStore.setInquiryCite(null)
-        return server
     }
 
     /** The text of the latest toast (ToastUtils shows it in a view of its own). */

@@ -5,12 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.base.ui.ApiClient
-import app.base.ui.BaseViewModel
-import app.util.UserStore
-import com.bridavo.doctor.bean.org.OrgInfoBean
 import com.bridavo.doctor.bean.event.IEventBusEvent
-import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.robolectric.Robolectric
@@ -23,18 +18,7 @@ object ReferralLogin {
     private const val PHONE = "13800000001"
 
     /** Starts the server and signs in as 张明 (or the doctor of [phone]) the way the app does: SMS code, then the YSB login. */
-    fun signIn(phone: String = PHONE): StandInServer {
-        val server = StandIn.server()
-        val vm = BaseViewModel()
-        runBlocking {
-            ApiClient.request(vm) { ApiClient.doctorApi().sendSms(hashMapOf("mobile" to phone, "type" to 11)) }
-            val params = hashMapOf<String, Any>("userName" to phone, "smsCode" to server.smsSent[phone]!!, "loginType" to 2)
-            val login = ApiClient.request(vm) { ApiClient.ysbApi().ysbLogin(params) }!!.data!!
-            UserStore.instance.setMultiOrgInfo(login)
-            UserStore.instance.saveOrgInfo(OrgInfoBean(login.organizationId.toString(), login.organizationCode, login.organizationName))
-        }
-        return server
-    }
+    fun signIn(phone: String = PHONE): StandInServer = PatientLogin.signIn(phone)
 
     /** The screen [from] starts next (awaited), built and set up as Android would (null when it started none). */
     fun started(from: Activity): Activity? {
