@@ -1,6 +1,7 @@
 package com.bridavo.doctor.ui.main
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.text.style.ClickableSpan
 import android.widget.TextView
@@ -9,13 +10,16 @@ import app.util.UserStore
 import cn.jpush.android.api.NotificationMessage
 import com.bridavo.doctor.jpush.JPushReceiver
 import com.bridavo.doctor.ui.doctorhelp.YSBLoginActivity
+import com.bridavo.doctor.ui.doctorhelp.YsbConversationActivity
 import com.bridavo.doctor.ui.lorvilin.LorvilinBespeakListActivity
 import com.bridavo.doctor.ui.morder.MorderDetailActivity
+import com.bridavo.doctor.ui.setup.PersonalCertificateActivity
 import com.bridavo.doctor.ui.setup.SetupActivity
 import com.bridavo.doctor.widget.CommonWebViewActivity
 import com.jupin.yishibang.doctor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,6 +68,25 @@ class MainActivityTest {
         assertEquals(View.VISIBLE, home.viewBinding.cardBannerLorvilin.visibility)
         assertEquals(View.GONE, home.viewBinding.tvNoticeBoard.visibility) // 张明 is verified (checkStatus 2)
         assertTrue(texts.contains("全国客服电话：400-000-0000"))
+        HomeStart.tap(home, "更多消息")
+        assertEquals(YsbConversationActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        HomeStart.tap(home, "更多视频")
+        assertEquals(20, shadowOf(home).nextStartedActivity.getIntExtra("type", 0))
+
+        // an uncertified doctor with 24 conversations: the page scrolls down to the service number; the notice board leads to certification
+        val many = HomeStart.returningDoctor("13800000002")
+        val chat = many.find("imGroups", "groupId", "@TGS#2A0001")!!
+        repeat(24) { many.table("imGroups").add(LinkedHashMap(chat).apply { put("doctorId", 1002); put("groupId", "@TGS#2B$it") }) }
+        val uncertified = HomeStart.launch() as MainActivity
+        Account.waitFor { HomeStart.texts(uncertified).count { it == "王芳 女 36岁" } == 20 }
+        val phone = uncertified.viewBinding.tvKefuPhone
+        Account.waitFor { // scrolled to it (again, if more of the page came in meanwhile), it shows on the screen
+            phone.requestRectangleOnScreen(Rect(0, 0, phone.width, phone.height), true)
+            HomeStart.texts(uncertified)
+            IntArray(2).also { phone.getLocationOnScreen(it) }[1] + phone.height <= 1920
+        }
+        HomeStart.tap(uncertified, "您还未完成医生认证，点击去认证")
+        assertEquals(PersonalCertificateActivity::class.java.name, shadowOf(uncertified).nextStartedActivity.component!!.className)
     }
 
     /** Job 15: a banner opens its web page; the booking banner opens the expert booking list. */
@@ -87,6 +110,7 @@ class MainActivityTest {
     fun customerServiceByWeChatOrPhone() {
         HomeStart.returningDoctor()
         val home = HomeStart.launch() as MainActivity
+        assertNotNull(home.viewBinding.ivKeFu.drawable)
         Account.tap(home.viewBinding.ivKeFu)
         assertEquals("请在设备上安装微信应用，我们的客服沟通需通过微信平台进行", Account.toast())
         assertNull(shadowOf(home).nextStartedActivity)
