@@ -198,7 +198,7 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
                 }
 
                 viewBinding.tvKefuPhone -> {
-                    PhoneUtils.dial(null)
+                    PhoneUtils.dial(this, null)
                 }
 
                 viewBinding.tvMessageMore -> {

@@ -124,7 +124,7 @@ class MainActivityTest {
         Account.tap(home.viewBinding.tvKefuPhone)
         val dial = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals(Uri.parse("tel:"), dial.data)
+        assertEquals(Uri.parse("tel:400-000-0000"), dial.data)
     }
 
     /** Job 8: 设置 → 退出登录: the server ends the session and the app starts again, signed out. */
