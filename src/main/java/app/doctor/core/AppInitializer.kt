@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.App
 import com.bridavo.doctor.bean.mine.UserBean
 import com.bridavo.doctor.bean.org.OrgInfoBean
+import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.qcloud.tim.uikit.TUIKit
@@ -77,6 +78,7 @@ object AppInitializer {
     @JvmStatic
     fun logoutAndRestart(message: String?) {
         UserStore.instance.mmkv.clearAll()
+        V2TIMManager.getInstance().logout(null)
         if (!message.isNullOrEmpty()) ToastUtils.showShort(message)
         val context = getAppContext()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)

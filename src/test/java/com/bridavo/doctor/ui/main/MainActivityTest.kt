@@ -17,6 +17,7 @@ import com.bridavo.doctor.ui.setup.PersonalCertificateActivity
 import com.bridavo.doctor.ui.setup.SetupActivity
 import com.bridavo.doctor.widget.CommonWebViewActivity
 import com.jupin.yishibang.doctor.R
+import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -130,7 +131,7 @@ class MainActivityTest {
     /** Job 8: 设置 → 退出登录: the server ends the session and the app starts again, signed out. */
     @Test
     fun logoutReturnsToTheStartSignedOut() {
-        val server = HomeStart.returningDoctor("13800000004")
+        val server = HomeStart.returningDoctor() // 张明, whom the home page signs in to IM
         val token = UserStore.instance.multiOrgInfo!!.token
         val home = HomeStart.launch()
         HomeStart.tap(home, "设置")
@@ -141,6 +142,7 @@ class MainActivityTest {
 
         assertFalse(server.sessions.containsKey(token))
         assertTrue(UserStore.instance.isTokenEmpty())
+        assertEquals(V2TIMManager.V2TIM_STATUS_LOGOUT, V2TIMManager.getInstance().loginStatus)
         val restart = shadowOf(app).nextStartedActivity
         val again = HomeStart.launch { replaceExtras(restart) } as MainActivity
         assertEquals(View.VISIBLE, again.viewBinding.tvNoticeBoard.visibility)
