@@ -50,6 +50,8 @@ class MainActivityTest {
         Account.waitFor { shadowOf(home).peekNextStartedActivity() != null }
         val web = shadowOf(home).nextStartedActivity
         assertEquals(server.baseUrl() + "h5/policy/register.html", web.getStringExtra("key_url"))
+        val text = content.text as android.text.Spanned
+        assertEquals("《${app.getString(R.string.app_name)}隐私政策》", text.substring(text.getSpanStart(spans.last()), text.getSpanEnd(spans.last())))
 
         HomeStart.tap(home, "同意")
         assertFalse(HomeStart.texts(home).contains("温馨提示"))
