@@ -1,5 +1,7 @@
 package com.bridavo.doctor.ui.login
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import app.config.AppConfig
 import app.util.UserStore
 import com.bridavo.doctor.ui.main.FaceAuthActivity
@@ -44,6 +46,12 @@ class LoginActivityTest {
     @Test
     fun passwordLoginChoosesOneOfSeveralOrganisations() {
         val login = loginPage()
+        // the agreement's privacy policy link opens the policy the server names
+        val agreement = login.binding.tvPrivate.text as Spanned
+        agreement.getSpans(0, agreement.length, ClickableSpan::class.java)[1].onClick(login.binding.tvPrivate)
+        Account.waitFor { shadowOf(login).peekNextStartedActivity() != null }
+        assertEquals(server.baseUrl() + "h5/policy/doctor-privacy.html", shadowOf(login).nextStartedActivity.getStringExtra("key_url"))
+
         submit(login, "13800000002", "wrong")
         Account.waitFor { Account.toast() == "账号或密码错误" }
 
