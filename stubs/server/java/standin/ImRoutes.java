@@ -84,7 +84,8 @@ final class ImRoutes {
                 if (String.valueOf(row.get("businessType")).equals(request.param("businessType"))) rows.add(row);
             }
             rows.sort(Comparator.comparing((Map<String, Object> row) -> String.valueOf(row.get("createTime"))).reversed());
-            return page(rows, request).get("records");
+            // the list itself as data, its row count as the answer's total (what the screens page by)
+            return new StandInServer.Answer(page(rows, request).get("records")).with("total", rows.size());
         });
     }
 

@@ -5,7 +5,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bridavo.doctor.ui.doctorhelp.YsbConversationActivity
 import com.jupin.yishibang.doctor.R
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +43,8 @@ class PushMessageListsTest {
         assertEquals("就诊人：王芳", text(list, 0, R.id.tv_patient_name))
         assertEquals("挂号单号：GH20240502001", text(list, 0, R.id.tv_gh_no))
         assertEquals("2024-05-01 16:40:00", text(list, 1, R.id.tv_time))
+        // both are all there is: the list loads no more
+        assertFalse(registrations.findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.autoLoadMore())
 
         val reminders = open(R.id.tv_wen_zhen_message)
         val reminderList = reminders.findViewById<RecyclerView>(R.id.rv_list)!!
