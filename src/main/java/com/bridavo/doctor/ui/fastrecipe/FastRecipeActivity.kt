@@ -195,7 +195,7 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
                             startActivity(Intent(this@FastRecipeActivity, QrImportPatientActivity::class.java))
                         }
 
-                        flAddPatient -> {
+                        flAddPatient, tvAddPatient -> {
                             AddPatientActivity.start(this@FastRecipeActivity, true)
                         }
                     }

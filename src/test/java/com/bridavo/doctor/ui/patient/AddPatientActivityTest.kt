@@ -5,6 +5,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bridavo.doctor.bean.main.AddressBean
 import com.bridavo.doctor.bean.patient.PatientInfoBean
+import com.bridavo.doctor.ui.fastrecipe.FastRecipeActivity
 import com.bridavo.doctor.ui.patient.adapter.MyPatientAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jupin.yishibang.doctor.R
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import standin.LoginSteps
 import standin.PatientLogin
 import standin.PatientLogin.toastText
 import standin.PatientLogin.waitUntil
@@ -41,7 +43,10 @@ class AddPatientActivityTest {
 
     @Test
     fun addsAPatientWithAPickedRegionThatTheListThenShows() {
-        val activity = open()
+        val patients = Robolectric.buildActivity(FastRecipeActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), FastRecipeActivity::class.java).putExtra("entrance", "fast_recipe")).setup().get()
+        LoginSteps.tapText(patients.window.decorView, "添加患者")
+        val activity = LoginSteps.next(patients, AddPatientActivity::class.java)
         with(activity.binding) {
             etPatientName.setText("孙丽")
             etPhone.setText("13900000009")
