@@ -1,5 +1,13 @@
 package standin;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -8,6 +16,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import javax.imageio.ImageIO;
 
 /**
  * The doctor's patients (kept per doctor: listed newest first, searched by name, phone or ID
@@ -98,6 +107,23 @@ final class PatientRoutes {
             answer.put("qrCode", server.baseUrl() + "standin/qrcode/import?doctorId=" + user.get("doctorId")
                     + "&organizationCode=" + user.get("organizationCode"));
             return answer;
+        });
+        // the import code's picture: a QR code of the doctor and organization the address names
+        server.route("standin/qrcode/import", request -> {
+            if (server.find("doctors", "doctorId", request.param("doctorId")) == null) throw new StandInServer.Refused(404, "医生不存在");
+            try {
+                BitMatrix matrix = new QRCodeWriter().encode("doctorId=" + request.param("doctorId")
+                        + "&organizationCode=" + request.param("organizationCode"), BarcodeFormat.QR_CODE, 240, 240);
+                BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+                for (int x = 0; x < 240; x++) {
+                    for (int y = 0; y < 240; y++) image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                ImageIO.write(image, "png", png);
+                return new StandInServer.Raw("image/png", png.toByteArray());
+            } catch (WriterException | IOException e) {
+                throw new IllegalStateException(e);
+            }
         });
         server.route("sxx/uas/UserBasicMS/doctor/city/get", request -> {
             String code = request.param("code") == null || request.param("code").isEmpty() ? "0" : request.param("code");
