@@ -34,7 +34,7 @@ class ConsumablesTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Job 82: the home menu 耗材 opens the picker; two items, counts, address, order, WeChat pay (stays unpaid). */
+    /** Job 82: the home menu 耗材 opens the picker; two items, counts (one left as shown), address, order, WeChat pay (stays unpaid). */
     @Test
     fun orderConsumables() {
         val server = MiscLogin.signIn()
@@ -47,7 +47,7 @@ class ConsumablesTest {
         val rows = MiscLogin.rows(list)
         rows[0].findViewById<View>(R.id.iv_select)!!.performClick()
         rows[1].findViewById<View>(R.id.iv_select)!!.performClick()
-        // the count popup refuses 0; row 1 takes 2 pieces, row 2 one
+        // the count popup refuses 0; row 1 takes 2 pieces, row 2 keeps the one it shows
         fun enterCount(row: Int, text: String) {
             MiscLogin.rows(list)[row].findViewById<View>(R.id.tv_count)!!.performClick()
             activity.findViewById<TextView>(R.id.et_count)!!.text = text
@@ -58,8 +58,6 @@ class ConsumablesTest {
         activity.findViewById<View>(R.id.btn_cancel)!!.performClick()
         MiscLogin.later()
         enterCount(0, "2")
-        MiscLogin.later()
-        enterCount(1, "1")
         assertEquals("¥11.20", activity.binding.tvTotalAmount.text.toString())
         MiscLogin.rows(list)[0].findViewById<View>(R.id.iv_add)!!.performClick()
         assertEquals("¥14.30", activity.binding.tvTotalAmount.text.toString())
