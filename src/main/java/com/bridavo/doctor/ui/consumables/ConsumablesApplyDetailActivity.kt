@@ -26,8 +26,7 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.consts.PasStatus
 import com.bridavo.doctor.databinding.ActivityConsumablesApplyDetailBinding
 import com.bridavo.doctor.ui.consumables.adapter.ConsumablesDetailProduceAdapter
-// RemarkImageAdapter (refund remark images) joins later with its picker and COS loader; until then:
-//import com.bridavo.doctor.ui.main.adapter.RemarkImageAdapter
+import com.bridavo.doctor.ui.main.adapter.RemarkImageAdapter
 import com.bridavo.doctor.ui.recipe.LogisticsInfoActivity
 
 class ConsumablesApplyDetailActivity: BaseVBActivity<ActivityConsumablesApplyDetailBinding>() {
@@ -35,7 +34,7 @@ class ConsumablesApplyDetailActivity: BaseVBActivity<ActivityConsumablesApplyDet
     private val payViewModel: RecipePayViewModel by viewModels()
     private var order: ConsumableOrderBean? = null
     private val produceAdapter by lazy { ConsumablesDetailProduceAdapter() }
-//    private val remarkAdapter by lazy { RemarkImageAdapter() }
+    private val remarkAdapter by lazy { RemarkImageAdapter() }
 
     /**
      * The value is null when start was given a null order number, because the extra is then never
@@ -80,7 +79,7 @@ class ConsumablesApplyDetailActivity: BaseVBActivity<ActivityConsumablesApplyDet
         binding.rvConsumables.adapter = produceAdapter
         binding.rvTfjl.also {
             it.addItemDecoration(SpaceItemDecoration(10F, 10F, 0))
-//            it.adapter = remarkAdapter
+            it.adapter = remarkAdapter
         }
         // The order is still null on first entry, so this returns without binding; the screen is
         // filled once loadOrderDetail delivers data.
@@ -190,13 +189,13 @@ class ConsumablesApplyDetailActivity: BaseVBActivity<ActivityConsumablesApplyDet
                 binding.tvTfje.text = markedRefundPrice
                 // The refund remark is read as a JSON list of strings, and each entry becomes one
                 // image item, e.g. ["a.jpg","b.jpg"] gives two items.
-//                readValue(markedRefundRemark, object : TypeReference<List<String>>() {}).also {
-//                    remarkAdapter.setNewData(mutableListOf<ImageUploadBean>().apply {
-//                        it.forEach { s ->
-//                            add(ImageUploadBean(s))
-//                        }
-//                    })
-//                }
+                readValue(markedRefundRemark, object : TypeReference<List<String>>() {}).also {
+                    remarkAdapter.setNewData(mutableListOf<ImageUploadBean>().apply {
+                        it.forEach { s ->
+                            add(ImageUploadBean(s))
+                        }
+                    })
+                }
             }
         }
         produceAdapter.setNewData(orderDetail.materialList)

@@ -139,5 +139,10 @@ class ConsumablesTest {
         assertEquals("快递单号：SF1234567890", logistics.binding.tvExpressNumber.text.toString())
         assertEquals("收货人信息：张明 138****0001", logistics.binding.tvReceiverInfo.text.toString())
         assertEquals(2, logistics.binding.rvExpressInfo.adapter!!.itemCount)
+
+        // a refunded order shows the pictures of its refund remark
+        val refunded = Robolectric.buildActivity(ConsumablesApplyDetailActivity::class.java,
+            Intent(app, ConsumablesApplyDetailActivity::class.java).putExtra("orderNo", "G2024042000001")).setup().get()
+        assertTrue(MiscLogin.await { refunded.binding.rvTfjl.adapter?.itemCount == 2 })
     }
 }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.CenterPopupView
-// import com.tencent.qcloud.tim.uikit.component.CustomLinearLayoutManager (the chat kit stand-in joins later)
+import com.tencent.qcloud.tim.uikit.component.CustomLinearLayoutManager
 import com.bridavo.doctor.bean.consumable.ConsumableProductBean
 import com.bridavo.doctor.databinding.PopupConsumeableInfoBinding
 import com.bumptech.glide.Glide
@@ -52,8 +52,7 @@ class ConsumeableInfoPopup(
             tvInfoName.text = bean.name
             tvCount.text = "${currentPosition + 1}/${bean.picList?.size}"
             rvPics.run {
-                // layoutManager = CustomLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) (joins later)
-                layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                layoutManager = CustomLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 snapHelper.attachToRecyclerView(this)
                 adapter = adapterPage
                 addOnScrollListener(object : RecyclerView.OnScrollListener() {
