@@ -11,6 +11,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,7 @@ class WaitAnswerActivityTest {
         val info = WaitAnswerInfo("36.00", "自费", "P2024050100001", "M2024050100001", "张明", null, "主治医师", "王芳 女 45岁")
         WaitAnswerActivity.start(Robolectric.buildActivity(android.app.Activity::class.java).setup().get(), info)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertNotNull(RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)) // declared, so it starts
         val activity = Robolectric.buildActivity(WaitAnswerActivity::class.java, intent).setup().get()
         val binding = activity.binding
         assertEquals("P2024050100001", binding.tvOrderNum.text.toString())
