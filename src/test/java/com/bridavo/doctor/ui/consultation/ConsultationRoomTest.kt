@@ -83,7 +83,7 @@ class ConsultationRoomTest {
         val search = ExpertLogin.next<RoomSearchActivity>(activity)
         applyToPaediatrics(search)
         assertTrue(MiscLogin.await { server.table("cloudGroupApplies").any { it["groupId"] == "G10003" && it["doctorId"] == 1001 } })
-        assertEquals("申请已发送，等待管理员验证", MiscLogin.toast())
+        assertTrue(MiscLogin.await { MiscLogin.toast() == "申请已发送，等待管理员验证" })
 
         // open a room of my own
         tap(MiscLogin.rows(list).last().findViewById(R.id.ll_open_cloud_room))

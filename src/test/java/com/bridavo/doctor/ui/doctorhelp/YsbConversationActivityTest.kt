@@ -25,10 +25,11 @@ class YsbConversationActivityTest {
 
     private val server = StandIn.server()
 
-    private fun cell(list: RecyclerView, position: Int, id: Int): TextView =
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)!!
+    /** A view of a laid-out row (null while the list has not laid that row out). */
+    private fun cell(list: RecyclerView, position: Int, id: Int): TextView? =
+        list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(id)
 
-    private fun row(list: RecyclerView, position: Int, id: Int): String = cell(list, position, id).text.toString()
+    private fun row(list: RecyclerView, position: Int, id: Int): String? = cell(list, position, id)?.text?.toString()
 
     @Test
     fun imMessageShowsInTheListWithItsUnreadCount() {
@@ -41,8 +42,7 @@ class YsbConversationActivityTest {
         val activity = Robolectric.buildActivity(YsbConversationActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_list)!!
         // header (the push message lists) and the doctor's three conversations, latest first
-        assertTrue(ImLogin.waitFor { list.adapter!!.itemCount == 4 })
-        assertEquals("王芳 女 36岁", row(list, 1, R.id.tv_name))
+        assertTrue(ImLogin.waitFor { list.adapter!!.itemCount == 4 && row(list, 1, R.id.tv_name) == "王芳 女 36岁" })
 
         AccountInfoViewModel().getAccountAndLogin()
         assertTrue(ImLogin.waitFor { row(list, 1, R.id.tv_name) == "系统消息" })
@@ -52,7 +52,7 @@ class YsbConversationActivityTest {
         // reading the system messages clears the count (TXSystemChatActivity after setReadMessage)
         EventBus.getDefault().post(ConversationRefreshUnreadEvent(ConversationTypeBean(TIMConversationType.C2C, "administrator")))
         assertTrue(ImLogin.waitFor {
-            cell(list, 1, R.id.conversation_unread).visibility != android.view.View.VISIBLE
+            cell(list, 1, R.id.conversation_unread)?.let { it.visibility != android.view.View.VISIBLE } == true
         })
     }
 }

@@ -57,7 +57,8 @@ class MainActivityTest {
         val server = HomeStart.returningDoctor()
         val home = HomeStart.launch() as MainActivity
         val videos = server.table("videos").take(3).map { it["title"] }
-        Account.waitFor { HomeStart.texts(home).let { it.contains("王芳 女 36岁") && it.containsAll(videos) } }
+        // the parts load apart; the notice board shows until the account's answer says the doctor is verified
+        Account.waitFor { HomeStart.texts(home).let { it.contains("王芳 女 36岁") && it.containsAll(videos) } && home.viewBinding.tvNoticeBoard.visibility == View.GONE }
         val texts = HomeStart.texts(home)
         assertEquals(listOf("开单", "学习", "会诊", "方案", "结算", "耗材", "转诊", "设置"), texts.filter { it.length == 2 && it in "开单学习会诊方案结算耗材转诊设置" })
         assertEquals(View.VISIBLE, home.viewBinding.banner.visibility)
@@ -71,14 +72,14 @@ class MainActivityTest {
     fun bannersOpenTheirPages() {
         HomeStart.returningDoctor()
         val home = HomeStart.launch() as MainActivity
-        Account.waitFor { home.viewBinding.cardBannerLorvilin.visibility == View.VISIBLE }
-        Account.tap(home.viewBinding.banner.getChildAt(0))
+        // the two banners load apart: each tap waits for its own banner's images
+        Account.waitFor { home.viewBinding.banner.getChildAt(0).performClick() && shadowOf(home).peekNextStartedActivity() != null }
         val web = shadowOf(home).nextStartedActivity
         assertEquals(CommonWebViewActivity::class.java.name, web.component!!.className)
         assertEquals("https://h5.example.com/banner/3", web.getStringExtra("key_url"))
         assertEquals("平台公告", web.getStringExtra("key_title"))
 
-        Account.tap(home.viewBinding.bannerLorvilin.getChildAt(0))
+        Account.waitFor { home.viewBinding.bannerLorvilin.getChildAt(0).performClick() && shadowOf(home).peekNextStartedActivity() != null }
         assertEquals(LorvilinBespeakListActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.Account
+import standin.MiscLogin
 
 @RunWith(RobolectricTestRunner::class)
 class RealNameAuthActivityTest {
@@ -38,9 +39,11 @@ class RealNameAuthActivityTest {
         val uploaded = server.table("uploads").count { it["uploaded"] == true }
         Account.tap(binding.ivAuthPic)
         Account.pickPicture(activity, "auth.jpg")
-        Account.waitFor { server.table("uploads").count { it["uploaded"] == true } == uploaded + 1 }
+        // the screen keeps the picture's address once the upload's answer is back (its loading popup then closes)
+        Account.waitFor { !MiscLogin.loading(activity) }
+        assertEquals(uploaded + 1, server.table("uploads").count { it["uploaded"] == true })
         Account.tap(binding.btnGetSmsCode)
-        Account.waitFor { server.smsSent[phone] != null }
+        Account.waitFor { Account.toast() == "短信已发送" }
         binding.etInputSmsCode.setText(server.smsSent[phone])
         (binding.tvAgree.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java)[0].onClick(binding.tvAgree) }
         Account.waitFor { activity.findViewById<View>(R.id.btn_agree) != null }

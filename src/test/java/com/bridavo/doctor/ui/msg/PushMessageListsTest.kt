@@ -29,14 +29,15 @@ class PushMessageListsTest {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
     }
 
-    private fun text(list: RecyclerView, position: Int, id: Int): String =
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id)!!.text.toString()
+    /** The text of a laid-out row's view (null while the list has not laid that row out). */
+    private fun text(list: RecyclerView, position: Int, id: Int): String? =
+        list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(id)?.text?.toString()
 
     @Test
     fun registrationAndInquiryReminderListsShowThePushes() {
         val registrations = open(R.id.tv_gua_hao_message)
         val list = registrations.findViewById<RecyclerView>(R.id.rv_list)!!
-        assertTrue(ImLogin.waitFor { list.adapter!!.itemCount == 2 })
+        assertTrue(ImLogin.waitFor { list.adapter!!.itemCount == 2 && text(list, 1, R.id.tv_time) != null })
         assertEquals("挂号消息", registrations.findViewById<TextView>(R.id.tv_title_global)!!.text.toString())
         assertEquals("就诊人：王芳", text(list, 0, R.id.tv_patient_name))
         assertEquals("挂号单号：GH20240502001", text(list, 0, R.id.tv_gh_no))
@@ -44,7 +45,7 @@ class PushMessageListsTest {
 
         val reminders = open(R.id.tv_wen_zhen_message)
         val reminderList = reminders.findViewById<RecyclerView>(R.id.rv_list)!!
-        assertTrue(ImLogin.waitFor { reminderList.adapter!!.itemCount == 1 && reminderList.findViewHolderForAdapterPosition(0) != null })
+        assertTrue(ImLogin.waitFor { reminderList.adapter!!.itemCount == 1 && text(reminderList, 0, R.id.tv_desc) != null })
         assertEquals("您有一条新的问诊，请及时接诊", text(reminderList, 0, R.id.tv_desc))
     }
 

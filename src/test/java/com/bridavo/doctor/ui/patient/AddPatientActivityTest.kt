@@ -57,9 +57,9 @@ class AddPatientActivityTest {
         assertEquals("西湖区", server.find("patients", "patientName", "孙丽")!!["county"])
 
         val list = Robolectric.buildActivity(SearchPatientActivity::class.java).setup().get()
-        val rows = (list.binding.includeList.rvList.adapter as MyPatientAdapter).data
-        waitUntil { rows.isNotEmpty() }
-        assertEquals("孙丽", rows.first().patientName)
+        val adapter = list.binding.includeList.rvList.adapter as MyPatientAdapter
+        waitUntil { adapter.data.isNotEmpty() }
+        assertEquals("孙丽", adapter.data.first().patientName)
     }
 
     @Test

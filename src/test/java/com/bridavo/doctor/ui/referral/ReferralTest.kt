@@ -93,7 +93,7 @@ class ReferralTest {
         assertEquals(0, stored["statusFlag"])
         success.findViewById<View>(R.id.tv_offline_pay)!!.performClick()
         assertTrue(ReferralLogin.await { stored["statusFlag"] == 1 })
-        assertEquals("转线下到院支付成功", ReferralLogin.toast())
+        assertTrue(ReferralLogin.await { ReferralLogin.toast() == "转线下到院支付成功" })
         success.findViewById<View>(R.id.tv_view_detail)!!.performClick()
         val detail = ReferralLogin.started(success) as ReferralDetailActivity
         assertTrue(ReferralLogin.await { detail.findViewById<TextView>(R.id.tv_service_item)!!.text == "针灸" })
