@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ImageUtils
 import com.bridavo.doctor.ui.inquiry.dialog.ChangeDefaultSheetPopupView
 import com.bridavo.doctor.ui.inquiry.dialog.CheckExamplePopupView
 import com.bridavo.doctor.ui.inquiry.dialog.SheetSharePopupView
@@ -56,6 +57,9 @@ class InquirySheetSettingsTest {
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
         assertTrue(clip.endsWith("h5/askOrder?type=spleen&doctorId=1001&share=1"))
         assertEquals("已复制", ChatLogin.toast())
+        // its poster (QR code, title): the picture 保存海报 and the WeChat shares make of it
+        val poster = share.findViewById<View>(R.id.cl_share_placard)!!
+        assertTrue(poster.first<ImageView>() != null && ImageUtils.view2Bitmap(poster).height > 0)
 
         // 51, 52: the patients' sheets, then one of them
         ChatLogin.tap(hub.binding.titleBarView.rightTextView)
