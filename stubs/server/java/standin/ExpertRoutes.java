@@ -389,6 +389,14 @@ final class ExpertRoutes {
             return listAnswer(request, found);
         });
         server.route(Y + "getAssembleDetailToYsb", request -> detail(asker(server, request)));
+        // a patient's inquiry sheet sent into the consultation: recorded on the order
+        server.route(Y + "sendAIAskOrder", request -> {
+            Map<String, Object> order = asker(server, request);
+            Map<String, Object> sheet = server.find("inquirySheets", "id", request.param("aiOrderId"));
+            if (sheet == null || !same(sheet.get("doctorId"), me(request))) throw new StandInServer.Refused(404, "问诊单不存在");
+            order.put("aiAskOrderId", sheet.get("id"));
+            return null;
+        });
         server.route(Y + "refund", request -> {
             Map<String, Object> order = asker(server, request);
             if (!same(order.get("sheetStatus"), WAITING)) throw new StandInServer.Refused(400, "当前订单状态不可取消");

@@ -5,14 +5,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import app.recipe.CiteBeanStore
 import app.util.EventPoster
 import com.bridavo.doctor.bean.event.inquiry.SelectInquiryEvent
 import com.bridavo.doctor.ui.fastrecipe.FastRecipeActivity
 import com.bridavo.doctor.ui.huizhen.ExpertsSuggestListActivity
 import com.bridavo.doctor.ui.huizhen.adapter.ExpertsSuggestListAdapter
+import com.bridavo.doctor.ui.inquiry.InquirySheetDetailActivity
 import com.bridavo.doctor.ui.inquiry.InquirySheetHistoryActivity
 import com.bridavo.doctor.ui.msg.TXConsultationChatActivity
+import com.bridavo.doctor.ui.recipe.RecipeCreateActivity
 import com.bridavo.doctor.ui.ysbhz.adapter.ConsultationListAdapter
 import com.bridavo.doctor.ui.ysbhz.adapter.ExpertsListAdapter
 import com.jupin.yishibang.doctor.R
@@ -103,10 +106,10 @@ class ExpertConsultationTest {
         assertEquals("HZ80004", ExpertLogin.next<ConsultationRecordDetailActivity>(records).intent.getStringExtra("orderNo"))
     }
 
-    /** Job 68: one consultation in process: its order, payment and the way into its chat and the expert's advice. */
+    /** Job 68: one consultation in process: its order, payment and the way into its chat (a patient's sheet sent there, job 52) and the expert's advice. */
     @Test
     fun readOneConsultation() {
-        ExpertLogin.signIn()
+        val server = ExpertLogin.signIn()
         val detail = open(ConsultationRecordDetailActivity::class.java,
             Intent(app, ConsultationRecordDetailActivity::class.java).putExtra("orderNo", "HZ80003"))
         assertTrue(MiscLogin.await { detail.binding.tvOrderStatus.text.toString() == "进行中" })
@@ -117,9 +120,19 @@ class ExpertConsultationTest {
         val chat = ExpertLogin.next<TXConsultationChatActivity>(detail)
         assertEquals("GC80003", chat.intent.getStringExtra("groupId"))
         assertTrue(MiscLogin.await { chat.binding.tvEndTime.text.toString() == "专家已接诊" })
-        // the chat's own buttons: 结束 asks first, then ends the consultation
-        val end = (chat.binding.chatLayout.inputLayout.getChildAt(0) as ViewGroup).children.first { (it as TextView).text == "结束" }
-        tap(end)
+        // the chat's own buttons: 问诊单 sends a patient's sheet into the consultation
+        val button = { label: String -> (chat.binding.chatLayout.inputLayout.getChildAt(0) as ViewGroup).children.first { (it as TextView).text == label } }
+        tap(button("问诊单"))
+        val history = ExpertLogin.next<InquirySheetHistoryActivity>(chat)
+        val sheets = history.findViewById<RecyclerView>(R.id.rv_list)!!
+        assertTrue(MiscLogin.await { sheets.adapter!!.itemCount == 2 })
+        tap(MiscLogin.rows(sheets)[0])
+        val sheet = ExpertLogin.next<InquirySheetDetailActivity>(history)
+        assertTrue(MiscLogin.await { sheet.findViewById<View>(R.id.btn_send_inquiry)!!.visibility == View.VISIBLE })
+        tap(sheet.findViewById(R.id.btn_send_inquiry))
+        assertTrue(MiscLogin.await { server.find("consultations", "orderNo", "HZ80003")!!["aiAskOrderId"] == 301 })
+        // 结束 asks first, then ends the consultation
+        tap(button("结束"))
         tap(ExpertLogin.popup<BasePopupView>(chat).findViewById(R.id.tv_confirm))
         assertTrue(MiscLogin.await { chat.binding.tvEndTime.text.toString() == "本次会诊已结束" })
     }
