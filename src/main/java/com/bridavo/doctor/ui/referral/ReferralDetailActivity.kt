@@ -51,7 +51,7 @@ class ReferralDetailActivity : BaseVBActivity<ActivityReferralDetailBinding>() {
 
     private val referralViewModel by viewModels<RecipePayViewModel>()
     private val paymentViewModel by viewModels<ReferralViewModel>()
-    private val remarkImageAdapter by lazy { RemarkImageAdapter() }
+    private val remarkImageAdapter by lazy { RemarkImageAdapter(false) }
     private val remarkAdapter by lazy { ReferralRemarkAdapter() }
     private val contactInfoAdapter by lazy { ContactInfoAdapter() }
     /**

@@ -1,5 +1,6 @@
 package com.bridavo.doctor.ui.referral
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -49,6 +50,10 @@ class ReferralTest {
         val form = ReferralLogin.started(main) as AddReferralActivity
         fun text(id: Int) = form.findViewById<TextView>(id)!!.text.toString()
         assertTrue(ReferralLogin.await { text(R.id.tv_org_name) == "杭州市第一人民医院" })
+        // 病历资料: the photo grid's add tile opens the picker
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ReferralLogin.rows(form.findViewById(R.id.rv_pics)!!).single().findViewById<View>(R.id.iv_image)!!.performClick()
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(form).nextStartedActivity.action)
 
         // the patient from the patient picker, the service item from the service picker
         form.findViewById<View>(R.id.tv_select_patient)!!.performClick()

@@ -177,7 +177,7 @@ class RemarkImageAdapter(private val enabled: Boolean = true, private val cosEna
      */
     fun setImages(dataList: MutableList<ImageUploadBean>) {
         if (dataList.size < maxCount) {
-            if (!enabled) {
+            if (enabled) {
                 // The tile is added to the caller's own list.
                 dataList += ImageUploadBean("paizhao")
             }
