@@ -125,7 +125,7 @@ final class PatientRoutes {
     }
 
     /** A stored patient as the app reads it: sex and age from the ID number, the display texts. */
-    private static Map<String, Object> view(Map<String, Object> row) {
+    static Map<String, Object> view(Map<String, Object> row) {
         Map<String, Object> out = new LinkedHashMap<>(row);
         String idNo = text(row, "patientIdNo");
         LocalDate birthday = birthday(idNo);

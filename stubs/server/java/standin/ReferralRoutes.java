@@ -78,6 +78,10 @@ final class ReferralRoutes {
             for (String field : new String[]{"patientId", "patientName", "patientPhone", "reason", "suggestion", "referralType", "referralPhotoList"}) {
                 referral.put(field, request.body.get(field));
             }
+            Map<String, Object> patient = server.find("patients", "patientId", request.param("patientId"));
+            Map<String, Object> shown = patient == null ? Map.of() : PatientRoutes.view(patient);
+            referral.put("sexText", shown.get("sexText"));
+            referral.put("ageText", shown.get("ageText"));
             referral.put("patientPhoneText", request.param("patientPhone"));
             referral.put("patientAddress", request.param("address"));
             referral.put("orgCode", org.get("organizationCode"));

@@ -105,6 +105,8 @@ class ReferralTest {
         assertEquals(stored["referralSn"], detail.findViewById<TextView>(R.id.tv_referral_no)!!.text.toString())
         assertEquals("¥50.00", detail.findViewById<TextView>(R.id.tv_service_price)!!.text.toString())
         assertEquals(View.GONE, detail.findViewById<View>(R.id.tv_pay)!!.visibility)
+        // the patient as the form showed him, sex and age included (as the records list shows him, job 57)
+        assertEquals(text(R.id.tv_select_patient), detail.findViewById<TextView>(R.id.tv_patient_info)!!.text.toString())
     }
 
     /** Job 57: the referral records, searched by patient; a record opens its detail (job 58). */
