@@ -342,7 +342,7 @@ final class ExpertRoutes {
             if (expert == null) throw new StandInServer.Refused(404, "专家不存在");
             if (request.param("aiAskOrderId") == null) throw new StandInServer.Refused(400, "请选择患者问诊单");
             // the patient comes from the inquiry sheet, when the inquiry area holds it
-            Map<String, Object> sheet = server.find("askOrders", "id", request.param("aiAskOrderId"));
+            Map<String, Object> sheet = server.find("inquirySheets", "id", request.param("aiAskOrderId"));
             if (sheet == null) sheet = map("id", request.param("aiAskOrderId"));
             int seq = server.table("consultations").size() + 1;
             Map<String, Object> order = map("orderId", 90000 + seq);

@@ -84,6 +84,7 @@ class ExpertConsultationTest {
         val order = server.table("consultations").last()
         assertEquals(2002, order["doctorId"])
         assertEquals(2, order["sheetStatus"])
+        assertEquals("王建国", order["patientName"])
         val chat = ExpertLogin.next<TXConsultationChatActivity>(screen)
         assertTrue(MiscLogin.await { chat.binding.titleBarView.title.toString() == "周清" })
         assertEquals("等待专家接诊", chat.binding.tvEndTime.text.toString())
