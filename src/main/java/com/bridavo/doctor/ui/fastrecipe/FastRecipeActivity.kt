@@ -130,7 +130,8 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
                             selectedPatient?.patientId?.toInt()?.let { id ->
                                 RecipeCreateActivity.start(
                                     this@FastRecipeActivity, OpenRecipeInfo(
-                                        patientId = id.toString()
+                                        patientId = id.toString(),
+                                        isSuggestDrug = true
                                     )
                                 )
                                 finish()

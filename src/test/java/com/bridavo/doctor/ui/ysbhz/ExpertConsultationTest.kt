@@ -148,9 +148,13 @@ class ExpertConsultationTest {
         assertTrue(MiscLogin.await { adapter.data.size == 2 })
         tap(MiscLogin.rows(screen.binding.rvList)[0].findViewById(R.id.btn_copy))
         assertTrue(MiscLogin.await { shadowOf(screen).peekNextStartedActivity() != null })
-        val next = shadowOf(screen).nextStartedActivity
-        assertEquals(FastRecipeActivity::class.java.name, next.component!!.className)
-        assertEquals("ConsultationPresSelectPatient", next.getStringExtra("entrance"))
+        val patients = ExpertLogin.next<FastRecipeActivity>(screen)
+        assertEquals("ConsultationPresSelectPatient", patients.intent.getStringExtra("entrance"))
+        // the patient picked, the new prescription keeps the suggestion to open with
+        val list = patients.findViewById<RecyclerView>(R.id.rv_list)!!
+        assertTrue(MiscLogin.await { list.adapter!!.itemCount > 0 })
+        tap(MiscLogin.rows(list).first { it.findViewById<TextView>(R.id.tv_patient_name)?.text == "王建国" })
+        assertEquals(RecipeCreateActivity::class.java.name, shadowOf(patients).nextStartedActivity.component!!.className)
         val cite = CiteBeanStore.getSuggestCite()!!
         assertEquals("herbal", cite.dosageForm)
         assertEquals(listOf("当归", "黄芪"), cite.zyDrugList!!.map { it.productName })
