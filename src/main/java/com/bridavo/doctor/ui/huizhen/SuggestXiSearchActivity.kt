@@ -100,7 +100,7 @@ class SuggestXiSearchActivity : BaseVBActivity<ActivityMaterialSearchBinding>() 
             etPlatformSearch.requestFocus()
             rvList.run {
                 layoutManager = LinearLayoutManager(context)
-                adapter = getAdapter()
+                adapter = this@SuggestXiSearchActivity.getAdapter()
             }
             getAdapter().setOnItemClickListener { adapter, view, position ->
                 val item = getAdapter().getItem(position)

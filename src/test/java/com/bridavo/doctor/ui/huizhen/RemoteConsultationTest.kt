@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.bridavo.doctor.consts.OrderTypeConst
 import com.bridavo.doctor.ui.diagnosis.ChatReportActivity
 import com.bridavo.doctor.ui.huizhen.adapter.HuiZhenListAdapter
@@ -132,7 +133,7 @@ class RemoteConsultationTest {
         assertTrue(hangup, hangup.contains("\"action\":\"hangup\""))
     }
 
-    /** Job 74: write a herbal suggestion (drugs and their quantities are required), preview it and send it. */
+    /** Job 74: write a herbal suggestion (drugs and their quantities are required), preview it and send it; search a patent one's drugs. */
     @Test
     fun writeAndSendHerbalSuggestion() {
         val server = ExpertLogin.signIn()
@@ -156,5 +157,16 @@ class RemoteConsultationTest {
         val drug = (suggestion["drugs"] as List<*>).single() as Map<*, *>
         assertEquals("当归", drug["productName"])
         assertEquals("12", drug["quantity"].toString())
+
+        // a patent suggestion's drugs are searched on their own screen and picked from the results
+        val patent = ExpertLogin.open(SuggestionXiAddActivity::class.java, Intent(app, SuggestionXiAddActivity::class.java)
+            .putExtra("dosageForm", "patent").putExtra("orderNo", "HZ80006").putExtra("askDoctorId", "1004"))
+        tap(patent.findViewById(R.id.tv_search))
+        val search = ExpertLogin.next<SuggestXiSearchActivity>(patent)
+        search.findViewById<EditText>(R.id.et_platform_search)!!.setText("六味")
+        val results = search.findViewById<RecyclerView>(R.id.rv_list)!!
+        assertTrue(MiscLogin.await { results.adapter?.itemCount == 1 })
+        tap(MiscLogin.rows(results)[0])
+        assertTrue(search.isFinishing)
     }
 }
