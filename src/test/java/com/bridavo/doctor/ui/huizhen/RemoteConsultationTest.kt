@@ -82,11 +82,11 @@ class RemoteConsultationTest {
     @Test
     fun openConsultationAndAcceptIt() {
         val server = ExpertLogin.signIn()
-        val detail = ExpertLogin.open(HuiZhenDetailActivity::class.java, Intent(app, HuiZhenDetailActivity::class.java).putExtra("orderNo", "HZ80005"))
+        val detail = ExpertLogin.open(HuiZhenDetailActivity::class.java, Intent(app, HuiZhenDetailActivity::class.java).putExtra("orderNo", "A2024050100000001"))
         assertTrue(MiscLogin.await { detail.binding.btnReceiveAsk.visibility == View.VISIBLE })
         assertEquals("订单金额：¥30.00", detail.binding.tvOrderAmount.text.toString())
         tap(detail.binding.btnReceiveAsk)
-        assertTrue(MiscLogin.await { status(server, "HZ80005") == 3 })
+        assertTrue(MiscLogin.await { status(server, "A2024050100000001") == 3 })
         assertTrue(MiscLogin.await { shadowOf(detail).peekNextStartedActivity() != null })
         assertEquals("GC80005", ExpertLogin.next<TXHuiZhenActivity>(detail).intent.getStringExtra("groupId"))
     }

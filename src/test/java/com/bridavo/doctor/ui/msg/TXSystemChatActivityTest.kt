@@ -7,6 +7,7 @@ import com.bridavo.doctor.ui.morder.MorderDetailActivity
 import com.bridavo.doctor.ui.setup.SetupActivity
 import com.jupin.yishibang.doctor.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,5 +42,8 @@ class TXSystemChatActivityTest {
         val consultation = tapped(chat, "您有一条新的【远程会诊】订单：A2024050100000001，请及时处理")
         assertEquals(HuiZhenDetailActivity::class.java.name, consultation.component!!.className)
         assertEquals("A2024050100000001", consultation.getStringExtra("orderNo"))
+        // the order it names is one the server holds: its detail opens (job 71)
+        val detail = Robolectric.buildActivity(HuiZhenDetailActivity::class.java, consultation).setup().get()
+        assertTrue(ImLogin.waitFor { detail.binding.tvOrderNo.text.toString() == "订单编号：A2024050100000001" })
     }
 }
