@@ -83,8 +83,8 @@ class RemoteConsultationTest {
     fun openConsultationAndAcceptIt() {
         val server = ExpertLogin.signIn()
         val detail = ExpertLogin.open(HuiZhenDetailActivity::class.java, Intent(app, HuiZhenDetailActivity::class.java).putExtra("orderNo", "A2024050100000001"))
-        assertTrue(MiscLogin.await { detail.binding.btnReceiveAsk.visibility == View.VISIBLE })
-        assertEquals("订单金额：¥30.00", detail.binding.tvOrderAmount.text.toString())
+        assertTrue(MiscLogin.await { detail.binding.tvOrderAmount.text.toString() == "订单金额：¥30.00" })
+        assertEquals(View.VISIBLE, detail.binding.btnReceiveAsk.visibility)
         tap(detail.binding.btnReceiveAsk)
         assertTrue(MiscLogin.await { status(server, "A2024050100000001") == 3 })
         assertTrue(MiscLogin.await { shadowOf(detail).peekNextStartedActivity() != null })

@@ -129,7 +129,7 @@ class ExpertConsultationTest {
         assertTrue(MiscLogin.await { sheets.adapter!!.itemCount == 2 })
         tap(MiscLogin.rows(sheets)[0])
         val sheet = ExpertLogin.next<InquirySheetDetailActivity>(history)
-        assertTrue(MiscLogin.await { sheet.findViewById<View>(R.id.btn_send_inquiry)!!.visibility == View.VISIBLE })
+        assertTrue(MiscLogin.await { sheet.findViewById<TextView>(R.id.tv_base_info)!!.text.startsWith("姓名：王建国") })
         tap(sheet.findViewById(R.id.btn_send_inquiry))
         assertTrue(MiscLogin.await { server.find("consultations", "orderNo", "HZ80003")!!["aiAskOrderId"] == 301 })
         // 结束 asks first, then ends the consultation
