@@ -1,5 +1,6 @@
 package com.bridavo.doctor.ui.referral
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -49,6 +50,10 @@ class ReferralTest {
         val form = ReferralLogin.started(main) as AddReferralActivity
         fun text(id: Int) = form.findViewById<TextView>(id)!!.text.toString()
         assertTrue(ReferralLogin.await { text(R.id.tv_org_name) == "杭州市第一人民医院" })
+        // 病历资料: the photo grid's add tile opens the picker
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ReferralLogin.rows(form.findViewById(R.id.rv_pics)!!).single().findViewById<View>(R.id.iv_image)!!.performClick()
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(form).nextStartedActivity.action)
 
         // the patient from the patient picker, the service item from the service picker
         form.findViewById<View>(R.id.tv_select_patient)!!.performClick()
@@ -100,6 +105,8 @@ class ReferralTest {
         assertEquals(stored["referralSn"], detail.findViewById<TextView>(R.id.tv_referral_no)!!.text.toString())
         assertEquals("¥50.00", detail.findViewById<TextView>(R.id.tv_service_price)!!.text.toString())
         assertEquals(View.GONE, detail.findViewById<View>(R.id.tv_pay)!!.visibility)
+        // the patient as the form showed him, sex and age included (as the records list shows him, job 57)
+        assertEquals(text(R.id.tv_select_patient), detail.findViewById<TextView>(R.id.tv_patient_info)!!.text.toString())
     }
 
     /** Job 57: the referral records, searched by patient; a record opens its detail (job 58). */
