@@ -12,8 +12,11 @@ object AccessToken {
     /** The org code chosen by switching org in this run; it wins over the stored org. */
     private var selectedOrgCode: String? = null
 
-    /** Logged in while the stored login info holds a non-blank token. */
-    fun isLogin(): Boolean = !UserStore.instance.isTokenEmpty()
+    /**
+     * Signed in as a medical assistant (医助, doctorType "assistant"): patients' ID and phone numbers
+     * show masked, and the record editor offers no AI analysis or inquiry sheet. A doctor is not.
+     */
+    fun isLogin(): Boolean = UserStore.instance.multiOrgInfo?.doctorType == "assistant"
 
     fun getUserBean(): UserBean? = UserStore.instance.getUserInfo()
 

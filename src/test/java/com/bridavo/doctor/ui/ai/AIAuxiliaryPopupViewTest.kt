@@ -1,16 +1,19 @@
 package com.bridavo.doctor.ui.ai
 
+import android.app.Activity
+import android.widget.EditText
 import android.widget.TextView
-import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppConfig
+import com.bridavo.doctor.bean.recipe.base.OpenRecipeInfo
+import com.bridavo.doctor.ui.recipe.RecipeCreateActivity
 import com.jupin.yishibang.doctor.R
-import com.lxj.xpopup.XPopup
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.RecipeLogin
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,10 +22,16 @@ class AIAuxiliaryPopupViewTest {
     @Test
     fun herbalPrescriptionSuggestionForTheChiefComplaint() {
         AppConfig.aiServiceUrl = RecipeLogin.signIn().baseUrl()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        // RecipeCreateActivity hands the popup the EMR's chief complaint
-        val popup = AIAuxiliaryPopupView(activity) { "头晕乏力，面色苍白" }
-        XPopup.Builder(activity).asCustom(popup).show()
+        // the prescription form as 开单 opens it: the doctor's record offers AI analysis and inquiry sheets
+        val start = Robolectric.buildActivity(Activity::class.java).setup().get()
+        RecipeCreateActivity.start(start, OpenRecipeInfo(source = "快速开方", patientId = "1"))
+        val form = Robolectric.buildActivity(RecipeCreateActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        val ai = form.findViewById<TextView>(R.id.tv_ai_analyze)!!
+        assertTrue(ai.isShown && form.findViewById<TextView>(R.id.tv_inquiry_sheet)!!.isShown)
+        form.findViewById<EditText>(R.id.et_chief_complaint)!!.setText("头晕乏力，面色苍白")
+        RecipeLogin.later()
+        ai.performClick()
+        val popup = RecipeLogin.popup(form) as AIAuxiliaryPopupView
         popup.findViewById<TextView>(R.id.tv_zy_pres)!!.performClick()
 
         val adapter = popup.findViewById<RecyclerView>(R.id.rv_chat_list)!!.adapter as AIChatAdapter

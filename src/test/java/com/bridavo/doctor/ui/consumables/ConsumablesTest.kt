@@ -139,7 +139,7 @@ class ConsumablesTest {
         assertTrue(MiscLogin.await { logistics.binding.tvExpressName.text == "顺丰速运" })
         assertEquals("提货方式：配送", logistics.binding.tvLogisticsType.text.toString())
         assertEquals("快递单号：SF1234567890", logistics.binding.tvExpressNumber.text.toString())
-        assertEquals("收货人信息：张明 138****0001", logistics.binding.tvReceiverInfo.text.toString())
+        assertEquals("收货人信息：张明 13800000001", logistics.binding.tvReceiverInfo.text.toString())
         assertEquals(2, logistics.binding.rvExpressInfo.adapter!!.itemCount)
     }
 }
