@@ -289,6 +289,8 @@ final class RecipeRoutes {
                 copy.put("prescriptionPrice", money(sum));
             } else {
                 copy.putAll(estimate(server, form, item));
+                // the usage comes without the number of doses: the sub-order's own count stands
+                if (cast(copy.get("usage")) != null) cast(copy.get("usage")).put("number", copy.get("number"));
             }
             total = total.add(decimal(copy.get("prescriptionPrice")));
             priced.add(copy);

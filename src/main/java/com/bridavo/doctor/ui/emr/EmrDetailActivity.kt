@@ -49,7 +49,7 @@ class EmrDetailActivity : BaseVBActivity<ActivityEmrDetailBinding>() {
         binding.tvVisitType.text = "就诊类型：${info?.visitType.orEmpty()}"
         binding.tvDiseaseTime.text = "发病日期：${info?.diseaseTime.orEmpty()}"
         binding.tvChiefComplaint.text = "主诉：${info?.principalAction.orEmpty()}"
-        binding.tvDiagnosis.text = "临床诊断：${info?.diagnosisList?.joinToString("，") { d -> d.name.orEmpty() }.orEmpty()}"
+        binding.tvDiagnosis.text = "临床诊断：${info?.diagnosisList?.joinToString("，") { d -> d.diagnosisDesc.orEmpty() }.orEmpty()}"
         binding.tvPresentHistory.text = "现病史：${info?.presentMedicalHistory.orEmpty()}"
         binding.tvPastHistory.text = "既往史：${info?.pastMedicalHistory.orEmpty()}"
         binding.tvDisposalOpinion.text = "处置意见：${info?.disposalOpinion.orEmpty()}"

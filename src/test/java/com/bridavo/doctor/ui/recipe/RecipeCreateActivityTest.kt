@@ -6,7 +6,9 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bridavo.doctor.ui.emr.EmrDetailActivity
 import com.bridavo.doctor.ui.fastrecipe.FastRecipeActivity
+import com.bridavo.doctor.ui.morder.MorderDetailActivity
 import com.bridavo.doctor.ui.recipe.material.MaterialAddActivity
 import com.bridavo.doctor.ui.recipe.material.MaterialDrugUserActivity
 import com.bridavo.doctor.ui.recipe.material.MaterialSearchActivity
@@ -140,6 +142,20 @@ class RecipeCreateActivityTest {
         assertEquals(listOf("herbal", "7", "86.00"), listOf(item["dosageForm"], item["number"].toString(), item["prescriptionPrice"]))
         assertEquals(listOf("当归" to "10", "黄芪" to "20"), (item["drugs"] as List<*>).map { (it as Map<*, *>)["productName"] to it["quantity"] })
         assertTrue(server.table("emrs").any { it["principalAction"] == "乏力头晕两周" })
+
+        // the order as the doctor views it later: the herbs' doses and the record's diagnosis as written
+        val page = Robolectric.buildActivity(MorderDetailActivity::class.java, Intent(create.get(), MorderDetailActivity::class.java)
+            .putExtra("mid", order["id"].toString()).putExtra("parentNo", order["no"].toString())).setup().get()
+        waitFor { rows(page.findViewById(R.id.rv_sub_order)!!).isNotEmpty() }
+        rows(page.findViewById(R.id.rv_sub_order)!!).single().performClick()
+        val recipe = Robolectric.buildActivity(RecipeDetailActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        waitFor { recipe.findViewById<TextView>(R.id.tv_dosage_form)!!.text.isNotEmpty() }
+        assertEquals("中药饮片  共7剂", recipe.findViewById<TextView>(R.id.tv_dosage_form)!!.text.toString())
+        later()
+        page.findViewById<TextView>(R.id.tv_emr)!!.performClick()
+        val emr = Robolectric.buildActivity(EmrDetailActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        waitFor { emr.findViewById<TextView>(R.id.tv_chief_complaint)!!.text.contains("乏力") }
+        assertEquals("临床诊断：气血两虚证", emr.findViewById<TextView>(R.id.tv_diagnosis)!!.text.toString())
     }
 
     @Test
