@@ -55,6 +55,8 @@ final class RecipeRoutes {
             boolean canSplit = false;
             List<String> reasons = new ArrayList<>();
             for (Map<String, Object> item : maps(request.body.get("items"))) {
+                // services are not goods: only drugs and materials have stock
+                if ("treatment".equals(item.get("dosageForm"))) continue;
                 Map<String, Object> sub = validate(server, String.valueOf(item.get("dosageForm")), item);
                 sub.put("itemId", item.get("itemId"));
                 canSplit |= Boolean.TRUE.equals(sub.get("canSplit"));
@@ -319,6 +321,9 @@ final class RecipeRoutes {
         order.put("status", WAIT_PAY);
         order.put("createdDateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         server.table("morders").add(order);
+        // the inquiry it was written for is now prescribed (rxStatus 2)
+        Map<String, Object> ask = server.find("askOrders", "orderNo", request.param("sourceNo"));
+        if (ask != null) ask.put("rxStatus", 2);
         return map("id", id, "no", "M" + id);
     }
 
