@@ -336,8 +336,8 @@ final class RecipeRoutes {
 
     /**
      * The medical orders stored by submit: their detail for the doctor and for payment, the list, the
-     * sub-orders (prescriptions, delivery), cancelling and closing, the patient's pay code, pay SMS,
-     * offline and 0-yuan payment, WeChat pay parameters (the order stays unpaid until WeChat reports),
+     * sub-orders (prescriptions, delivery) and their history, cancelling and closing, the patient's
+     * pay code, pay SMS, offline and 0-yuan payment, WeChat pay parameters (the order stays unpaid until WeChat reports),
      * and the record of an order or an inquiry.
      */
     private static void registerOrders(StandInServer server) {
@@ -370,6 +370,28 @@ final class RecipeRoutes {
                 // a row stored with its list fields (another area's seed) keeps them
                 row.replaceAll((key, value) -> order.getOrDefault(key, value));
                 rows.add(0, row);
+            }
+            return page(rows, request);
+        });
+        // 历史处方: the prescriptions (sub-orders) of the doctor's orders, newest first, by patient, dosage form and a patient's name or diagnosis
+        server.route(T + "pasorder/historylist", request -> {
+            Object doctor = request.user().get("doctorId");
+            String form = request.param("dosageForm");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> order : server.table("morders")) {
+                Map<String, Object> patient = patient(server, order);
+                if (!same(order.get("doctorId"), doctor) || !matches(patient.get("patientName") + diagnosis(order), request.param("search"))
+                        || request.param("patientId") != null && !same(order.get("patientId"), request.param("patientId"))) continue;
+                for (Map<String, Object> sub : maps(order.get("items"))) {
+                    if ("treatment".equals(sub.get("dosageForm")) || form != null && !form.isEmpty() && !form.equals(sub.get("dosageForm"))) continue;
+                    List<String> drugs = new ArrayList<>();
+                    for (Map<String, Object> drug : maps(sub.get("drugs"))) drugs.add(drug.get("productName") + " " + drug.get("quantity"));
+                    Map<String, Object> row = map("id", sub.get("id"), "no", order.get("no"), "patientId", order.get("patientId"), "clinicalDiagnosis", diagnosis(order),
+                            "dosageForm", sub.get("dosageForm"), "dosageFormName", sub.get("dosageFormName"), "source", order.get("source"),
+                            "content", String.join("，", drugs), "createdDateTime", order.get("createdDateTime"));
+                    row.putAll(patient);
+                    rows.add(0, row);
+                }
             }
             return page(rows, request);
         });

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import com.bridavo.doctor.ui.recipe.adapter.HistoryRecipeListAdapter
 import com.bridavo.doctor.ui.recipe.commonrecipe.AddEditCommonRecipeActivity
 import com.bridavo.doctor.ui.recipe.commonrecipe.CommonAddSuccessActivity
 import com.bridavo.doctor.ui.recipe.commonrecipe.CommonDrugUseActivity
@@ -46,6 +47,11 @@ class MyRecipeListActivityTest {
         val plans = LoginSteps.next(home, MyRecipeListActivity::class.java)
         assertEquals(2, plans.binding.tabLayout.selectedTabPosition)
         assertTrue(plans.supportFragmentManager.findFragmentById(R.id.fl_fragment_container) is HistoryRecipeListFragment)
+        // 历史处方: the prescriptions of the doctor's orders, newest first; a patient's name narrows them
+        val history = plans.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!.adapter as HistoryRecipeListAdapter
+        Account.waitFor { history.data.isNotEmpty() }
+        plans.findViewById<EditText>(R.id.et_search)!!.setText("刘芳")
+        Account.waitFor { history.data.map { it.no to it.dosageFormName } == listOf("M100004" to "医用材料", "M100003" to "中西成药") }
 
         plans.binding.tabLayout.getTabAt(0)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
