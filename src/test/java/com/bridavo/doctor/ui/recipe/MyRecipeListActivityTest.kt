@@ -4,12 +4,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import app.recipe.session.RecipeSession
+import com.bridavo.doctor.bean.recipe.project.RecipeProjectBean
 import com.bridavo.doctor.ui.recipe.adapter.HistoryRecipeListAdapter
 import com.bridavo.doctor.ui.recipe.commonrecipe.AddEditCommonRecipeActivity
 import com.bridavo.doctor.ui.recipe.commonrecipe.CommonAddSuccessActivity
 import com.bridavo.doctor.ui.recipe.commonrecipe.CommonDrugUseActivity
 import com.bridavo.doctor.ui.recipe.historyrecipe.HistoryRecipeListFragment
 import com.bridavo.doctor.ui.recipe.platform.PlatformRecipeDetailActivity
+import com.bridavo.doctor.ui.recipe.zhong.AddDrugZYActivity
 import com.bridavo.doctor.ui.recipe.zhong.DrugUserZYActivity
 import com.jupin.yishibang.doctor.R
 import org.junit.Assert.assertEquals
@@ -23,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.Account
 import standin.LoginSteps
 import standin.StandInServer
+import unnamed.RecipeTypeBean
 
 /** Jobs 44-46: the plans page (history / platform / common), a platform plan, a new common plan. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,9 +106,14 @@ class MyRecipeListActivityTest {
 
     @Test
     fun secretPlanIsInvokedIntoTheHerbalPrescription() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), PlatformRecipeDetailActivity::class.java)
-            .putExtra("id", "502").putExtra("isInvoke", true)
-        val detail = Robolectric.buildActivity(PlatformRecipeDetailActivity::class.java, intent).setup().get()
+        // 添加 中药饮片 on the prescription: the herbs' page offers the doctor's plans (调取处方)
+        RecipeSession.loadProject(RecipeProjectBean(RecipeTypeBean("herbal", "中药饮片", 1)))
+        val herbs = Robolectric.buildActivity(AddDrugZYActivity::class.java).setup().get()
+        LoginSteps.tapText(herbs.binding.rvDrugsList, "调取处方")
+        val plans = LoginSteps.next(herbs, MyRecipeListActivity::class.java)
+        plans.binding.tabLayout.getTabAt(0)!!.select()
+        LoginSteps.tapText(plans.binding.flFragmentContainer, "调经保密方")
+        val detail = LoginSteps.next(plans, PlatformRecipeDetailActivity::class.java)
         Account.waitFor { detail.binding.tvName.text == "调经保密方" }
         assertEquals("当归 10g，川芎 6g，...", detail.binding.tvDrugs.text.toString())
         assertTrue(detail.binding.tvPlatformHint.text.contains("保密处方"))

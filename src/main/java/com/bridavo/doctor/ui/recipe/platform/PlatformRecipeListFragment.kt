@@ -31,7 +31,8 @@ class PlatformRecipeListFragment : BaseBindingFragment<FragmentPlatformRecipeLis
             load()
         }
         adapter.setOnItemClickListener { _, _, position ->
-            PlatformRecipeDetailActivity.start(activity, adapter.getItem(position)?.id?.toString(), false, false)
+            // opened from a recipe (调取处方), the plan is invoked into it
+            PlatformRecipeDetailActivity.start(activity, adapter.getItem(position)?.id?.toString(), activity?.intent?.getBooleanExtra("isInvoke", false) == true, false)
         }
         binding.etSearch.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {

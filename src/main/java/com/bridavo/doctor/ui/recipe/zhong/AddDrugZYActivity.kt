@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
-import android.view.View
 import androidx.activity.viewModels
 import app.consult.suggestion.SuggestionViewModel
 import app.doctor.core.widget.SimpleTextWatcher
@@ -16,6 +15,7 @@ import com.bridavo.doctor.bean.recipe.zy.ProductZYDrugItem
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityAddDrugZyBinding
 import com.bridavo.doctor.databinding.FootViewZyAddDrugBinding
+import com.bridavo.doctor.ui.recipe.MyRecipeListActivity
 import com.bridavo.doctor.ui.recipe.adapter.zhong.AddDrugZYAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -44,7 +44,8 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
         binding.titleBarView.setTitle(RecipeSession.getRecipeType()?.name ?: "")
         binding.rvDrugsList.adapter = drugAdapter
         drugAdapter.addFooterView(footBinding.root)
-        footBinding.tvRecipeInvoke.visibility = View.GONE
+        // 调取处方: the doctor's plans, one of which is invoked into this recipe
+        footBinding.tvRecipeInvoke.setOnClickListener { startActivity(Intent(this, MyRecipeListActivity::class.java).putExtra("isInvoke", true)) }
         binding.rvSearchList.adapter = searchAdapter
         drugAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.iv_delete && position in drugAdapter.data.indices) {
