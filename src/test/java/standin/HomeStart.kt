@@ -17,11 +17,13 @@ import org.robolectric.android.controller.ActivityController
 /** The home tests' start: the app launched from its launcher against the stand-in server, as on a phone. */
 object HomeStart {
 
-    /** Starts the server and points the app's hosts (API and AI service) at it. */
+    /** Starts the server and points the app's hosts (API, AI service and map geocoder) at it. */
     fun server(): StandInServer = StandIn.server().also {
         System.setProperty("app.apiBaseUrl", it.baseUrl())
         System.setProperty("app.aiServiceUrl", it.baseUrl())
+        System.setProperty("app.geocoderUrl", it.baseUrl())
         AppConfig.aiServiceUrl = it.baseUrl()
+        AppConfig.geocoderUrl = it.baseUrl()
     }
 
     /** A returning doctor: the agreement accepted and the session of the SMS-code login stored. */

@@ -12,7 +12,8 @@ import java.util.Map;
 /**
  * The doctor's patients (kept per doctor: listed newest first, searched by name, phone or ID
  * number, paged; added or completed, with the doctor's matching patients answered instead of a
- * duplicate), the organization's address rule, the patient-import QR code and the region list.
+ * duplicate), the organization's address rule, the patient-import QR code, the region list and the map
+ * geocoder that places an address in those regions.
  */
 final class PatientRoutes {
 
@@ -111,6 +112,24 @@ final class PatientRoutes {
                 }
             }
             return children;
+        });
+        // the map geocoder (in its own answer shape): the coordinates of the most specific region the address names, level by level
+        server.route("ws/geocoder/v1/", request -> {
+            String address = String.valueOf(request.param("address"));
+            Map<String, Object> found = null;
+            for (boolean deeper = true; deeper; ) {
+                deeper = false;
+                String parent = found == null ? "0" : text(found, "code");
+                for (Map<String, Object> region : server.table("regions")) {
+                    if (!deeper && parent.equals(text(region, "parentCode")) && address.contains(text(region, "name"))) {
+                        found = region;
+                        deeper = true;
+                    }
+                }
+            }
+            return new StandInServer.Raw("application/json;charset=UTF-8", found == null ? "{\"status\":347,\"message\":\"查询无结果\"}"
+                    : "{\"status\":0,\"message\":\"query ok\",\"result\":{\"location\":{\"lng\":" + found.get("lng") + ",\"lat\":" + found.get("lat")
+                    + "},\"ad_info\":{\"adcode\":\"" + found.get("code") + "\"}}}");
         });
     }
 

@@ -459,8 +459,8 @@ final class RecipeRoutes {
             Map<String, Object> order = order(server, request);
             Map<String, Object> answer = payDetail(server, order);
             BigDecimal logistics = "370000".equals(request.param("provinceCode")) ? BigDecimal.ZERO : BigDecimal.TEN;
-            answer.put("logisticPrice", money(logistics));
-            answer.put("totalPrice", money(decimal(order.get("totalPriceOld")).add(logistics)));
+            answer.put("allLogisticsPrice", money(logistics));
+            answer.put("allTotalPrice", money(decimal(order.get("totalPriceOld")).add(logistics)));
             answer.put("settlementPrice", money(decimal(order.get("settlementPrice")).add(logistics)));
             return answer;
         });
@@ -470,7 +470,8 @@ final class RecipeRoutes {
             if (decimal(request.param("totalPrice")).compareTo(decimal(order.get("settlementPrice"))) < 0) {
                 throw new StandInServer.Refused(400, "订单金额不能低于结算金额");
             }
-            for (String key : new String[]{"province", "city", "area", "address", "shippingName", "shippingMobile", "provinceCode", "cityCode", "areaCode"}) {
+            for (String key : new String[]{"province", "city", "area", "address", "shippingName", "shippingMobile", "provinceCode", "cityCode", "areaCode",
+                    "longitude", "latitude"}) {
                 if (request.param(key) != null) order.put(key, request.param(key));
             }
             order.put("totalPrice", money(decimal(request.param("totalPrice"))));

@@ -12,6 +12,8 @@ public final class AppConfig {
     public static String apiBaseUrl = System.getProperty("app.apiBaseUrl", "http://localhost:8080/");
     /** The AI text-generation service (diagnosis and prescription suggestions); the system property app.aiServiceUrl sets it. */
     public static String aiServiceUrl = System.getProperty("app.aiServiceUrl", "http://localhost:8080/");
+    /** The map geocoder (a delivery address to its coordinates); the system property app.geocoderUrl sets it. */
+    public static String geocoderUrl = System.getProperty("app.geocoderUrl", "http://localhost:8080/");
 
     /** Whether this is the pre-doctor build (system property app.preDoctor), whose chats offer no prescribing. */
     public static boolean isPreDoctor() {

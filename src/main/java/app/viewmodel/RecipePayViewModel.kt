@@ -8,6 +8,7 @@ import app.base.ui.awaitRequest
 import app.base.ui.doctorApi
 import app.base.ui.referralApi
 import app.base.ui.ysbApi
+import app.config.AppConfig
 import app.util.NumberUtils2
 import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.bean.address.AddressListBean
@@ -146,7 +147,7 @@ class RecipePayViewModel : BaseViewModel() {
             runBlocking {
             //用户提交的是省市区，需通过腾讯地图获取经纬度传给后台
             val address: String = "${addressBean.province}${addressBean.city}${addressBean.area}${addressBean.address}"
-            val url = "https://apis.map.qq.com/ws/geocoder/v1/?address=$address&key=YOUR_MAP_API_KEY"
+            val url = "${AppConfig.geocoderUrl}ws/geocoder/v1/?address=$address&key=YOUR_MAP_API_KEY"
             val result = async { awaitRequest({
                 ApiFactory.getGeocoderApi().getGeocoderAddress(url)
             }) }.await()

@@ -3,6 +3,8 @@ package com.bridavo.doctor.ui.recipe
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import app.config.AppConfig
+import com.bridavo.doctor.ui.mine.shippingaddress.MyAddressListActivity
 import com.jupin.yishibang.doctor.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,6 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.Account
+import standin.LoginSteps
 import standin.RecipeLogin
 import standin.RecipeLogin.later
 import standin.RecipeLogin.waitFor
@@ -33,6 +37,11 @@ class RecipeConfirmActivityTest {
         waitFor { herbal.findViewById<TextView>(R.id.tv_receiver_name)!!.text.isNotEmpty() }
         assertEquals(listOf("张明", "¥42.00", "¥42.00"), listOf(R.id.tv_receiver_name, R.id.tv_amount, R.id.tv_settlement_amount)
             .map { herbal.findViewById<TextView>(it)!!.text.toString() })
+        // he picks the address again from his address book: the map geocoder places it (历下区)
+        AppConfig.geocoderUrl = server.baseUrl()
+        Account.tap(herbal.findViewById(R.id.tv_change_address)!!)
+        LoginSteps.tapRow(LoginSteps.next(herbal, MyAddressListActivity::class.java).binding.rvAddress, "张明")
+        waitFor { !RecipeLogin.loading(herbal) }
         // the doctor raises the price by 100; a cut beyond the total is refused
         herbal.findViewById<View>(R.id.iv_raise_price)!!.performClick()
         val raise = RecipeLogin.popup(herbal)!!
@@ -47,6 +56,7 @@ class RecipeConfirmActivityTest {
         val order = server.find("morders", "id", "100001")
         waitFor { order["shippingName"] != null && !RecipeLogin.loading(herbal) }
         assertEquals(listOf("张明", "泉城路1号", "142.00", "1"), listOf(order["shippingName"], order["address"], order["totalPrice"], order["status"]))
+        assertEquals(listOf("117.0765", "36.6662"), listOf(order["longitude"], order["latitude"]))
         assertEquals(null, shadowOf(herbal).nextStartedActivity)
 
         // services only: nothing to settle, so the order is paid at once (0 元结算)
