@@ -21,7 +21,8 @@ import javax.imageio.ImageIO;
 /**
  * The doctor's patients (kept per doctor: listed newest first, searched by name, phone or ID
  * number, paged; added or completed, with the doctor's matching patients answered instead of a
- * duplicate), the organization's address rule, the patient-import QR code and the region list.
+ * duplicate), the organization's address rule, the patient-import QR code, the region list and the map
+ * geocoder that places an address in those regions.
  */
 final class PatientRoutes {
 
@@ -138,6 +139,24 @@ final class PatientRoutes {
             }
             return children;
         });
+        // the map geocoder (in its own answer shape): the coordinates of the most specific region the address names, level by level
+        server.route("ws/geocoder/v1/", request -> {
+            String address = String.valueOf(request.param("address"));
+            Map<String, Object> found = null;
+            for (boolean deeper = true; deeper; ) {
+                deeper = false;
+                String parent = found == null ? "0" : text(found, "code");
+                for (Map<String, Object> region : server.table("regions")) {
+                    if (!deeper && parent.equals(text(region, "parentCode")) && address.contains(text(region, "name"))) {
+                        found = region;
+                        deeper = true;
+                    }
+                }
+            }
+            return new StandInServer.Raw("application/json;charset=UTF-8", found == null ? "{\"status\":347,\"message\":\"查询无结果\"}"
+                    : "{\"status\":0,\"message\":\"query ok\",\"result\":{\"location\":{\"lng\":" + found.get("lng") + ",\"lat\":" + found.get("lat")
+                    + "},\"ad_info\":{\"adcode\":\"" + found.get("code") + "\"}}}");
+        });
     }
 
     /** The signed-in doctor's patient with this id; refused when there is none. */
@@ -151,7 +170,7 @@ final class PatientRoutes {
     }
 
     /** A stored patient as the app reads it: sex and age from the ID number, the display texts. */
-    private static Map<String, Object> view(Map<String, Object> row) {
+    static Map<String, Object> view(Map<String, Object> row) {
         Map<String, Object> out = new LinkedHashMap<>(row);
         String idNo = text(row, "patientIdNo");
         LocalDate birthday = birthday(idNo);

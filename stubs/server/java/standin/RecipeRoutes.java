@@ -55,6 +55,8 @@ final class RecipeRoutes {
             boolean canSplit = false;
             List<String> reasons = new ArrayList<>();
             for (Map<String, Object> item : maps(request.body.get("items"))) {
+                // services are not goods: only drugs and materials have stock
+                if ("treatment".equals(item.get("dosageForm"))) continue;
                 Map<String, Object> sub = validate(server, String.valueOf(item.get("dosageForm")), item);
                 sub.put("itemId", item.get("itemId"));
                 canSplit |= Boolean.TRUE.equals(sub.get("canSplit"));
@@ -289,6 +291,8 @@ final class RecipeRoutes {
                 copy.put("prescriptionPrice", money(sum));
             } else {
                 copy.putAll(estimate(server, form, item));
+                // the usage comes without the number of doses: the sub-order's own count stands
+                if (cast(copy.get("usage")) != null) cast(copy.get("usage")).put("number", copy.get("number"));
             }
             total = total.add(decimal(copy.get("prescriptionPrice")));
             priced.add(copy);
@@ -317,6 +321,9 @@ final class RecipeRoutes {
         order.put("status", WAIT_PAY);
         order.put("createdDateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         server.table("morders").add(order);
+        // the inquiry it was written for is now prescribed (rxStatus 2)
+        Map<String, Object> ask = server.find("askOrders", "orderNo", request.param("sourceNo"));
+        if (ask != null) ask.put("rxStatus", 2);
         return map("id", id, "no", "M" + id);
     }
 
@@ -329,8 +336,8 @@ final class RecipeRoutes {
 
     /**
      * The medical orders stored by submit: their detail for the doctor and for payment, the list, the
-     * sub-orders (prescriptions, delivery), cancelling and closing, the patient's pay code, pay SMS,
-     * offline and 0-yuan payment, WeChat pay parameters (the order stays unpaid until WeChat reports),
+     * sub-orders (prescriptions, delivery) and their history, cancelling and closing, the patient's
+     * pay code, pay SMS, offline and 0-yuan payment, WeChat pay parameters (the order stays unpaid until WeChat reports),
      * and the record of an order or an inquiry.
      */
     private static void registerOrders(StandInServer server) {
@@ -363,6 +370,28 @@ final class RecipeRoutes {
                 // a row stored with its list fields (another area's seed) keeps them
                 row.replaceAll((key, value) -> order.getOrDefault(key, value));
                 rows.add(0, row);
+            }
+            return page(rows, request);
+        });
+        // 历史处方: the prescriptions (sub-orders) of the doctor's orders, newest first, by patient, dosage form and a patient's name or diagnosis
+        server.route(T + "pasorder/historylist", request -> {
+            Object doctor = request.user().get("doctorId");
+            String form = request.param("dosageForm");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> order : server.table("morders")) {
+                Map<String, Object> patient = patient(server, order);
+                if (!same(order.get("doctorId"), doctor) || !matches(patient.get("patientName") + diagnosis(order), request.param("search"))
+                        || request.param("patientId") != null && !same(order.get("patientId"), request.param("patientId"))) continue;
+                for (Map<String, Object> sub : maps(order.get("items"))) {
+                    if ("treatment".equals(sub.get("dosageForm")) || form != null && !form.isEmpty() && !form.equals(sub.get("dosageForm"))) continue;
+                    List<String> drugs = new ArrayList<>();
+                    for (Map<String, Object> drug : maps(sub.get("drugs"))) drugs.add(drug.get("productName") + " " + drug.get("quantity"));
+                    Map<String, Object> row = map("id", sub.get("id"), "no", order.get("no"), "patientId", order.get("patientId"), "clinicalDiagnosis", diagnosis(order),
+                            "dosageForm", sub.get("dosageForm"), "dosageFormName", sub.get("dosageFormName"), "source", order.get("source"),
+                            "content", String.join("，", drugs), "createdDateTime", order.get("createdDateTime"));
+                    row.putAll(patient);
+                    rows.add(0, row);
+                }
             }
             return page(rows, request);
         });
@@ -430,8 +459,8 @@ final class RecipeRoutes {
             Map<String, Object> order = order(server, request);
             Map<String, Object> answer = payDetail(server, order);
             BigDecimal logistics = "370000".equals(request.param("provinceCode")) ? BigDecimal.ZERO : BigDecimal.TEN;
-            answer.put("logisticPrice", money(logistics));
-            answer.put("totalPrice", money(decimal(order.get("totalPriceOld")).add(logistics)));
+            answer.put("allLogisticsPrice", money(logistics));
+            answer.put("allTotalPrice", money(decimal(order.get("totalPriceOld")).add(logistics)));
             answer.put("settlementPrice", money(decimal(order.get("settlementPrice")).add(logistics)));
             return answer;
         });
@@ -441,7 +470,8 @@ final class RecipeRoutes {
             if (decimal(request.param("totalPrice")).compareTo(decimal(order.get("settlementPrice"))) < 0) {
                 throw new StandInServer.Refused(400, "订单金额不能低于结算金额");
             }
-            for (String key : new String[]{"province", "city", "area", "address", "shippingName", "shippingMobile", "provinceCode", "cityCode", "areaCode"}) {
+            for (String key : new String[]{"province", "city", "area", "address", "shippingName", "shippingMobile", "provinceCode", "cityCode", "areaCode",
+                    "longitude", "latitude"}) {
                 if (request.param(key) != null) order.put(key, request.param(key));
             }
             order.put("totalPrice", money(decimal(request.param("totalPrice"))));
