@@ -120,16 +120,7 @@ public final class StandInServer {
     public final Map<String, Map<String, Object>> sessions = new ConcurrentHashMap<>();
 
     private StandInServer() throws IOException {
-        for (String area : SEED_FILES) {
-            try (InputStream in = StandInServer.class.getResourceAsStream("/standin/" + area + ".json")) {
-                if (in == null) continue;
-                Map<String, List<Map<String, Object>>> seed =
-                        json.readValue(in, new TypeReference<Map<String, List<Map<String, Object>>>>() {});
-                for (Map.Entry<String, List<Map<String, Object>>> table : seed.entrySet()) {
-                    for (Map<String, Object> row : table.getValue()) table(table.getKey()).add(new LinkedHashMap<>(row));
-                }
-            }
-        }
+        seed();
         AccountRoutes.register(this);
         StudyRoutes.register(this);
         PatientRoutes.register(this);
@@ -156,6 +147,32 @@ public final class StandInServer {
             }
         }
         return running;
+    }
+
+    /** Loads the seed files into the tables. */
+    private void seed() throws IOException {
+        for (String area : SEED_FILES) {
+            try (InputStream in = StandInServer.class.getResourceAsStream("/standin/" + area + ".json")) {
+                if (in == null) continue;
+                Map<String, List<Map<String, Object>>> seed =
+                        json.readValue(in, new TypeReference<Map<String, List<Map<String, Object>>>>() {});
+                for (Map.Entry<String, List<Map<String, Object>>> table : seed.entrySet()) {
+                    for (Map<String, Object> row : table.getValue()) table(table.getKey()).add(new LinkedHashMap<>(row));
+                }
+            }
+        }
+    }
+
+    /** Back to the seed data, with no SMS sent and nobody signed in: the tests' next start. */
+    public synchronized void reset() {
+        tables.values().forEach(List::clear);
+        smsSent.clear();
+        sessions.clear();
+        try {
+            seed();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public String baseUrl() {

@@ -45,7 +45,7 @@ class MorderDetailActivityTest {
         assertEquals(unpaid.reversed(), rows(rows).map { it.findViewById<TextView>(R.id.tv_order_num)!!.text.toString() })
         // a patient's name narrows the list
         list.findViewById<EditText>(R.id.et_search)!!.setText("刘芳")
-        waitFor { rows(rows).all { it.findViewById<TextView>(R.id.tv_patient_info)!!.text.startsWith("刘芳") } }
+        waitFor { rows(rows).isNotEmpty() && rows(rows).all { it.findViewById<TextView>(R.id.tv_patient_info)!!.text.startsWith("刘芳") } }
         rows(rows).first().performClick()
         assertEquals(MorderDetailActivity::class.java.name, shadowOf(list).nextStartedActivity.component?.className)
     }

@@ -149,7 +149,7 @@ class RecipeCreateActivityTest {
         waitFor { rows(page.findViewById(R.id.rv_sub_order)!!).isNotEmpty() }
         rows(page.findViewById(R.id.rv_sub_order)!!).single().performClick()
         val recipe = Robolectric.buildActivity(RecipeDetailActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
-        waitFor { recipe.findViewById<TextView>(R.id.tv_dosage_form)!!.text.isNotEmpty() }
+        waitFor { recipe.findViewById<TextView>(R.id.tv_dosage_form)?.text?.isNotEmpty() == true }
         assertEquals("中药饮片  共7剂", recipe.findViewById<TextView>(R.id.tv_dosage_form)!!.text.toString())
         later()
         page.findViewById<TextView>(R.id.tv_emr)!!.performClick()
