@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** The consultation tests: a stand-in doctor signed in as the app does, taps, popups and the next screen. */
 object ExpertLogin {
@@ -28,21 +27,13 @@ object ExpertLogin {
         return content.getChildAt(content.childCount - 1) as T
     }
 
-    /** The screens opened so far: closed after each test, so that they hear no later test's events. */
-    val opened = ArrayList<ActivityController<*>>()
-
-    fun <A : Activity> open(cls: Class<A>, intent: Intent): A =
-        Robolectric.buildActivity(cls, intent).also { opened.add(it) }.setup().get()
+    /** The screen [cls] started with [intent] (TestApp closes it when the test ends). */
+    fun <A : Activity> open(cls: Class<A>, intent: Intent): A = Robolectric.buildActivity(cls, intent).setup().get()
 
     /** The screen [from] opened, started with the intent it built. */
     inline fun <reified A : Activity> next(from: Activity): A {
         val intent: Intent = shadowOf(from).nextStartedActivity
         check(intent.component!!.className == A::class.java.name) { "opened " + intent.component }
         return open(A::class.java, intent)
-    }
-
-    fun closeAll() {
-        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        opened.clear()
     }
 }

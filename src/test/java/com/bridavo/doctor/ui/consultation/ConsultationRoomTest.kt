@@ -16,7 +16,6 @@ import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.BasePopupView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,9 +27,6 @@ import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class ConsultationRoomTest {
-
-    @After
-    fun closeScreens() = ExpertLogin.closeAll()
 
     private fun room(server: StandInServer, groupId: String) = server.find("cloudGroups", "groupId", groupId)!!
 

@@ -24,7 +24,6 @@ import com.tencent.qcloud.tim.uikit.TUIKit
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,9 +36,6 @@ import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class RemoteConsultationTest {
-
-    @After
-    fun closeScreens() = ExpertLogin.closeAll()
 
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -67,9 +67,7 @@ class SetupActivityTest {
     /** Job 11: the image cache is measured and cleared. */
     @Test
     fun imageCacheIsCleared() {
-        // Glide would still hold an earlier test's app and clear that one's cache: this app gets a new one (not a torn-down
-        // old one, which would fail the screens earlier tests left open when they load a picture again)
-        Glide::class.java.getDeclaredField("glide").apply { isAccessible = true }.set(null, null)
+        Glide.tearDown() // Glide would still hold an earlier test's app and clear that one's cache
         val cache = File(RuntimeEnvironment.getApplication().cacheDir, "image_manager_disk_cache").apply { mkdirs() }
         File(cache, "picture.0").writeBytes(ByteArray(2048))
         val (_, activity) = open("13800000001")

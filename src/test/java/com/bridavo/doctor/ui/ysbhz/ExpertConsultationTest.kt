@@ -22,7 +22,6 @@ import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.core.BasePopupView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,9 +33,6 @@ import standin.MiscLogin
 
 @RunWith(RobolectricTestRunner::class)
 class ExpertConsultationTest {
-
-    @After
-    fun closeScreens() = ExpertLogin.closeAll()
 
     private val app get() = RuntimeEnvironment.getApplication()
 
