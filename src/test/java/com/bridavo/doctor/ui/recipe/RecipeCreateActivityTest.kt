@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bridavo.doctor.ui.emr.EmrDetailActivity
 import com.bridavo.doctor.ui.fastrecipe.FastRecipeActivity
+import com.bridavo.doctor.ui.inquiry.InquirySheetDetailActivity
+import com.bridavo.doctor.ui.inquiry.InquirySheetHistoryActivity
 import com.bridavo.doctor.ui.morder.MorderDetailActivity
 import com.bridavo.doctor.ui.recipe.material.MaterialAddActivity
 import com.bridavo.doctor.ui.recipe.material.MaterialDrugUserActivity
@@ -15,6 +17,7 @@ import com.bridavo.doctor.ui.recipe.material.MaterialSearchActivity
 import com.bridavo.doctor.ui.recipe.xi.AddDrugXiActivity
 import com.bridavo.doctor.ui.recipe.zhong.AddDrugZYActivity
 import com.bridavo.doctor.ui.recipe.zhong.DrugUserZYActivity
+import app.recipe.session.RecipeSession
 import com.jupin.yishibang.doctor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import standin.LaunchMode
 import standin.RecipeLogin
 import standin.RecipeLogin.later
 import standin.RecipeLogin.rows
@@ -156,6 +160,32 @@ class RecipeCreateActivityTest {
         val emr = Robolectric.buildActivity(EmrDetailActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         waitFor { emr.findViewById<TextView>(R.id.tv_chief_complaint)!!.text.contains("乏力") }
         assertEquals("临床诊断：气血两虚证", emr.findViewById<TextView>(R.id.tv_diagnosis)!!.text.toString())
+    }
+
+    /** 复诊 → AI问诊 → the patient's report → 引用 the herbal suggestion → 去开单: the open form invokes the AI programme. */
+    @Test
+    fun citeTheHerbalSuggestionIntoTheOpenForm() {
+        RecipeLogin.signIn()
+        val create = openRecipe()
+        create.get().findViewById<RadioButton>(R.id.rb_again_visit)!!.isChecked = true
+        later()
+        create.get().findViewById<TextView>(R.id.tv_ai_inquiry)!!.performClick()
+        val history = Robolectric.buildActivity(InquirySheetHistoryActivity::class.java, shadowOf(create.get()).nextStartedActivity).setup().get()
+        val sheets = history.findViewById<RecyclerView>(R.id.rv_list)!!
+        waitFor { rows(sheets).isNotEmpty() }
+        rows(sheets).first().performClick()
+        val detail = Robolectric.buildActivity(InquirySheetDetailActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
+        waitFor { detail.findViewById<TextView>(R.id.tv_record_detail)!!.text.isNotEmpty() }
+        later()
+        detail.findViewById<TextView>(R.id.tv_cite_zycfjy)!!.performClick()
+        waitFor { shadowOf(detail).peekNextStartedActivity() != null }
+
+        assertTrue(create === LaunchMode.deliver(create, shadowOf(detail).nextStartedActivity))
+        waitFor { shadowOf(create.get()).peekNextStartedActivity() != null }
+        val herbs = Robolectric.buildActivity(AddDrugZYActivity::class.java, shadowOf(create.get()).nextStartedActivity).setup().get()
+        val names = rows(herbs.findViewById(R.id.rv_drugs_list)!!).mapNotNull { it.findViewById<TextView>(R.id.tv_drug_name)?.text?.toString() }
+        assertEquals(listOf("白术", "茯苓", "甘草"), names)
+        assertEquals(7, RecipeSession.getNumber())
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.Account
+import standin.LaunchMode
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +42,23 @@ class SetupActivityTest {
         Account.waitFor { activity.binding.tvName.text == "张明" }
         assertEquals("已认证", activity.binding.tvCertificationState.text.toString())
         assertEquals("城东社区卫生服务中心", activity.binding.tvOrg.text.toString())
+    }
+
+    /** 个人认证 → 提交: the started settings page is the open one, which shows the new status. */
+    @Test
+    fun submittedCertificationIsShownOnTheOpenSettingsPage() {
+        Account.signIn("13800000003")
+        val setup = Robolectric.buildActivity(SetupActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SetupActivity::class.java)).setup()
+        val state = setup.get().binding.tvCertificationState
+        Account.waitFor { state.text == "未认证" }
+        Account.tap(setup.get().binding.flCertification)
+        val certificate = next(setup.get(), PersonalCertificateActivity::class.java)
+        PersonalCertificateActivityTest.fillIn(certificate)
+        Account.tap(certificate.binding.btnSubmit)
+        Account.waitFor { certificate.isFinishing }
+
+        assertTrue(setup === LaunchMode.deliver(setup, shadowOf(certificate).nextStartedActivity))
+        Account.waitFor { state.text == "待审核" }
     }
 
     /** Job 9: the doctor deletes the account; the server drops it and the app signs out. */
