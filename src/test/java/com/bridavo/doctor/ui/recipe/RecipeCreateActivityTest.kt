@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.recipe.session.RecipeSession
 import com.bridavo.doctor.ui.emr.EmrDetailActivity
 import com.bridavo.doctor.ui.fastrecipe.FastRecipeActivity
 import com.bridavo.doctor.ui.inquiry.InquirySheetDetailActivity
@@ -17,7 +18,6 @@ import com.bridavo.doctor.ui.recipe.material.MaterialSearchActivity
 import com.bridavo.doctor.ui.recipe.xi.AddDrugXiActivity
 import com.bridavo.doctor.ui.recipe.zhong.AddDrugZYActivity
 import com.bridavo.doctor.ui.recipe.zhong.DrugUserZYActivity
-import app.recipe.session.RecipeSession
 import com.jupin.yishibang.doctor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
