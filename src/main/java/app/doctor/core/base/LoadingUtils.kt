@@ -2,6 +2,9 @@ package app.doctor.core.base
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import java.util.WeakHashMap
@@ -14,6 +17,9 @@ object LoadingUtils {
     @JvmOverloads
     fun show(activity: Activity, message: CharSequence? = null) = activity.runOnUiThread {
         val popup = popups.getOrPut(activity) {
+            (activity as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) popups.remove(activity)
+            })
             XPopup.Builder(activity).dismissOnTouchOutside(false).dismissOnBackPressed(false).hasShadowBg(false).asLoading()
         }
         popup.setTitle(message)
