@@ -1,5 +1,6 @@
 package app.doctor.core.viewmodel
 
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import app.doctor.core.account.AccessToken
 import com.tencent.imsdk.v2.V2TIMManager
@@ -18,7 +19,9 @@ class MessageViewModel : ViewModel() {
 
                 override fun onSuccess(message: V2TIMMessage) {}
 
-                override fun onError(code: Int, desc: String?) {}
+                override fun onError(code: Int, desc: String?) {
+                    Log.e("MessageViewModel", "cashier notice not sent: $code $desc")
+                }
             })
     }
 }
