@@ -103,6 +103,7 @@ class FollowupPlanDetailFragment : BaseBindingFragment<FragmentFollowupPlanDetai
                     }
 
                     override fun onError(error: String?) {
+                        File(destPath).delete()
                         binding.progressLoading.visibility = View.GONE
                         binding.voiceWaveView.visibility = View.VISIBLE
                         binding.llPlayRecord.isEnabled = true
