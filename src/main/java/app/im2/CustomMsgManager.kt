@@ -43,7 +43,7 @@ object CustomMsgManager {
         for (msg in msgs) {
             // 超过一分钟的消息不再处理
             if (abs(System.currentTimeMillis() - msg.timestamp() * 1000) > 60000) {
-                break
+                continue
             }
             // Messages sent by the current user are ignored.
             if (msg.sender != ProfileManager.getInstance().userModel.userId) {
