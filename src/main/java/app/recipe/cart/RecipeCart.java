@@ -8,6 +8,7 @@ import app.recipe.CiteBeanStore;
 import app.util.PriceCalculator;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,8 +61,8 @@ public final class RecipeCart {
 
   /**
    * Sums price times count over the items and returns the total with two decimals: "12.5" × 2 plus
-   * "3" × 1 gives "28.00". A null list gives "0.00". setScale(2) has no rounding mode, so a total
-   * with more than two decimals throws ArithmeticException.
+   * "3" × 1 gives "28.00". A null list gives "0.00". A total with more than two decimals is
+   * rounded half up to two decimals.
    */
   public static String calculateTotal(List<ServiceProductBean> list) {
     if (list != null) {
@@ -70,7 +71,7 @@ public final class RecipeCart {
         BigDecimal bigDecimalMultiply = PriceCalculator.INSTANCE.convertBigDecimal(serviceProductBean.getPrice()).multiply(PriceCalculator.INSTANCE.convertBigDecimal(String.valueOf(serviceProductBean.getCount())));
         bigDecimalValueOf = bigDecimalValueOf.add(bigDecimalMultiply);
       }
-      String string = bigDecimalValueOf.setScale(2).toString();
+      String string = bigDecimalValueOf.setScale(2, RoundingMode.HALF_UP).toString();
       if (string != null) {
         return string;
       }
