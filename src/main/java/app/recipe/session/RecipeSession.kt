@@ -64,6 +64,8 @@ object RecipeSession {
     fun loadProject(bean: RecipeProjectBean) {
         // Fields the bean lacks, such as extra info or drugs, would otherwise keep the previous
         // project's values. drugList is appended to, not replaced.
+        // Taken before reset(), because a bean from buildProject shares drugList with this session.
+        val sourceDrugs = bean.productDrugList?.toList()
         reset()
         projectBean = bean
         bean.recipeType.let { recipeType = it }
@@ -79,7 +81,7 @@ object RecipeSession {
         }
 
         // Only ProductZYDrugItem entries are kept, and other item types are dropped.
-        bean.productDrugList
+        sourceDrugs
             ?.filterIsInstance<ProductZYDrugItem>()
             ?.map { it.deepCopy(it) }
             ?.let { drugList.addAll(it) }
