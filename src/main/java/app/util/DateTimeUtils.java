@@ -48,6 +48,9 @@ public class DateTimeUtils {
             return "";
         }
         Date date = TimeUtils.string2Date(dateStr);
+        if (date == null) {
+            return dateStr;
+        }
         // When TimeUtils.isToday accepts the string, only the time HH:mm is shown. Otherwise only the
         // date is shown.
         if (TimeUtils.isToday(dateStr)) {
@@ -153,6 +156,9 @@ public class DateTimeUtils {
         }
         Calendar calendar = Calendar.getInstance();
         java.util.Date d = DateTimeUtils.parseDate(date, "yyyy-MM-dd");
+        if (d == null) {
+            return "";
+        }
         calendar.setTime(d);
         // Calendar numbers Sunday as 1, so "1" maps to 日.
         String week = String.valueOf(calendar.get(Calendar.DAY_OF_WEEK));
