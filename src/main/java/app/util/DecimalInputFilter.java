@@ -43,6 +43,6 @@ public final class DecimalInputFilter implements InputFilter {
         // One place for the dot plus one beyond the limit, so three or more digits after the first
         // dot are rejected. For example "1.234" has index 1, and 1+4=5 <= 5 rejects it, while
         // "1.23" passes.
-        return (index >= 0 && index + maxDecimals + 2 <= newValue.length()) ? result : source;
+        return (index >= 0 && (index + maxDecimals + 2 <= newValue.length() || newValue.indexOf('.', index + 1) >= 0)) ? result : source;
     }
 }
