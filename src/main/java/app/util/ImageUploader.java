@@ -76,8 +76,12 @@ public class ImageUploader {
                 call.enqueue(new Callback<Object>() {
                     @Override
                     public void onResponse(Call<Object> call, Response<Object> response) {
-                        // Any HTTP response, including error statuses, counts as success.
-                        callback.onSuccess(uploadUrlBean.getReturnUrl());
+                        // A successful HTTP status counts as success; an error status gives onError.
+                        if (response.isSuccessful()) {
+                            callback.onSuccess(uploadUrlBean.getReturnUrl());
+                        } else {
+                            callback.onError();
+                        }
                     }
 
                     @Override
