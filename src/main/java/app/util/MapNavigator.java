@@ -63,10 +63,11 @@ public final class MapNavigator {
     public void navigateBaidu(String lat, String lng, String address) {
         if (AppUtils.isAppInstalled("com.baidu.BaiduMap")) {
             Intent intent = new Intent("android.intent.action.VIEW");
-            // lat, lng and address go into the URI as given, with no checking or encoding.
+            // In all three links lat and lng go into the URI as given, with no checking or encoding;
+            // address is encoded.
             intent.setData(Uri.parse(
                     "baidumap://map/direction?origin=我的位置&destination=name:"
-                            + address + "|latlng:" + lat + "," + lng + "&mode=driving"));
+                            + Uri.encode(address) + "|latlng:" + lat + "," + lng + "&mode=driving"));
             ActivityUtils.getTopActivity().startActivity(intent);
         } else {
             ToastUtils.showShort("百度地图未安装");
@@ -81,7 +82,7 @@ public final class MapNavigator {
             intent.setPackage("com.autonavi.minimap");
             intent.addCategory("android.intent.category.DEFAULT");
             intent.setData(Uri.parse(
-                    "androidamap://route?sname=我的位置&dname=" + address
+                    "androidamap://route?sname=我的位置&dname=" + Uri.encode(address)
                             + "&dlat=" + lat + "&dlon=" + lng + "&t=0"));
             ActivityUtils.getTopActivity().startActivity(intent);
         } else {
@@ -94,7 +95,7 @@ public final class MapNavigator {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(
                     "qqmap://map/routeplan?type=drive&from=我的位置&fromcoord=0,0&to="
-                            + address + "&tocoord=" + lat + "," + lng + "&referer=myapp"));
+                            + Uri.encode(address) + "&tocoord=" + lat + "," + lng + "&referer=myapp"));
             ActivityUtils.getTopActivity().startActivity(intent);
         } else {
             ToastUtils.showShort("腾讯地图未安装");
