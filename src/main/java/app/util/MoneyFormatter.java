@@ -59,11 +59,6 @@ public final class MoneyFormatter {
         if (fen == null || StringsKt.isBlank(fen)) {
             return "0";
         }
-        // Any input of 10 or more characters, sign included, returns "2147483647" unconverted,
-        // e.g. "1000000000".
-        if (fen.length() >= 10) {
-            return String.valueOf(Integer.MAX_VALUE);
-        }
         DecimalFormat format = new DecimalFormat("0.00");
         double parsedAmount = NumberUtils2.parseDoubleSafe(fen).doubleValue() / 100.0d;
         String result = format.format(parsedAmount);
