@@ -13,7 +13,9 @@ import com.bridavo.doctor.bean.ai.AIErrorBean
 import com.bridavo.doctor.bean.ai.AIOutputBean
 import com.bridavo.doctor.bean.ai.AigcGenerationParamBean
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 import okhttp3.MediaType.Companion.toMediaType
@@ -73,6 +75,7 @@ class AIAuxiliaryViewModel : BaseViewModel() {
                 client.newCall(request).execute()
             }
 
+            response.use {
             val reader = BufferedReader(InputStreamReader(response.body?.byteStream()))
 
             while (true) {
@@ -106,14 +109,16 @@ class AIAuxiliaryViewModel : BaseViewModel() {
                     } else {
                         emit(aiGenerationResponse)
                     }
-                    val input = aiGenerationResponse.output?.choices?.get(0)
+                    val input = aiGenerationResponse?.output?.choices?.get(0)
                     // finishReason "stop" marks the last chunk, after which the final "end" is
                     // emitted.
                     if ("stop" == input?.finishReason) break
                 }
             }
+            }
             emit(AIErrorBean("end"))
         }.onFailure {
+            if (it is CancellationException && it !is TimeoutCancellationException) throw it
             ToastUtils.showShort("网络连接超时，请切换网络后重试！")
             emit(AIErrorBean("end"))
         }
