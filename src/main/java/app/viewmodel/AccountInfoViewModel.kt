@@ -12,7 +12,10 @@ import app.base.ui.BaseViewModel
 import app.chat.callback.ImUserInfoUpdater
 import app.doctor.core.AppInitializer
 import app.util.UserStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlin.math.abs
 import kotlin.random.Random
@@ -29,14 +32,14 @@ class AccountInfoViewModel : BaseViewModel() {
             return
         }
 
-        // runBlocking holds the calling thread until the account request and the alias update
-        // return.
-        runBlocking {
+        // The account request and the alias update run on a background coroutine, so the
+        // calling thread is not held.
+        CoroutineScope(Dispatchers.IO).launch {
             val result =
                 async { ApiClient.execute(this@AccountInfoViewModel) { ApiClient.doctorApi.getImAccount("doctor") } }.await()
             // A null result or null data stops here, so stored IM info, alias and login are all
             // skipped.
-            val data = result?.data ?: return@runBlocking
+            val data = result?.data ?: return@launch
             UserStore.instance.setImUserInfo(data)
             // Hyphens are stripped, so "a-b-c" becomes "abc" as the push alias.
             val userAlias = data.alias?.replace("-", "")
