@@ -17,6 +17,7 @@ import com.bridavo.doctor.bean.recipe.pay.SettlementAmountDetailBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import java.net.URLEncoder
 
 class RecipePayViewModel : BaseViewModel() {
     //查询患者配送信息
@@ -147,7 +148,7 @@ class RecipePayViewModel : BaseViewModel() {
             runBlocking {
             //用户提交的是省市区，需通过腾讯地图获取经纬度传给后台
             val address: String = "${addressBean.province}${addressBean.city}${addressBean.area}${addressBean.address}"
-            val url = "${AppConfig.geocoderUrl}ws/geocoder/v1/?address=$address&key=YOUR_MAP_API_KEY"
+            val url = "${AppConfig.geocoderUrl}ws/geocoder/v1/?address=${URLEncoder.encode(address, "UTF-8")}&key=YOUR_MAP_API_KEY"
             val result = async { awaitRequest({
                 ApiFactory.getGeocoderApi().getGeocoderAddress(url)
             }) }.await()
