@@ -33,7 +33,7 @@ data class DrugUsageBean(
                         selectList.add(it)
                     }
                 }
-                if(input.isNotEmpty())
+                if(input.isNotEmpty() && !selectList.contains("其它"))
                     selectList.add("其它")
                 otherInputStr = input.joinToString()
             }else{
@@ -42,8 +42,8 @@ data class DrugUsageBean(
                 }
                 if (matched.isNullOrBlank()) {
                     otherInputStr = defaultString
-                    selectList.add("其它")
-                } else {
+                    if (!selectList.contains("其它")) selectList.add("其它")
+                } else if (!selectList.contains(defaultString)) {
                     selectList.add(defaultString)
                 }
             }
