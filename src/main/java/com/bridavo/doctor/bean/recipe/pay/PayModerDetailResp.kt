@@ -77,7 +77,7 @@ data class PayModerDetailResp(
     var detailsSettlementPriceForProgramme: String? = "",
     @JsonProperty("detailsSettlementPriceForLogistics")
     var detailsSettlementPriceForLogistics: String? = "",
-    @JsonProperty("settlementPriceList ")
+    @JsonProperty("settlementPriceList")
     var settlementPriceList: MutableList<SettlementAmountDetailBean>? = null,
 
     ) {
