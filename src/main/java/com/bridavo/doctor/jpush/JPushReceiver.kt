@@ -21,7 +21,9 @@ import app.util.JsonUtils
 import app.util.LogUtils
 import app.util.UserStore
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import kotlin.math.abs
 import kotlin.random.Random
@@ -78,8 +80,9 @@ class JPushReceiver : JPushMessageReceiver() {
         when (message?.errorCode) {
             // Only these two error codes trigger the delayed retry. Other results are just logged.
             6002,6022 -> {
-                // Retry setting the alias after a short wait, blocking the receiver thread
-                runBlocking {
+                // Retry setting the alias after a short wait, without blocking the receiver thread
+                val appContext = context.applicationContext
+                GlobalScope.launch(Dispatchers.Main) {
                     try {
                         var alias = message?.alias
                         if (alias.isNullOrBlank()) {
@@ -88,10 +91,10 @@ class JPushReceiver : JPushMessageReceiver() {
                             // sent.
                             alias = UserStore.imUserInfo?.alias?.replace("-","")
                         }
-                        // This blocks the receiver's thread for 4 seconds.
+                        // Waits 4 seconds without blocking the receiver's thread.
                         delay(4000)
                         var sequence = abs(Random.nextInt())
-                        JPushInterface.setAlias(context, sequence,alias?: "")
+                        JPushInterface.setAlias(appContext, sequence,alias?: "")
                     } catch (e: Throwable) {
                     }
                 }
