@@ -64,6 +64,7 @@ class CommonPhrasePopupView(context: Context, private val onSelect: (CommonPhras
             val page = awaitRequest {
                 ApiClient.doctorApi.listCommonPhraseContents(mapOf("titleId" to title.id, "pageNo" to 1, "pageSize" to 100))
             }?.data ?: return@launch
+            if (titles.selected !== title) return@launch
             phrases.setNewData((page.records ?: page.list ?: emptyList()).toMutableList())
         }
     }
