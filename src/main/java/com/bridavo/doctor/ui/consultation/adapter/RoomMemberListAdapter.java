@@ -85,6 +85,7 @@ public final class RoomMemberListAdapter extends BaseQuickAdapter<MemberListBean
                 // id -1 is the "everyone" entry
                 baseViewHolder.setImageResource(R.id.iv_member_icon, R.drawable.icon_at_all_member);
                 baseViewHolder.setText(R.id.tv_member_name, "所有人");
+                baseViewHolder.setText(R.id.tv_member_org, "");
             }
             // The check icon shows only when checkable is exactly TRUE. A null value hides it, the
             // same as FALSE.
