@@ -102,7 +102,7 @@ public final class RoomSelectAtMemberAdapter extends BaseQuickAdapter<MemberList
     public final void toggleSelection(MemberListBean memberListBean, int position) {
         if (isMemberSelected(memberListBean)) {
             this.selectedMembers.remove(memberListBean);
-        } else if (this.selectedMembers.size() > this.maxSelectCount) {
+        } else if (this.selectedMembers.size() >= this.maxSelectCount) {
             ToastUtil.showToast(this.limitMessage);
             return;
         } else {
