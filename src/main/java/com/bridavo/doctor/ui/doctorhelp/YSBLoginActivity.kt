@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.activity.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import app.res.ColorResUtils
 import com.blankj.utilcode.util.StringUtils
 import app.common.ui.util.TitleBarHelper
@@ -214,9 +214,10 @@ class YSBLoginActivity : BaseVBActivity<ActivityLoginYsbBinding>() {
         // Cancel any running countdown first so that two loops never write the button text at
         // once.
         if (timerJob?.isCancelled == false) timerJob?.cancel()
-        // The job runs in the ViewModel's scope, so it is cancelled when that ViewModel is
-        // cleared, not when this activity stops.
-        timerJob = smsViewModel.viewModelScope.launch(Dispatchers.Main) {
+        binding.tvGetPhoneCode.isEnabled = false
+        // The job runs in this activity's lifecycle scope, so it is cancelled when this activity
+        // is destroyed.
+        timerJob = lifecycleScope.launch(Dispatchers.Main) {
             // The loop counts 0 to 59, one step per second. Step 0 shows "59秒后重试", and step 59
             // shows "0秒后重试" before the reset below replaces it.
             for (remainingTime in 0 until 60) {
