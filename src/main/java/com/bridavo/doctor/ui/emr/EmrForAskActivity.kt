@@ -32,7 +32,10 @@ class EmrForAskActivity : BaseVBActivity<ActivityEmrForAskBinding>() {
 
     private val orderNo by lazy { intent.getStringExtra("orderNo") }
     private val viewModel: RecipeViewModel by viewModels()
-    private val emrFragment by lazy { EmrFragment.newInstance("askEmr") }
+    private val emrFragment by lazy {
+        supportFragmentManager.findFragmentById(R.id.fl_emr_fragment_container) as? EmrFragment
+            ?: EmrFragment.newInstance("askEmr")
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.titleBarView.setTitle("病历")
@@ -47,7 +50,9 @@ class EmrForAskActivity : BaseVBActivity<ActivityEmrForAskBinding>() {
                     binding.rbFirstVisit.isChecked = info.visitType == "初诊"
                 }
             }
-            supportFragmentManager.beginTransaction().add(R.id.fl_emr_fragment_container, emrFragment).commit()
+            if (!emrFragment.isAdded) {
+                supportFragmentManager.beginTransaction().add(R.id.fl_emr_fragment_container, emrFragment).commit()
+            }
         }
         singleClick(binding.tvCancel, binding.tvConfirm) { if (it == binding.tvConfirm) save() else finish() }
     }
