@@ -421,7 +421,7 @@ class EmrFragment : BaseBindingFragment<FragmentEmrBinding>() {
             emrInfo = it
             it.diseaseTime?.let {
                 val cal = Calendar.getInstance()
-                cal.time = TimeUtils.string2Date(it, "yyyy-MM-dd")
+                cal.time = TimeUtils.string2Date(it, "yyyy-MM-dd") ?: return@let
                 calendar = cal
             }
         }
@@ -531,6 +531,7 @@ class EmrFragment : BaseBindingFragment<FragmentEmrBinding>() {
                 emrInfo.diagnosisList = edited.diagnosisList
                 emrInfo.presMark = edited.presMark
                 binding.tvDiagnosis.text = DiagnosisStore.diagnosisText(emrInfo.diagnosisList)
+                ViewClickUtils.setTextSafely(binding.etDiagnosis, DiagnosisStore.diagnosisText(emrInfo.diagnosisList))
                 // A "mb" diagnosis hides the arrow. Clicks on it also return early below.
                 binding.ivDiagnosisArrow.visibility =
                     if (emrInfo.presMark == "mb") View.GONE else View.VISIBLE
