@@ -95,13 +95,16 @@ class QrImportPatientActivity : BaseVBActivity<ActivityQrImportPatientBinding>()
         // passed with the request.
         PermissionPreHandlerUtil.requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), "为方便分享患者下载患者导入码，系统将获取存储权限") { allGranted ->
             if (allGranted) {
-                // The button stays disabled until a file path comes back. If saving returns null,
-                // it is not re-enabled.
+                // The button stays disabled while saving and is enabled again whether or not a
+                // file path comes back.
                 view.isEnabled = false
                 val bitmap = ImageUtils.view2Bitmap(binding.llContent)
                 val filePath = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, true)
                 if (filePath != null) {
                     ToastUtils.showShort("保存成功!")
+                    view.isEnabled = true
+                } else {
+                    ToastUtils.showShort("保存失败!")
                     view.isEnabled = true
                 }
             }
