@@ -12,7 +12,7 @@ class PatientListAdapter(val perfectIdNoMode: Boolean = false) : BaseQuickAdapte
 
     override fun convert(helper: BaseViewHolder, item: PatientInfoBean) {
         helper.setText(R.id.tv_patient_name, item.patientName)
-        helper.setText(R.id.tv_head_photo, item.patientName?.first().toString())
+        helper.setText(R.id.tv_head_photo, item.patientName?.firstOrNull()?.toString() ?: "")
         // A null isVip is treated the same as any value other than "是".
         helper.setGone(R.id.iv_is_vip, (item.isVip?:"") == "是")
         helper.setText(R.id.tv_patient_gender_age, String.format("%s•%s岁", item.sexText, item.ageText?:""))
