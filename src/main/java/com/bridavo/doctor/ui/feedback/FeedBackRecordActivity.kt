@@ -68,6 +68,9 @@ class FeedBackRecordActivity : BaseVBActivity<ActivityFeedBackRecordBinding>() {
             if (adapter.data.size == total) {
                 binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
             }
+        } ?: run {
+            // No page data came back, so the same page is requested again next time.
+            if (pageIndex > 1) pageIndex--
         }
     }
 
