@@ -62,6 +62,9 @@ class StudyListActivity : BaseVBActivity<ActivityStudyListBinding>() {
 
     private var keyword = ""
 
+    // 当前请求的序号, 只处理最新请求的结果
+    private var requestSeq = 0
+
     override fun initViews(savedInstanceState: Bundle?) {
         binding.titleBarView.setOnLeftBtnClickListener { finish() }
         // Any type not listed here keeps the layout's own title, and loadData has no branch for it
@@ -160,9 +163,11 @@ class StudyListActivity : BaseVBActivity<ActivityStudyListBinding>() {
      * the request was made.
      */
     private fun loadData() {
+        val seq = ++requestSeq
         when (listType) {
             1, 3, 12 -> {
                 viewModel.getInformationList(listType, keyword, page, 10).observe(this) { result ->
+                    if (seq != requestSeq) return@observe
                     hideLoading()
                     binding.includeList.refreshLayout.finishLoad()
                     // A null result leaves the list as it was. The loading and refresh indicators
@@ -189,6 +194,7 @@ class StudyListActivity : BaseVBActivity<ActivityStudyListBinding>() {
                 // result replaces the whole list.
                 if (keyword.isNotBlank()) { // 显示搜索的结果
                     viewModel.searchInformation(keyword).observe(this) { list ->
+                        if (seq != requestSeq) return@observe
                         binding.includeList.refreshLayout.finishLoad()
                         if (list != null) {
                             studyListAdapter.isUseEmpty(true)
@@ -196,11 +202,13 @@ class StudyListActivity : BaseVBActivity<ActivityStudyListBinding>() {
                         }
                     }
                 } else { // 不存在关键字
+                    binding.includeList.refreshLayout.finishLoad()
                     studyListAdapter.setNewData(null)
                 }
             }
             30 -> {
                 viewModel.getHotTopicList(keyword, page, 10).observe(this) {
+                    if (seq != requestSeq) return@observe
                     hideLoading()
                     binding.includeList.refreshLayout.finishLoad()
                     (it as? PageData<*>)?.let { result ->
@@ -220,6 +228,7 @@ class StudyListActivity : BaseVBActivity<ActivityStudyListBinding>() {
             }
             20 -> {
                 viewModel.getVideoList(keyword, page, 10).observe(this) { result ->
+                    if (seq != requestSeq) return@observe
                     hideLoading()
                     binding.includeList.refreshLayout.finishLoad()
                     if (result != null) {
