@@ -134,6 +134,7 @@ class VideoDetailActivity : BaseVBActivity<ActivityVideoDetailBinding>() {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             subtitleView.setVisibleOrGone(false)
             BarUtils.setStatusBarVisibility(this, true)
+            BarUtils.setNavBarVisibility(this, true)
             fullscreenButton.setImageResource(R.drawable.exo_ic_fullscreen_enter)
             (binding().videoView.parent as ViewGroup).removeView(binding().videoView)
             // The video view must be detached from its current parent first or addView throws;
