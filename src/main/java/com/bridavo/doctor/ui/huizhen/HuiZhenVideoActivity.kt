@@ -252,6 +252,8 @@ class HuiZhenVideoActivity : BaseVBActivity<ActivityHuiZhenVideoBinding>() {
 
     override fun onBackPressed() {
         // The room is left before the activity finishes. onDestroy calls leaveTrtcRoom again.
+        val customMsg = ConsultationCustomMsg("hangup", orderKey)
+        CustomMsgManager.sendCustomMessage(customMsg, userImName)
         leaveTrtcRoom()
         super.onBackPressed()
     }
@@ -273,6 +275,11 @@ class HuiZhenVideoActivity : BaseVBActivity<ActivityHuiZhenVideoBinding>() {
         // only to cancel it.
         timer.cancel()
         leaveTrtcRoom()
+        trtcCloud.setListener(null)
+        if (isServiceBound) {
+            unbindService(serviceConnection)
+            isServiceBound = false
+        }
     }
 
     private var isServiceBound = false
