@@ -113,11 +113,14 @@ class SuggestZyDrugAddActivity : BaseVBActivity<ActivitySuggestZyDrugAddBinding>
 
     private fun requestSearch() {
         // Any value other than "herbal", including a missing extra, searches grain.
+        val keyword = searchKeyword
         if (dosageForm == "herbal") {
-            viewModel.searchHerbal(searchKeyword)
+            viewModel.searchHerbal(keyword)
         } else {
-            viewModel.searchGrain(searchKeyword)
+            viewModel.searchGrain(keyword)
         }.observe(this) { res ->
+            // A reply for a keyword that is no longer current is ignored.
+            if (keyword != searchKeyword) return@observe
             (res as? ProductSearchBean<*>)?.let { r ->
                 searchAdapter.setNewData(
                     r.drugs?.mapNotNull { it as? ProductZYDrugItem }
