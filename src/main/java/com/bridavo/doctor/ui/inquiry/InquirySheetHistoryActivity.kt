@@ -127,6 +127,7 @@ class InquirySheetHistoryActivity : BaseVBActivity<ActivityInquirySheetHistoryBi
     private fun loadList() {
         viewModel.getInquirySheetList(page, patientId, keyword).observe(this) { pageData ->
             mBinding.includeList.refreshLayout.finishRefresh()
+            mBinding.includeList.refreshLayout.finishLoadMore()
             dismissLoading()
             (pageData as? PageData<*>)?.also {
                 // The empty view stays off until the first response arrives, so it doesn't flash
@@ -153,14 +154,14 @@ class InquirySheetHistoryActivity : BaseVBActivity<ActivityInquirySheetHistoryBi
     private var sheetPopup: SelectSheetPopupView? = null
     private fun openSheetSelector() {
         // The type list is fetched once and cached in the field. After the fetch, the method calls
-        // itself again to show the popup.
+        // itself again to show the popup when the list is not empty.
         val sheets = sheets
         if (sheets.isNullOrEmpty()) {
             showLoading()
             viewModel.inquiryTypeList().observe(this) { result ->
                 dismissLoading()
                 this.sheets = (result as? MutableList<*>)?.filterIsInstance<InquirySheetListBean>()
-                openSheetSelector()
+                if (!this.sheets.isNullOrEmpty()) openSheetSelector()
             }
         } else {
             // The popup is built on first use and reused afterwards. Its callback passes
