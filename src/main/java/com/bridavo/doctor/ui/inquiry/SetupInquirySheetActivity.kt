@@ -135,9 +135,11 @@ class SetupInquirySheetActivity : BaseVBActivity<ActivitySetupInquirySheetBindin
                     }
                     sheetList = list
                 }
-                // Calls itself again once the list request answers. Non-list results leave
-                // sheetList as it was.
-                showSheetPicker(type)
+                // Calls itself again once the list request answers with a non-empty list.
+                // Non-list results leave sheetList as it was.
+                if (!sheetList.isNullOrEmpty()) {
+                    showSheetPicker(type)
+                }
             }
         } else {
             // Passes the current choice for this group to the picker. Unknown types pass null.
