@@ -112,6 +112,7 @@ class WriteInquirySheetActivity : BaseVBActivity<ActivityWriteInquirySheetBindin
         shareResp = data
         if (shareResp?.url.isNullOrBlank()) {
             blankPage.showEmpty()
+            return
         }
 
         setupWebView()
@@ -143,8 +144,8 @@ class WriteInquirySheetActivity : BaseVBActivity<ActivityWriteInquirySheetBindin
         if (null == filePathCallback) return
 
         if (resultCode == RESULT_OK && requestCode == 1001) {
-            val uri = data?.data ?: return
-            filePathCallback?.onReceiveValue(arrayOf(uri))
+            val uri = data?.data
+            filePathCallback?.onReceiveValue(if (uri != null) arrayOf(uri) else null)
         } else {
             filePathCallback!!.onReceiveValue(null)
         }
@@ -177,11 +178,11 @@ class WriteInquirySheetActivity : BaseVBActivity<ActivityWriteInquirySheetBindin
                 }
 
                 override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-                    if (shareResp?.url?.startsWith("https://") == true || shareResp?.url?.startsWith("http://") == true) {
-                        view.loadUrl(request.url.toString())
-                        return true
+                    val url = request.url.toString()
+                    if (url.startsWith("https://") || url.startsWith("http://")) {
+                        view.loadUrl(url)
                     }
-                    return false
+                    return true
                 }
             }
         }
