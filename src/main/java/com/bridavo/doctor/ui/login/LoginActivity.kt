@@ -379,6 +379,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
 
         // The job runs in the SMS ViewModel's scope, so it ends when that ViewModel is cleared,
         // not at each view update.
+        binding.tvGetPhoneCode.isEnabled = false
         timerJob = smsViewModel.viewModelScope.launch(Dispatchers.Main) {
             // Sixty one-second ticks: i = 0 shows "59秒后重试" and i = 58 shows "1秒后重试". At i = 59 the
             // label goes back to "获取验证码", about 59 s after the send.
