@@ -158,12 +158,12 @@ class LorvilinBespeakListActivity : BaseVBActivity<ActivityLorvilinBespeakListBi
                     regionList = list.filterIsInstance<RegionBean>()
                     // With regionList now filled, this second call goes to the branch that shows
                     // the popup.
-                    showAreaPopup()
+                    if (!regionList.isNullOrEmpty()) showAreaPopup()
                 }
             }
         } else {
             XPopup.Builder(this)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .hasShadowBg(false)
                 .atView(binding.tvChoiceArea)
                 .maxHeight(binding.includeList.rvList.height)
