@@ -150,6 +150,7 @@ class LorvilinOrderDetailActivity : BaseVBActivity<ActivityLorvilinOrderDetailBi
         // buttons
         bind.btnPay.setVisibleOrGone(false)
         bind.btnCancelOrder.setVisibleOrGone(false)
+        bind.tvRefundReason.setVisibleOrGone(false)
         when (detail.orderStatus) {
             ReserveOrderTypeConst.ReserveOrderStatus.RESERVE_WAIT_PAY.code -> {
                 bind.btnPay.setVisibleOrGone(true)
