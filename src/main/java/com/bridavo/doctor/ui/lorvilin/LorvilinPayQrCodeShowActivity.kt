@@ -54,7 +54,9 @@ class LorvilinPayQrCodeShowActivity : BaseVBActivity<ActivityPayQrCodeShowBindin
 
     // 观察订单状态
     private fun getOrderInfo() {
-        viewModel.getOrderInfo(reserveOrderSn).observe(this) { orderInfo ->
+        val liveData = viewModel.getOrderInfo(reserveOrderSn)
+        liveData.observe(this) { orderInfo ->
+            liveData.removeObservers(this)
             orderInfo.let {
                 handlePayResult(it)
             }
