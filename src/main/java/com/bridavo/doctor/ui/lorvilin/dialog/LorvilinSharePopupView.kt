@@ -36,9 +36,9 @@ class LorvilinSharePopupView(context: Context, val shareResp: LorvilinExpShareRe
             tvDoctorName.text = shareResp.doctorName
             // The dash is added only when both parts are non-blank: "A" and "B" give "A-B", and
             // "A" with a blank dept gives "A".
-            tvOrgDept.text = StringBuilder().append(shareResp.workInstName)
+            tvOrgDept.text = StringBuilder().append(shareResp.workInstName.orEmpty())
                 .append(if (shareResp.workInstName.isNullOrBlank() || shareResp.deptName.isNullOrBlank()) "" else "-")
-                .append(shareResp.deptName).toString()
+                .append(shareResp.deptName.orEmpty()).toString()
             tvStartTime.text = shareResp.treatmentStartHour
             tvEndTime.text = shareResp.treatmentEndHour
             tvAddress.text = "就诊地址：${shareResp.province}${shareResp.city}${shareResp.area}${shareResp.address}"
