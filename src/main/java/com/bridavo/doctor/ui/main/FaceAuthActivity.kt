@@ -205,7 +205,7 @@ class FaceAuthActivity : BaseVBActivity<ActivityFaceAuthBinding>() {
                 BottomBtn.RLSB_FAILK_RESTART -> {
                     // 重新开始 即 恢复成未开始时的默认显示
                     viewBinding.btnBottom.text = "开始"
-                    viewBinding.llAuthResult.setVisibleOrGone(true)
+                    viewBinding.llAuthResult.setVisibleOrGone(false)
                     viewBinding.llAuthTip.setVisibleOrGone(true)
                     bottomBtn = BottomBtn.RLSB_START
                 }
