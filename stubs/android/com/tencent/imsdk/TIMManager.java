@@ -49,9 +49,17 @@ public class TIMManager {
         messageListeners.add(listener);
     }
 
+    public void removeMessageListener(TIMMessageListener listener) {
+        messageListeners.remove(listener);
+    }
+
     /** Kept; no message changes after it arrives here (no recall or edit), so none is called. */
     public void addMessageUpdateListener(TIMMessageUpdateListener listener) {
         updateListeners.add(listener);
+    }
+
+    public void removeMessageUpdateListener(TIMMessageUpdateListener listener) {
+        updateListeners.remove(listener);
     }
 
     public void addNewMessageSink(NewMessageSink sink) {

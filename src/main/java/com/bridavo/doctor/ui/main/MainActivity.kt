@@ -16,6 +16,8 @@ import com.jupin.yishibang.doctor.R
 import com.lxj.xpopup.XPopup
 import com.tencent.imsdk.TIMManager
 import com.tencent.imsdk.TIMMessage
+import com.tencent.imsdk.TIMMessageListener
+import com.tencent.imsdk.TIMMessageUpdateListener
 import com.tencent.imsdk.v2.V2TIMGroupListener
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMManager
@@ -102,6 +104,9 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
     private var banners: List<BannerBean>? = null
     private var lorvilinBanners: List<BannerBean>? = null
     private var realNameChecked = false
+    private var timMessageListener: TIMMessageListener? = null
+    private var timUpdateListener: TIMMessageUpdateListener? = null
+    private var imEventListener: IMEventListener? = null
 
     companion object Launcher {
         fun start(activity: Activity?, selectPosition: Int = -1) {
@@ -146,8 +151,8 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
         subscribeEvent {
             when (it) {
                 is ImLoginSuccessEvent -> {
-                    // These listeners are added each time this event arrives. Repeated logins in
-                    // one activity lifetime add more of them.
+                    // These listeners are added the first time this event arrives. Repeated logins
+                    // in one activity lifetime reuse them.
                     registerTimListeners()
                     addImEventListener()
                     conversationFragment.loadConversations()
@@ -331,16 +336,21 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
     }
 
     private fun registerTimListeners() {
+        if (timMessageListener != null) return
         // Returning false does not consume the messages, so other listeners still receive them.
-        TIMManager.getInstance().addMessageListener {
+        val messageListener = TIMMessageListener {
             handleMessages(it)
             false
         }
+        timMessageListener = messageListener
+        TIMManager.getInstance().addMessageListener(messageListener)
 
-        TIMManager.getInstance().addMessageUpdateListener {
+        val updateListener = TIMMessageUpdateListener {
             handleMessages(it)
             false
         }
+        timUpdateListener = updateListener
+        TIMManager.getInstance().addMessageUpdateListener(updateListener)
 
         V2TIMManager.getInstance().setGroupListener(object : V2TIMGroupListener() {
             override fun onGroupDismissed(groupID: String?, opUser: V2TIMGroupMemberInfo?) {
@@ -382,7 +392,8 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
     }
 
     private fun addImEventListener() {
-        TUIKit.addIMEventListener(object : IMEventListener() {
+        if (imEventListener != null) return
+        val listener = object : IMEventListener() {
             override fun onForceOffline() {
                 super.onForceOffline()
                 AppInitializer.logoutAndRestart("您的账号已在其他设备登录")
@@ -392,7 +403,9 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
                 super.onUserSigExpired()
                 AppInitializer.logoutAndRestart("登录已过期,请重新登录")
             }
-        })
+        }
+        imEventListener = listener
+        TUIKit.addIMEventListener(listener)
     }
 
     private fun showPrivacyDialog() {
@@ -652,6 +665,9 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
         super.onDestroy()
         // Conversation data held by ConversationManagerKit is released together with this screen.
         ConversationManagerKit.getInstance().destroyConversation()
+        timMessageListener?.let { TIMManager.getInstance().removeMessageListener(it) }
+        timUpdateListener?.let { TIMManager.getInstance().removeMessageUpdateListener(it) }
+        imEventListener?.let { TUIKit.removeIMEventListener(it) }
     }
 
     // Back goes to the launcher instead of finishing this screen
