@@ -26,6 +26,8 @@ import com.lxj.xpopup.XPopup
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.imsdk.TIMManager
 import com.tencent.imsdk.TIMMessage
+import com.tencent.imsdk.TIMMessageListener
+import com.tencent.imsdk.TIMMessageUpdateListener
 import com.tencent.imsdk.v2.V2TIMGroupListener
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMManager
@@ -147,15 +149,21 @@ class OldMainActivity : BaseVBActivity<ActivityMainNewBinding>() {
         }
     }
 
+    private val newMessageListener = TIMMessageListener { msgs ->
+        msgs?.notifyConversationUpdates()
+        false
+    }
+    private val messageUpdateListener = TIMMessageUpdateListener { msgs ->
+        msgs?.notifyConversationUpdates()
+        false
+    }
+    private val imEventCallback = ImEventCallback()
+
     private fun registerMessageListeners() {
-        TIMManager.getInstance().addMessageListener { msgs ->
-            msgs?.notifyConversationUpdates()
-            false
-        }
-        TIMManager.getInstance().addMessageUpdateListener { msgs ->
-            msgs?.notifyConversationUpdates()
-            false
-        }
+        TIMManager.getInstance().removeMessageListener(newMessageListener)
+        TIMManager.getInstance().addMessageListener(newMessageListener)
+        TIMManager.getInstance().removeMessageUpdateListener(messageUpdateListener)
+        TIMManager.getInstance().addMessageUpdateListener(messageUpdateListener)
         V2TIMManager.getInstance().setGroupListener(GroupEventListener())
     }
 
@@ -280,6 +288,7 @@ class OldMainActivity : BaseVBActivity<ActivityMainNewBinding>() {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 channel.setAllowBubbles(true)
                             }
+                            mNotificationManager.createNotificationChannel(channel)
                         }
                         if (channel.getId() == "JPush_3_7") {
                             channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC)
@@ -287,6 +296,7 @@ class OldMainActivity : BaseVBActivity<ActivityMainNewBinding>() {
                             channel.setBypassDnd(true)
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                                 channel.setAllowBubbles(true)
+                            mNotificationManager.createNotificationChannel(channel)
                         }
                     }
                 }
@@ -416,7 +426,8 @@ class OldMainActivity : BaseVBActivity<ActivityMainNewBinding>() {
     }
 
     private fun registerImListener() {
-        TUIKit.addIMEventListener(ImEventCallback())
+        TUIKit.removeIMEventListener(imEventCallback)
+        TUIKit.addIMEventListener(imEventCallback)
     }
 
     override fun onResume() {
@@ -497,18 +508,20 @@ class OldMainActivity : BaseVBActivity<ActivityMainNewBinding>() {
                     is ViewGroup.MarginLayoutParams -> MarginLayoutParamsCompat.getMarginStart(params)
                     else -> 0
                 }
+            advisoryShowAnimator?.cancel()
+            advisoryHideAnimator?.cancel()
             if (isShow) {
-                // A new animator is built on every call. The hide direction runs from 0 to the
-                // same offset.
+                // A new animator is built on every call, starting from the current position. The
+                // hide direction runs from there to the same offset.
                 advisoryShowAnimator = ObjectAnimator.ofFloat(
-                    this, "translationX", (margin + parentWidth / 2).toFloat(), 0f
+                    this, "translationX", translationX, 0f
                 )
                 advisoryShowAnimator?.duration = 700
                 if (!advisoryShowAnimator!!.isRunning)
                     advisoryShowAnimator!!.start()
             } else {
                 advisoryHideAnimator = ObjectAnimator.ofFloat(
-                    this, "translationX", 0f, (margin + parentWidth / 2).toFloat()
+                    this, "translationX", translationX, (margin + parentWidth / 2).toFloat()
                 )
                 advisoryHideAnimator?.duration = 700
                 if (!advisoryHideAnimator!!.isRunning)
@@ -681,6 +694,9 @@ class OldMainActivity : BaseVBActivity<ActivityMainNewBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         ConversationManagerKit.getInstance().destroyConversation()
+        TIMManager.getInstance().removeMessageListener(newMessageListener)
+        TIMManager.getInstance().removeMessageUpdateListener(messageUpdateListener)
+        TUIKit.removeIMEventListener(imEventCallback)
 
     }
 
