@@ -72,7 +72,7 @@ class RemarkAttachmentAdapter(
      * 设置数据，数量未满时补上添加按钮
      */
     fun newContent(dataList: MutableList<AttachmentBean>) {
-        if (dataList.size < maxCount && !canDelete) {
+        if (dataList.size < maxCount && canDelete) {
             dataList.add(AttachmentBean("paizhao"))
         }
         setNewData(dataList)
