@@ -52,6 +52,7 @@ class WaitAnswerActivity : BaseVBActivity<ActivityWaitAnswerBinding>() {
 
         // Closes this screen when the call manager fires its wait-answer callback.
         AVCallManager.getInstance().setOnWaitAnswerListener {
+            AVCallManager.getInstance().setOnWaitAnswerListener(null)
             finish()
         }
 
