@@ -192,10 +192,11 @@ class MorderDetailActivity : BaseVBActivity<ActivityMorderDetailBinding>() {
             // cancelButton is explicitly true.
             binding.tvEmr.setVisibleOrGone(it.emrButton != false)
             binding.tvCancel.setVisibleOrGone(it.cancelButton == true)
-            // bindDetail runs again on every reload, so the pay-code visibility and the title
-            // colour are reset to their defaults here before the status branch below overrides
-            // them.
+            // bindDetail runs again on every reload, so the pay-code and amount-detail visibility
+            // and the title colour are reset to their defaults here before the status branch below
+            // overrides them.
             binding.tvPayCode.setVisibleOrGone(false)//隐藏支付码展示
+            binding.tvAmountDetail.setVisibleOrGone(false)
             binding.tvTopStatus.setTextColor(ColorUtils.getColor(R.color.color333333))
             when (it.status) {
                 MorderStatus.MORDER_WAIT_PAY.code -> {
