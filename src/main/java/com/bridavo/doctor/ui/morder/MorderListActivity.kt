@@ -37,6 +37,7 @@ class MorderListActivity : BaseVBActivity<ActivityWaitPayRecipeListBinding>() {
     private val adapter by lazy { MorderListAdapter() }
     private var page = 1
     private var keyword = ""
+    private var requestSeq = 0
     private val statusName by lazy {
         val status = intent.getIntExtra("status", 0)
         MorderStatus.values().getOrNull(status - 1)?.desc ?: "全部"
@@ -87,13 +88,16 @@ class MorderListActivity : BaseVBActivity<ActivityWaitPayRecipeListBinding>() {
 
     private fun loadList() {
         val map = hashMapOf<String, Any?>("page" to page, "pageSize" to 20, "statusName" to statusName, "patientKw" to keyword)
+        val seq = ++requestSeq
+        val requestPage = page
         viewModel.getMorderList(map).observe(this) {
+            if (seq != requestSeq) return@observe
             hideLoading()
             binding.includeList.refreshLayout.finishRefresh()
             binding.includeList.refreshLayout.finishLoadMore()
             val pageData = it as? PageData<*> ?: return@observe
             val list = pageData.list?.filterIsInstance<MorderListItemBean>().orEmpty()
-            if (page == 1) adapter.setNewData(list.toMutableList()) else adapter.addData(list)
+            if (requestPage == 1) adapter.setNewData(list.toMutableList()) else adapter.addData(list)
             if (adapter.data.size >= pageData.total) {
                 binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
             }
