@@ -46,6 +46,7 @@ public final class MorderDetailItemAdapter extends BaseQuickAdapter<MorderDetail
             String dosageForm = item.getDosageForm();
             if (!Objects.equals(dosageForm, "treatment")) {
                 helper.setGone(R.id.group_pharmacy, true);
+                helper.setGone(R.id.group_delivery_method, true);
                 helper.setText(R.id.tv_pharmacy_name, item.getPharmacyName());
                 helper.setText(R.id.tv_delivery_method, item.getPickUpMethod());
                 // Only "快递" shows the express fee; any other method, including null, shows the
