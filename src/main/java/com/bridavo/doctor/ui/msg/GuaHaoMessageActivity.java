@@ -79,7 +79,7 @@ public class GuaHaoMessageActivity extends BaseActivity {
                 // The first page replaces the list; later pages append to it.
                 if (pageNo == 1) {
                     adapter.setNewData(msgList);
-                } else {
+                } else if (msgList != null) {
                     adapter.addData(msgList);
                 }
                 // every item has been loaded
