@@ -599,8 +599,8 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
                                 chat_layout.getInputLayout().setVisibility(View.VISIBLE);
                                 ll_top_layout.setVisibility(View.VISIBLE);
                                 // A new runnable is scheduled on every load that finds the order
-                                // in progress. It is removed only by endConsultation or onDestroy,
-                                // which clear every callback on the handler.
+                                // in progress, after any earlier countdown is cleared. It is also
+                                // removed by endConsultation or onDestroy.
                                 Runnable countdownRunnable = new Runnable() {
                                     @Override
                                     public void run() {
@@ -613,6 +613,7 @@ public class TXChatActivity extends BaseActivity implements CustomTIMAdvancedMsg
                                 // The first tick comes a full minute later, so calcExpireMinutes
                                 // has already set remainingSeconds by the time the runnable first
                                 // reads it.
+                                handler.removeCallbacksAndMessages(null);
                                 handler.postDelayed(countdownRunnable, 60000); // 初始延迟1分钟
                                 int expireMinutes = calcExpireMinutes(askOrder.getExpireTime());
                                 // This shows the remaining time at once instead of waiting a
