@@ -475,7 +475,7 @@ class TXHuiZhenActivity : BaseVBActivity<ActivityTxHuiZhenBinding>(), CustomTIMA
 
                 override fun onTick(millisUntilFinished: Long) {
                     super.onTick(millisUntilFinished)
-                    setRemainingTime(time = time)
+                    setRemainingTime(time = DateTimeUtils.formatHourMinute(time))
                 }
             }
         }
