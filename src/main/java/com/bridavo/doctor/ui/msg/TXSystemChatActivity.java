@@ -137,8 +137,8 @@ public class TXSystemChatActivity extends BaseActivity implements MessageListene
         // 传入 ChatInfo 类型 的聊天基本信息
         chatLayout.setChatInfo(chatInfo);
         chatLayout.setRoll(3);
-        // These static ids tell the message lists which conversation is open. Only the second one
-        // is reset in onDestroy.
+        // These static ids tell the message lists which conversation is open. Both are reset in
+        // onDestroy.
         MessageFragment.currentConversationId = chatInfo.getId();
         YsbConversationFragment.currentChatId = chatInfo.getId();
         showTitle("系统消息");
@@ -197,7 +197,8 @@ public class TXSystemChatActivity extends BaseActivity implements MessageListene
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Resets the open chat id so this conversation is no longer treated as the one on screen.
+        // Resets the open chat ids so this conversation is no longer treated as the one on screen.
+        MessageFragment.currentConversationId = "";
         YsbConversationFragment.currentChatId = "";
     }
 }
