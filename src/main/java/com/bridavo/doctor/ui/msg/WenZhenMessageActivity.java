@@ -72,6 +72,9 @@ public class WenZhenMessageActivity extends BaseActivity {
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
                 if (resp == null) {
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     return;
                 }
                 List<MessageContent> contents = resp.getData();
@@ -80,12 +83,12 @@ public class WenZhenMessageActivity extends BaseActivity {
                 // Page 1 replaces the list, so a refresh drops stale rows. Later pages append.
                 if (pageNo == 1) {
                     adapter.setNewData(msgContentBeans);
-                } else {
+                } else if (msgContentBeans != null) {
                     adapter.addData(msgContentBeans);
                 }
-                // Compares the loaded count to the server total, and only an exact match triggers
-                // this call.
-                if (adapter.getData().size() == resp.getTotal()) {
+                // Compares the loaded count to the server total; reaching or passing it, or an
+                // empty page, triggers this call.
+                if (msgContentBeans == null || adapter.getData().size() >= resp.getTotal()) {
                     refresh_layout.finishLoadMoreWithNoMoreData();
                 }
             }
