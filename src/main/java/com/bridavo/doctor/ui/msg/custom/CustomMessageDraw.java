@@ -552,7 +552,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
                 RecipeMsgInfo data = new Gson().fromJson(djson, RecipeMsgInfo.class);
                 tvDesc.setText(String.format("诊断：%s", data.getDiseasesName()));
                 tvDosageForm.setText(String.format("治疗方案：%s", data.getDosageForm()));
-                tvRecipeTime.setText(String.format("%s", AgeUtils.format(data.getSheetTime())));
+                tvRecipeTime.setText(String.format("%s", DateTimeUtils.formatDate(data.getSheetTime())));
                 // A non-Activity context throws ClassCastException here. That is not caught
                 // locally, so onDraw drops the message.
                 Activity activity = (Activity) mContext;
@@ -603,6 +603,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
                 tvTipContent.setText(String.format("%s问诊已结束", suspendTime));
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return customView;
     }
