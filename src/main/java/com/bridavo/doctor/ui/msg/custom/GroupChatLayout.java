@@ -118,7 +118,7 @@ public class GroupChatLayout extends ChatLayout {
             super.loadChatMessages(lastMessage, new IUIKitCallBack() {
                 @Override
                 public void onError(String module, int errCode, String errMsg) {
-
+                    LogUtils.e("IM SDK 加载历史消息失败", module, errCode, errMsg);
                 }
 
                 @Override
