@@ -174,7 +174,7 @@ public class HuiZhenChatLayout extends ChatLayout {
     }
 
     private Unit openFileChooser(Boolean isAuth) {
-        if (isAuth) {
+        if (isAuth && activity != null) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("*/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);
