@@ -151,8 +151,9 @@ public class SFChatLayout extends ChatLayout {
      * 加载历史聊天记录
      */
     public final void loadHistoryMessages(MessageInfo msgInfo) {
-        // Once the last page is reached, no request is made. addHistoryDataMessages(null) reports
-        // that there is no more data.
+        // Once the last page is reached, no request is made until the next first load.
+        // addHistoryDataMessages(null) reports that there is no more data.
+        if (msgInfo == null) this.lastPage = false;
         if (this.lastPage) {
             addHistoryDataMessages(null);
             return;
@@ -221,7 +222,7 @@ public class SFChatLayout extends ChatLayout {
     }
 
     private Unit openFileChooser(Boolean isAuth) {
-        if (isAuth) {
+        if (isAuth && activity != null) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("*/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);
