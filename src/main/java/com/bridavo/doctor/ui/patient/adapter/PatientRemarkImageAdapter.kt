@@ -39,6 +39,7 @@ class PatientRemarkImageAdapter(private val showDelete: Boolean? = false) :
     override fun convert(holder: BaseViewHolder, remarkImage: PatientRemarkImageBean?) {
         remarkImage?.let {
             val iv = holder.getView<ImageView>(R.id.iv_image)
+            iv.setTag(R.id.iv_image, remarkImage)
 
             LogUtils.a("image", remarkImage.sourceAddress, remarkImage.picUrl)
             if (it.picUrl == "paizhao") {
@@ -54,6 +55,7 @@ class PatientRemarkImageAdapter(private val showDelete: Boolean? = false) :
                 } else {
                     CosGetSignUtil.newInstance().loadImg(it.picUrl) { url ->
                         remarkImage.signatureUrl = url
+                        if (iv.getTag(R.id.iv_image) !== remarkImage) return@loadImg
                         Glide.with(iv).load(url).apply(GlideOptions.roundedOptions(5f)).into(iv)
                     }
                 }
