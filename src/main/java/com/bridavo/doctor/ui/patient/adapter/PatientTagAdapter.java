@@ -42,6 +42,8 @@ public class PatientTagAdapter extends BaseQuickAdapter<PatientTagBean, BaseView
                 item.setSelect(!item.isSelect());
                 helper.itemView.setSelected(item.isSelect());
             });
+        } else {
+            helper.itemView.setOnClickListener(null);
         }
     }
 
