@@ -57,8 +57,10 @@ class EmrRootClickListener(
             // 既往病历
             binding.tvPastEmr -> {
                 val patient = CiteBeanStore.getPatientInfo()
-                // No patient check here: with no patient, the string "null" is passed on.
-                EmrListActivity.start(activity, patient?.patientId.toString())
+                // Without cited patient info this click does nothing.
+                if (patient != null) {
+                    EmrListActivity.start(activity, patient.patientId.toString())
+                }
             }
             
             // 完成
