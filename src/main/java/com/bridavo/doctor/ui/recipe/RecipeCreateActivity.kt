@@ -963,7 +963,9 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
                 (it as? MutableList<*>)?.let { list ->
                     inquirySheets = list.filterIsInstance<InquirySheetListBean>()
                 }
-                showInquirySheetPopup()
+                if (!inquirySheets.isNullOrEmpty()) {
+                    showInquirySheetPopup()
+                }
             }
             return
         }
