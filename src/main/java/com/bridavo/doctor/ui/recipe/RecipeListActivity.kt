@@ -84,7 +84,10 @@ class RecipeListActivity : BaseVBActivity<ActivityRecipeListBinding>() {
             hideLoading()
             // The refresh indicator and loading dialog are cleared before this check, so a missing
             // or non-PageData result still stops them.
-            val pageData = it as? PageData<*> ?: return@observe
+            val pageData = it as? PageData<*> ?: run {
+                if (page > 1) page -= 1
+                return@observe
+            }
             // A null list, or items of another type, become an empty list. On page 1 this clears
             // the adapter.
             val pageList = pageData.list?.filterIsInstance<MorderListItemBean>() ?: arrayListOf()
