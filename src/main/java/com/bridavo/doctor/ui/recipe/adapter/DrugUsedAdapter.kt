@@ -41,7 +41,7 @@ class DrugUsedAdapter :
             // this item's dataList.
             val usageAdapter = lazy { DrugUseItemAdapter(this.dataList) }
             val rv_usage = helper.getView<RecyclerView>(R.id.rv_usage)
-            rv_usage.addItemDecoration(SpaceItemDecoration(10f, 10f, 0))
+            if (rv_usage.itemDecorationCount == 0) rv_usage.addItemDecoration(SpaceItemDecoration(10f, 10f, 0))
             rv_usage.adapter = usageAdapter.value
             // The returned flag drives rl_detail. setGone shows the view when it is true and
             // removes it (GONE) when it is false.
