@@ -49,7 +49,7 @@ class PlatformRecipeListAdapter(
         (if(item.isSecrecy == "1") item.drugs?.take(2) else item.drugs)
                 ?.run { this.joinToString(separator = "，") { "${it.commonName} ${it.quantity}${it.unit}" } }
                 ?.let { if (item.isSecrecy == "1") druInfo = "$it，..." else druInfo = it }
-        helper.setText(R.id.tv_drug_info, "处方用药：${druInfo}")
+        helper.setText(R.id.tv_drug_info, "处方用药：${druInfo ?: ""}")
 
         //是否调取处方按钮
         helper.setGone(R.id.tv_recipe_invoke, invokeEnabled)
