@@ -62,13 +62,18 @@ public final class CommonRecipeAddDrugsAdapter extends BaseQuickAdapter<DrugZYBe
             if (editText != null) {
                 ViewClickUtils.setText(editText, "");
                 editText.setVisibility(View.VISIBLE);
-                editText.addTextChangedListener(new SimpleTextWatcher() {
+                Object oldAddDrugWatcher = editText.getTag(R.id.et_add_drug);
+                if (oldAddDrugWatcher instanceof TextWatcher)
+                    editText.removeTextChangedListener((TextWatcher) oldAddDrugWatcher);
+                SimpleTextWatcher addDrugWatcher = new SimpleTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         super.afterTextChanged(s);
                         mAddDrugTextChangedListener.invoke(editText, s);
                     }
-                });
+                };
+                editText.addTextChangedListener(addDrugWatcher);
+                editText.setTag(R.id.et_add_drug, addDrugWatcher);
             }
             helper.setGone(R.id.fl_add_drug, true);
             helper.setGone(R.id.iv_delete, false);
