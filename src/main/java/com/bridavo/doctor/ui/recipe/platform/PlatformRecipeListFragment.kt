@@ -23,6 +23,7 @@ class PlatformRecipeListFragment : BaseBindingFragment<FragmentPlatformRecipeLis
     private val viewModel by viewModels<BaseViewModel>()
     private val adapter by lazy { PlatformRecipeListAdapter(false, false) }
     private var pageNo = 1
+    private var requestSeq = 0
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.includeRefreshList.rvList.adapter = adapter
@@ -51,12 +52,15 @@ class PlatformRecipeListFragment : BaseBindingFragment<FragmentPlatformRecipeLis
     }
 
     private fun load() {
-        val params = mapOf("pageNo" to pageNo, "pageSize" to 20, "keyword" to binding.etSearch.text.toString().trim())
+        val seq = ++requestSeq
+        val page = pageNo
+        val params = mapOf("pageNo" to page, "pageSize" to 20, "keyword" to binding.etSearch.text.toString().trim())
         viewModel.request<Any?>({ ApiClient.doctorApi().listYsbClassicals(params) }).observe(viewLifecycleOwner) {
+            if (seq != requestSeq) return@observe
             ViewClickUtils.finishRefresh(binding.includeRefreshList.refreshLayout)
             val data = it as? PageData<*>
             val rows = (data?.list ?: data?.records)?.filterIsInstance<PlatformDetailBean>() ?: emptyList()
-            if (pageNo == 1) adapter.setNewData(rows.toMutableList()) else adapter.addData(rows)
+            if (page == 1) adapter.setNewData(rows.toMutableList()) else adapter.addData(rows)
         }
     }
 }
