@@ -62,7 +62,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
 
     private val popupView by lazy {
         XPopup.Builder(this)
-            .isDestroyOnDismiss(true)
+            .isDestroyOnDismiss(false)
             .autoOpenSoftInput(false)
             .enableDrag(false)
             .setPopupCallback(object : SimpleCallback() {
@@ -155,6 +155,8 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
 
 
     private fun requestList() {
+        val page = pageIndex
+        val key = searchKey
         // The referral source is the only path that passes orgCode, and the same literal also
         // decides how onComplete hands off the selection.
         if (source == "转诊推荐") {
@@ -162,7 +164,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
         } else {
             viewModel.serviceSearch(searchKey, feeTypeCode, pageIndex)
         }.observe(this) {
-            handleListResult(it)
+            if (page == pageIndex && key == searchKey) handleListResult(it)
         }
     }
 
@@ -193,6 +195,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
                 binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
+        if (pageIndex > 1 && result?.list.isNullOrEmpty()) pageIndex--
     }
 
     private fun onLoadMore(refreshLayout: RefreshLayout) {
