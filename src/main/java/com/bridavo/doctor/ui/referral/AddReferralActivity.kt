@@ -508,10 +508,10 @@ class AddReferralActivity : BaseVBActivity<ActivityAddReferralBinding>() {
         override fun onSuccess(results: List<ImageUploadBean>) {
             activityRef.get()?.run {
                 hideLoading()
-                // Entries that already have a URL are dropped and the new results appended. For
-                // example, two uploaded entries plus one without a URL, followed by one result,
-                // leaves two entries.
-                pictureAdapter.setImages(pictureAdapter.getImages().filter { it.imgUrl == null }
+                // Entries without a URL are dropped and the new results appended. For example,
+                // two uploaded entries plus one without a URL, followed by one result, leaves
+                // three entries.
+                pictureAdapter.setImages(pictureAdapter.getImages().filter { it.imgUrl != null }
                     .toMutableList().apply {
                         addAll(results)
                     }.toMutableList())
@@ -630,7 +630,7 @@ class AddReferralActivity : BaseVBActivity<ActivityAddReferralBinding>() {
                     tvSelectSuggest.visibility = View.INVISIBLE
                     flSuggestOther.visibility = View.VISIBLE
                     etSuggestInfo.requestFocus()
-                    KeyboardUtils.hideSoftInput(etSuggestInfo)
+                    KeyboardUtils.showSoftInput(etSuggestInfo)
                 }
             }
         }
