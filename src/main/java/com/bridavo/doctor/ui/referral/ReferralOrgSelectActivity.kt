@@ -152,7 +152,7 @@ class ReferralOrgSelectActivity : BaseVBActivity<ActivityReferralOrgSelectBindin
             viewModel.getRegionList().observe(this) { observeResult(it) }
         } else {
             XPopup.Builder(this)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .hasShadowBg(false)
                 .atView(binding.tvChoiceArea)
                 .maxHeight(binding.includeList.rvList.height)
@@ -181,6 +181,6 @@ class ReferralOrgSelectActivity : BaseVBActivity<ActivityReferralOrgSelectBindin
         hideLoading()
         val list = result as? List<*> ?: return
         regions = list.filterIsInstance<RegionBean>()
-        showAreaChoice()
+        if (!regions.isNullOrEmpty()) showAreaChoice()
     }
 }
