@@ -73,6 +73,7 @@ class ReferralRecordActivity : BaseVBActivity<ActivityReferralRecordBinding>() {
                 override fun afterTextChanged(p0: Editable?) {
                     // Every text change reloads from page 1 with the trimmed query, so the list
                     // always matches the current search.
+                    includeList.refreshLayout.resetNoMoreData()
                     pageNum = 1
                     loadReferralList()
                 }
