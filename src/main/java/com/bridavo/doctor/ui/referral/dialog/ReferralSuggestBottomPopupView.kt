@@ -51,9 +51,12 @@ class ReferralSuggestBottomPopupView(
 
     private fun onDataLoaded(data: Any?) {
         ViewClickUtils.finishLoading(viewBinding.includeList.refreshLayout)
-        // A result that is not PageData, including null, only ends the loading state and leaves
-        // the list as it was.
-        val page = data as? PageData<*> ?: return
+        // A result that is not PageData, including null, ends the loading state and leaves the
+        // list as it was; a failed later page is asked for again.
+        val page = data as? PageData<*> ?: run {
+            if (pageNum > 1) pageNum -= 1
+            return
+        }
         val dataList = page.list?.filterIsInstance<ReferralSuggestionBean>()
         if (pageNum == 1) {
             mChangeItemAdapter.setNewData(dataList)
