@@ -33,10 +33,13 @@ public final class QualificationPicsAdapter extends BaseQuickAdapter<Qualificati
             holder.setVisible(R.id.tv_pic_change, !(item.getRealUrl() == null || StringsKt.isBlank(item.getRealUrl())) && !readOnly);
 
             ImageView iv = holder.getView(R.id.iv_pic);
-            // A blank URL is still passed to Glide. A null URL skips the load, so a recycled
-            // ImageView can keep the previous row's picture.
+            // A blank URL is still passed to Glide. A null URL skips the load and clears the
+            // ImageView, so a recycled view does not keep the previous row's picture.
             if (item.getRealUrl() != null) {
                 Glide.with(iv).load(item.getRealUrl()).apply(GlideOptions.roundedOptions(5.0F)).into(iv);
+            } else {
+                Glide.with(iv).clear(iv);
+                iv.setImageDrawable(null);
             }
         }
     }
