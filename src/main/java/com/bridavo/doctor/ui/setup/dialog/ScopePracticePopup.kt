@@ -75,8 +75,8 @@ class ScopePracticePopup(
 
     private fun onConfirmClick(viewBinding: PopupScopePracticeBinding, view: View) {
         val first = list[viewBinding.options1.currentItem]
-        // second is null when the chosen first item has no children list.
-        val second = list[viewBinding.options1.currentItem].children?.get(viewBinding.options2.currentItem)
+        // second is null when the chosen first item has no children list or no child at that position.
+        val second = list[viewBinding.options1.currentItem].children?.getOrNull(viewBinding.options2.currentItem)
         onConfirm?.invoke(first, second)
         dismiss()
     }
