@@ -192,6 +192,9 @@ class ConsultationListFragment : BaseBindingFragment<FragmentConsultationListBin
                 if (adapter.data.size == it.total) {
                     binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
+            } else {
+                binding.includeList.refreshLayout.finishRefreshing()
+                if (pageIndex > 1) pageIndex--
             }
         }
     }
