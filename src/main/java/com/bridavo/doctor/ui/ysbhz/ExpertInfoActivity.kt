@@ -76,7 +76,7 @@ class ExpertInfoActivity : BaseVBActivity<ActivityExpertInfoBinding>() {
             expertBean?.let {
                 titleBarView.title = it.doctorName
                 tvDoctorName.text = it.doctorName
-                tvDoctorTitle.text = it.orgDeptResp?.deptName + " | " + it.titleName
+                tvDoctorTitle.text = it.orgDeptResp?.deptName.orEmpty() + " | " + it.titleName.orEmpty()
                 tvOrgName.text = it.workInstName
                 // A null or blank specialty leaves just the label.
                 tvGoodat.text = "擅长：${if (it.professional.isNullOrBlank()) "" else it.professional}"
