@@ -190,10 +190,15 @@ class ExpertsListActivity : BaseVBActivity<ActivityExpertsListBinding>() {
      * 加载专家列表
      */
     private fun loadExperts() {
-        // Each call observes whatever expertList returns, tied to this activity's lifecycle. Every
-        // result goes through onExpertsLoaded.
-        viewModel.expertList(searchKeyword, selectedTagId, pageIndex).observe(this) {
-            onExpertsLoaded(it)
+        // Each call observes whatever expertList returns, tied to this activity's lifecycle. Only
+        // results for the current keyword, tag and page go through onExpertsLoaded.
+        val keyword = searchKeyword
+        val tagId = selectedTagId
+        val requestedPage = pageIndex
+        viewModel.expertList(keyword, tagId, requestedPage).observe(this) {
+            if (keyword == searchKeyword && tagId == selectedTagId && requestedPage == pageIndex) {
+                onExpertsLoaded(it)
+            }
         }
     }
 
@@ -216,6 +221,9 @@ class ExpertsListActivity : BaseVBActivity<ActivityExpertsListBinding>() {
         hideLoading()
         ViewClickUtils.resetRefresh(viewBinding.includeList.refreshLayout)
         val page = it as? PageData<*>
+        if (page == null && pageIndex > 1) {
+            pageIndex -= 1
+        }
         if (page != null) {
             // The empty view is turned on only once a page has actually arrived.
             expertsAdapter.isUseEmpty(true)
