@@ -63,7 +63,7 @@ class SelectPatientInfoActivity : BaseVBActivity<ActivitySelectPatientInfoBindin
                         loadingPopup.show()
                         ImageUploader.uploadFiles("doctor_common", imagesUrl, object : ImageUploader.MultiUploadCallback {
                             override fun onError() {
-                                hideLoading()
+                                loadingPopup.dismiss()
                             }
 
                             override fun onSuccess(fileUrl: List<ImageUploadBean>) {
