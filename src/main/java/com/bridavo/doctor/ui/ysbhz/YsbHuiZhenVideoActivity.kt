@@ -269,6 +269,11 @@ class YsbHuiZhenVideoActivity : BaseVBActivity<ActivityYsbHuiZhenVideoBinding>()
         vibrator.cancel()
         ringtone.stop()
         stopCall()
+        durationTimer.cancel()
+        if (serviceBound) {
+            unbindService(serviceConnection)
+            serviceBound = false
+        }
     }
 
     override fun onRestart() {
