@@ -112,6 +112,7 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
                 this.contentWidth = this.viewportWidth - this.contentLeft - this.contentRight;
             }
 
+            offsetY = this.contentTop;
             int offsetX = 0;
             int currentLineMaxHeight = 0;
 
@@ -204,6 +205,9 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
             // totalHeight is at least the visible height, so the scroll range below is never
             // negative. For example, 300 px of content with 800 visible gives 800 and a range of
             // 0.
+            if (this.lines.size() > this.maxLines) {
+                this.totalHeight = (int) (this.lines.get(this.maxLines).getTop() - this.contentTop);
+            }
             this.totalHeight = (int) Math.max(this.totalHeight, this.getVisibleHeight());
 
             // 虚拟布局所有 View
