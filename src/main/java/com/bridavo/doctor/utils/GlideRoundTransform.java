@@ -19,10 +19,12 @@ import java.security.MessageDigest;
 public class GlideRoundTransform extends BitmapTransformation {
 
     /**
-     * Static, so each constructor call overwrites the radius used by every instance, including
-     * ones created earlier.
+     * Static, so each constructor call overwrites the radius used by roundBitmap(BitmapPool, Bitmap),
+     * including for instances created earlier.
      */
     public static float cornerRadius;
+
+    private final float instanceRadius;
 
     public GlideRoundTransform(Context context) {
         this(context, 4);
@@ -31,15 +33,20 @@ public class GlideRoundTransform extends BitmapTransformation {
     public GlideRoundTransform(Context context, int radius) {
         // The radius is scaled by the system density. For example, 4 at density 3.0 gives 12 px.
         cornerRadius = Resources.getSystem().getDisplayMetrics().density * radius;
+        instanceRadius = cornerRadius;
     }
 
     @Override
     public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // outWidth and outHeight are ignored, so the result always has the source size.
-        return roundBitmap(pool, toTransform);
+        return roundBitmap(pool, toTransform, instanceRadius);
     }
 
     public static Bitmap roundBitmap(BitmapPool pool, Bitmap bmp) {
+        return roundBitmap(pool, bmp, cornerRadius);
+    }
+
+    private static Bitmap roundBitmap(BitmapPool pool, Bitmap bmp, float radius) {
         if (bmp == null) {
             return null;
         }
@@ -55,11 +62,12 @@ public class GlideRoundTransform extends BitmapTransformation {
         paint.setShader(shader);
         paint.setAntiAlias(true);
         RectF rect = new RectF(0.0f, 0.0f, bmp.getWidth(), bmp.getHeight());
-        canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint);
+        canvas.drawRoundRect(rect, radius, radius, paint);
         return bitmap;
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(("com.bridavo.doctor.utils.GlideRoundTransform" + instanceRadius).getBytes(CHARSET));
     }
 }
