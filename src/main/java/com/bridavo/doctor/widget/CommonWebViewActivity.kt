@@ -146,6 +146,8 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
                 }
 
                 override fun onDenied() {
+                    filePathCallback?.onReceiveValue(null)
+                    filePathCallback = null
                     ConfirmDialogBuilder.create(this@CommonWebViewActivity, true)
                         .setTitle(
                             String.format(
@@ -166,7 +168,10 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
         // With no stored callback there is no chooser to answer.
         if (filePathCallback == null) return
         if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
-            if (data == null) return
+            if (data == null) {
+                filePathCallback?.onReceiveValue(null)
+                return
+            }
             // Only a single uri is passed back, even if the page asked for several.
             filePathCallback?.onReceiveValue(data.data?.let { arrayOf(it) })
         } else {
