@@ -75,9 +75,15 @@ final class ReferralRoutes {
             referral.put("doctorId", user.get("doctorId"));
             referral.put("referralSn", "ZZ" + System.currentTimeMillis());
             referral.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
-            for (String field : new String[]{"patientId", "patientName", "patientPhone", "reason", "suggestion", "referralType", "referralPhotoList"}) {
+            for (String field : new String[]{"patientId", "patientName", "patientPhone", "reason", "suggestion", "referralType"}) {
                 referral.put(field, request.body.get(field));
             }
+            // The photos' URLs come as a list; each is kept as a photo entry of this referral.
+            List<Map<String, Object>> photos = new ArrayList<>();
+            if (request.body.get("referralPhotoList") instanceof List<?> urls) {
+                for (Object url : urls) photos.add(Map.of("id", photos.size() + 1, "referralId", Integer.parseInt(id), "url", url));
+            }
+            referral.put("referralPhotoList", photos);
             Map<String, Object> patient = server.find("patients", "patientId", request.param("patientId"));
             Map<String, Object> shown = patient == null ? Map.of() : PatientRoutes.view(patient);
             referral.put("sexText", shown.get("sexText"));

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.Account
 import standin.ReferralLogin
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,10 +51,16 @@ class ReferralTest {
         val form = ReferralLogin.started(main) as AddReferralActivity
         fun text(id: Int) = form.findViewById<TextView>(id)!!.text.toString()
         assertTrue(ReferralLogin.await { text(R.id.tv_org_name) == "杭州市第一人民医院" })
-        // 病历资料: the photo grid's add tile opens the picker
+        // 病历资料: the photo grid's add tile opens the picker; a second batch keeps the first one's photo
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        ReferralLogin.rows(form.findViewById(R.id.rv_pics)!!).single().findViewById<View>(R.id.iv_image)!!.performClick()
+        val pics = form.findViewById<RecyclerView>(R.id.rv_pics)!!
+        ReferralLogin.rows(pics).single().findViewById<View>(R.id.iv_image)!!.performClick()
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(form).nextStartedActivity.action)
+        Account.pickPicture(form, "tongue.jpg")
+        assertTrue(ReferralLogin.await { pics.adapter!!.itemCount == 2 })
+        ReferralLogin.rows(pics).last().findViewById<View>(R.id.iv_image)!!.performClick()
+        Account.pickPicture(form, "report.jpg")
+        assertTrue(ReferralLogin.await { pics.adapter!!.itemCount == 3 })
 
         // the patient from the patient picker, the service item from the service picker
         form.findViewById<View>(R.id.tv_select_patient)!!.performClick()
@@ -105,6 +112,7 @@ class ReferralTest {
         assertEquals(stored["referralSn"], detail.findViewById<TextView>(R.id.tv_referral_no)!!.text.toString())
         assertEquals("¥50.00", detail.findViewById<TextView>(R.id.tv_service_price)!!.text.toString())
         assertEquals(View.GONE, detail.findViewById<View>(R.id.tv_pay)!!.visibility)
+        assertEquals(2, (stored["referralPhotoList"] as List<*>).size)
         // the patient as the form showed him, sex and age included (as the records list shows him, job 57)
         assertEquals(text(R.id.tv_select_patient), detail.findViewById<TextView>(R.id.tv_patient_info)!!.text.toString())
     }
