@@ -1,6 +1,7 @@
 package com.bridavo.doctor.ui.morder
 
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -56,7 +57,10 @@ class MorderDetailActivityTest {
         val page = detail("100005")
         assertEquals(listOf("已支付", "¥42.00", "微信支付"), listOf(R.id.tv_top_status, R.id.tv_order_amount, R.id.tv_pay_type).map { text(page, it) })
         assertTrue(text(page, R.id.tv_patient_info).startsWith("王建国 男"))
-        rows(page.findViewById(R.id.rv_sub_order)!!).single().performClick()
+        val subOrder = rows(page.findViewById(R.id.rv_sub_order)!!).single()
+        assertEquals(View.VISIBLE, subOrder.findViewById<View>(R.id.group_delivery_method)!!.visibility)
+        assertEquals("快递", subOrder.findViewById<TextView>(R.id.tv_delivery_method)!!.text.toString())
+        subOrder.performClick()
         val recipe = Robolectric.buildActivity(RecipeDetailActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         waitFor { text(recipe, R.id.tv_dosage_form_name).isNotEmpty() }
         assertEquals("中药饮片  共5剂", text(recipe, R.id.tv_dosage_form))
