@@ -20,6 +20,7 @@ import com.tencent.imsdk.TIMConversationType
 import com.tencent.imsdk.TIMCustomElem
 import com.tencent.imsdk.TIMManager
 import com.tencent.imsdk.TIMTextElem
+import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tim.uikit.TUIKit
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
 import org.junit.Assert.assertEquals
@@ -93,6 +94,10 @@ class RemoteConsultationTest {
         val server = ExpertLogin.signIn()
         val chat = chat("HZ80002")
         assertEquals("李秀英", chat.binding.titleBarView.title.toString())
+        // started again by the asking doctor: the order reloads and the countdown's tick shows the time left
+        chat.binding.tvEndTime.text = ""
+        chat.onReceiveNewMessage(V2TIMManager.getMessageManager().createCustomMessage("""{"cmd":"start_diagnosis"}""".toByteArray()))
+        assertTrue(MiscLogin.await { chat.binding.tvEndTime.text.toString() == "已接诊，剩余问诊时长：23:59" })
         val input = chat.binding.chatLayout.inputLayout
         val row = input.getChildAt(1) as ViewGroup
         (row.getChildAt(1) as EditText).setText("请补充舌象照片")
