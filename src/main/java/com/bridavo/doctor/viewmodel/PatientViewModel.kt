@@ -13,15 +13,17 @@ import com.bridavo.doctor.bean.patient.PatientInfoBean
  */
 class PatientViewModel : BaseViewModel() {
 
-    /** One page of the doctor's patients per requestPatientList; null when the request failed. */
+    /** One page of the doctor's patients for the latest requestPatientList; null when the request failed. */
     val patientListLiveData = ResultLiveData<PageData<PatientInfoBean>>()
+    private var patientListSeq = 0
 
     private val savePatientResult = ResultLiveData<AddPatientBean>()
 
     /** params: pageNo, pageSize, kw (name or phone) */
     fun requestPatientList(params: Map<String, Any?>) {
+        val seq = ++patientListSeq
         ApiClient.launch(this, { ApiClient.doctorApi().listPatients(params) }) {
-            patientListLiveData.postResult(it?.data)
+            if (seq == patientListSeq) patientListLiveData.postResult(it?.data)
         }
     }
 

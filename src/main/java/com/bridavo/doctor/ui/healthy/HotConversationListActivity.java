@@ -53,6 +53,7 @@ public class HotConversationListActivity extends BaseActivity {
      * Sent as hotName exactly as typed, without trimming.
      */
     public String keyword = "";
+    private int requestSeq = 0;
 
 
     @Override
@@ -111,9 +112,11 @@ public class HotConversationListActivity extends BaseActivity {
         param.put("pageSize", 20);
         param.put("hotName", keyword);
         param.put("platform", 2);
+        final int seq = ++requestSeq;
         ApiFactory.getDoctorApi().hotTopicList(param).enqueue(new ApiCallback<PageData<HotConversationBean>>(getLifecycle()) {
             @Override
             public void onSuccess(BaseResponse<PageData<HotConversationBean>> response) {
+                if (seq != requestSeq) return;
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
                 if (response == null) {

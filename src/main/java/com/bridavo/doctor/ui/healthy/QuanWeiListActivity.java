@@ -47,6 +47,7 @@ public class QuanWeiListActivity extends BaseActivity {
 
     public int page = 1;
     public String keyword = "";
+    private int requestSeq = 0;
     @Override
     public int getLayoutId() {
         return R.layout.activity_quan_wei_list;
@@ -110,9 +111,11 @@ public class QuanWeiListActivity extends BaseActivity {
         param.put("platform", 2);
         param.put("toppingStatus", 0);
         param.put("type", "App");
+        final int seq = ++requestSeq;
         ApiFactory.getDoctorApi().informationList(param).enqueue(new ApiCallback<PageData<InformationListBean>>(getLifecycle()) {
             @Override
             public void onSuccess(BaseResponse<PageData<InformationListBean>> response) {
+                if (seq != requestSeq) return;
                 refresh_layout.finishLoadMore();
                 refresh_layout.finishRefresh();
                 if (response == null) {

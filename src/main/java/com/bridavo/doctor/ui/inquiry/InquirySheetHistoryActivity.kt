@@ -43,6 +43,7 @@ class InquirySheetHistoryActivity : BaseVBActivity<ActivityInquirySheetHistoryBi
     }
     private var page = 1
     private var keyword = ""
+    private var requestSeq = 0
     private val patientId by lazy { intent.getStringExtra("patientId") }
     private val patientStr by lazy { intent.getStringExtra("patientStr") }
     private val inquiryType by lazy {
@@ -125,7 +126,9 @@ class InquirySheetHistoryActivity : BaseVBActivity<ActivityInquirySheetHistoryBi
     }
 
     private fun loadList() {
+        val seq = ++requestSeq
         viewModel.getInquirySheetList(page, patientId, keyword).observe(this) { pageData ->
+            if (seq != requestSeq) return@observe
             mBinding.includeList.refreshLayout.finishRefresh()
             mBinding.includeList.refreshLayout.finishLoadMore()
             dismissLoading()
