@@ -45,6 +45,7 @@ class EmrListActivity : BaseVBActivity<ActivityEmrListBinding>() {
             val data = it as? PageData<*>
             val rows = (data?.records ?: data?.list)?.filterIsInstance<EmrListBean>() ?: emptyList()
             if (page == 1) adapter.setNewData(rows.toMutableList()) else adapter.addData(rows)
+            if (data == null && page > 1) page -= 1
         }
     }
 }

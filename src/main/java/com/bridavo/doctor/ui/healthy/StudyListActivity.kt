@@ -186,7 +186,7 @@ class StudyListActivity : BaseVBActivity<ActivityStudyListBinding>() {
                         if (studyListAdapter.data.size == result.total) {
                             binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
-                    }
+                    } else if (page > 1) page--
                 }
             }
             -1 -> {
@@ -223,7 +223,7 @@ class StudyListActivity : BaseVBActivity<ActivityStudyListBinding>() {
                         if (hotConversationAdapter.data.size == result.total) {
                             binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
-                    }
+                    } ?: run { if (page > 1) page-- }
                 }
             }
             20 -> {
@@ -243,7 +243,7 @@ class StudyListActivity : BaseVBActivity<ActivityStudyListBinding>() {
                         if (studyListAdapter.data.size == result.total) {
                             binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
-                    }
+                    } else if (page > 1) page--
                 }
             }
         }

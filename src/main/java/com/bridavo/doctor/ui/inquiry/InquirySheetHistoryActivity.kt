@@ -149,7 +149,7 @@ class InquirySheetHistoryActivity : BaseVBActivity<ActivityInquirySheetHistoryBi
                 if (adapter.data.size == it.total) {
                     mBinding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
-            }
+            } ?: run { if (page > 1) page-- }
         }
     }
 

@@ -95,7 +95,7 @@ class MorderListActivity : BaseVBActivity<ActivityWaitPayRecipeListBinding>() {
             hideLoading()
             binding.includeList.refreshLayout.finishRefresh()
             binding.includeList.refreshLayout.finishLoadMore()
-            val pageData = it as? PageData<*> ?: return@observe
+            val pageData = it as? PageData<*> ?: run { if (page > 1) page--; return@observe }
             val list = pageData.list?.filterIsInstance<MorderListItemBean>().orEmpty()
             if (requestPage == 1) adapter.setNewData(list.toMutableList()) else adapter.addData(list)
             if (adapter.data.size >= pageData.total) {

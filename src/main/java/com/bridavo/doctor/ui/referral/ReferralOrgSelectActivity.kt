@@ -123,7 +123,7 @@ class ReferralOrgSelectActivity : BaseVBActivity<ActivityReferralOrgSelectBindin
         // Stop the refresh indicator before the type check, so it also stops when the result is
         // not a BaseResponse.
         ViewClickUtils.finishRefresh(binding.includeList.refreshLayout)
-        val response = result as? BaseResponse<*> ?: return
+        val response = result as? BaseResponse<*> ?: run { if (page > 1) page--; return }
         adapter.isUseEmpty(true)
         //设置列表数据
         (response.data as? List<*>)?.apply {

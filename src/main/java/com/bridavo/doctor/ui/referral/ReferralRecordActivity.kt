@@ -171,7 +171,7 @@ class ReferralRecordActivity : BaseVBActivity<ActivityReferralRecordBinding>() {
                         if (recordAdapter.data.size == pageData.total) {
                             includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
-                    }
+                    } ?: run { if (pageNum > 1) pageNum-- }
                 })
         }
     }
