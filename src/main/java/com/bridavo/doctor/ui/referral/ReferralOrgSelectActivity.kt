@@ -101,6 +101,7 @@ class ReferralOrgSelectActivity : BaseVBActivity<ActivityReferralOrgSelectBindin
 
     //从第一页开始加载
     private fun refreshFromFirstPage() {
+        binding.includeList.refreshLayout.resetNoMoreData()
         binding.includeList.refreshLayout.autoRefresh()
         page = 1
         loadOrgs()
