@@ -83,7 +83,7 @@ public class GuaHaoMessageActivity extends BaseActivity {
                     adapter.addData(msgList);
                 }
                 // every item has been loaded
-                if (adapter.getData().size() == response.getTotal()) {
+                if (msgList == null || adapter.getData().size() >= response.getTotal()) {
                     refresh_layout.finishLoadMoreWithNoMoreData();
                 }
             }
