@@ -7,7 +7,7 @@ import android.text.SpannableString
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.activity.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.jupin.yishibang.doctor.R
@@ -377,10 +377,10 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
             }
         }
 
-        // The job runs in the SMS ViewModel's scope, so it ends when that ViewModel is cleared,
-        // not at each view update.
+        // The job runs in this activity's lifecycle scope, so it ends when this activity is
+        // destroyed.
         binding.tvGetPhoneCode.isEnabled = false
-        timerJob = smsViewModel.viewModelScope.launch(Dispatchers.Main) {
+        timerJob = lifecycleScope.launch(Dispatchers.Main) {
             // Sixty one-second ticks: i = 0 shows "59秒后重试" and i = 58 shows "1秒后重试". At i = 59 the
             // label goes back to "获取验证码", about 59 s after the send.
             for (i in 0 until 60) {

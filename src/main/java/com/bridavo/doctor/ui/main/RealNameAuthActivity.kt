@@ -97,6 +97,11 @@ class RealNameAuthActivity : BaseVBActivity<ActivityRealNameAuthBinding>() {
         ViewClickUtils.setOnClickListeners(arrayOf(binding.btnBottom, binding.btnGetSmsCode, binding.ivAuthPic), onClick = listener)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        smsTimer.cancel()
+    }
+
     private class AuthClickListener(
         private val binding: ActivityRealNameAuthBinding,
         private val activity: RealNameAuthActivity
