@@ -788,6 +788,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
                 DownloadUtil.downloadNet(url, filePath, new DownloadUtil.OnDownLoadListener() {
                     @Override
                     public void onError(String info) {
+                        file.delete();
                         mIsDownloading = false;
                         TUIKitLog.e("文件下载失败 failed info = ", info);
                         ToastUtils.showShort("文件下载失败：" + info);
