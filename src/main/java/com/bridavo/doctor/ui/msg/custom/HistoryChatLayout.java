@@ -102,8 +102,9 @@ public class HistoryChatLayout extends ChatLayout {
     }
 
     public final void loadHistoryPage(MessageInfo lastMessage) {
-        // Once the last page has been seen, no request is made. appendMessages(null) ends the load
-        // without new data.
+        // Once the last page has been seen, no request is made until the next first load.
+        // appendMessages(null) ends the load without new data.
+        if (lastMessage == null) this.noMoreHistory = false;
         if (this.noMoreHistory) {
             this.appendMessages(null);
         } else {
