@@ -259,7 +259,7 @@ public class ConsultationChatLayout extends ChatLayout {
 
     // 处理文件权限结果
     public Unit onFilePermissionResult(Boolean isGranted) {
-        if (isGranted) {
+        if (isGranted && activity != null) {
             openFilePicker();
         }
         return null;
