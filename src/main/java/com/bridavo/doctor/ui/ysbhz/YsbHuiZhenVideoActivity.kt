@@ -269,6 +269,7 @@ class YsbHuiZhenVideoActivity : BaseVBActivity<ActivityYsbHuiZhenVideoBinding>()
         vibrator.cancel()
         ringtone.stop()
         stopCall()
+        trtcCloud.setListener(null)
         durationTimer.cancel()
         if (serviceBound) {
             unbindService(serviceConnection)
