@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import retrofit2.Call;
+
 /**
  * Lists reminder-type messages 20 per page, with pull-to-refresh and load-more.
  */
@@ -72,9 +74,6 @@ public class WenZhenMessageActivity extends BaseActivity {
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
                 if (resp == null) {
-                    if (pageNo > 1) {
-                        pageNo--;
-                    }
                     return;
                 }
                 List<MessageContent> contents = resp.getData();
@@ -91,6 +90,13 @@ public class WenZhenMessageActivity extends BaseActivity {
                 if (msgContentBeans == null || adapter.getData().size() >= resp.getTotal()) {
                     refresh_layout.finishLoadMoreWithNoMoreData();
                 }
+            }
+
+            @Override
+            public void onFailure(Call<BaseResponse<List<MessageContent>>> call, Throwable t) {
+                super.onFailure(call, t);
+                refresh_layout.finishLoadMore();
+                if (pageNo > 1) pageNo--;
             }
         });
     }
