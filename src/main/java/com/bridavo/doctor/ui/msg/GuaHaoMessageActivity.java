@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import retrofit2.Call;
+
 public class GuaHaoMessageActivity extends BaseActivity {
 
     @BindView(R.id.rv_list)
@@ -86,6 +88,13 @@ public class GuaHaoMessageActivity extends BaseActivity {
                 if (msgList == null || adapter.getData().size() >= response.getTotal()) {
                     refresh_layout.finishLoadMoreWithNoMoreData();
                 }
+            }
+
+            @Override
+            public void onFailure(Call<BaseResponse<List<MessageContent>>> call, Throwable t) {
+                super.onFailure(call, t);
+                refresh_layout.finishLoadMore();
+                if (pageNo > 1) pageNo--;
             }
         });
     }
