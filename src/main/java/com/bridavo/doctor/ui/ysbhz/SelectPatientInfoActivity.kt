@@ -41,7 +41,7 @@ class SelectPatientInfoActivity : BaseVBActivity<ActivitySelectPatientInfoBindin
 
     private val orderViewModel: ConsultationViewModel by viewModels()
 
-    private val loadingPopup: BasePopupView by lazy { XPopup.Builder(this).isDestroyOnDismiss(true).isLightStatusBar(true).dismissOnTouchOutside(false).dismissOnBackPressed(false).hasShadowBg(false).asCustom(LoadingPopupView(this)) }
+    private val loadingPopup: BasePopupView by lazy { XPopup.Builder(this).isDestroyOnDismiss(false).isLightStatusBar(true).dismissOnTouchOutside(false).dismissOnBackPressed(false).hasShadowBg(false).asCustom(LoadingPopupView(this)) }
 
     private val imageAdapter: EmrInfoImagesAdapter by lazy { EmrInfoImagesAdapter(false) }
     private val doctorId: Int by lazy { intent.getIntExtra("doctorId", 0) }

@@ -56,7 +56,7 @@ class EmrFragment : BaseBindingFragment<FragmentEmrBinding>() {
     private val popupView by lazy {
         activity?.let {
             XPopup.Builder(activity)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .isLightStatusBar(true)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
