@@ -75,7 +75,9 @@ class PayQrCodeShowActivity : BaseVBActivity<ActivityPayQrCodeShowBinding>() {
     private fun getOrderInfo() {
         // A result that is not a PayOrderInfoResp, including null, schedules no further query, so
         // polling stops there.
-        viewModel.getOrderInfo(orderSn).observe(this) {
+        val liveData = viewModel.getOrderInfo(orderSn)
+        liveData.observe(this) {
+            liveData.removeObservers(this)
             (it as? PayOrderInfoResp)?.let { order ->
                 if (order.orderStatus == "paySuccess") {
                     // The success event is posted before finish() so listeners hear of the
