@@ -104,9 +104,9 @@ class LorvilinDoctorDetailActivity : BaseVBActivity<ActivityLorvilinDoctorDetail
             binding.tvDoctorTitle.text = detail.doctorTitle
             // The dash is added only when both the institution and the department are non-blank,
             // for example "A" + "-" + "B".
-            val orgDept = "${detail.workInstName}" +
+            val orgDept = "${detail.workInstName.orEmpty()}" +
                     "${if (detail.workInstName.isNullOrBlank() || detail.deptName.isNullOrBlank()) "" else "-"}" +
-                    "${detail.deptName}"
+                    "${detail.deptName.orEmpty()}"
             binding.tvOrgDept.text = orgDept
             // The honor views are shown only when honor text exists. Nothing here hides them
             // again.

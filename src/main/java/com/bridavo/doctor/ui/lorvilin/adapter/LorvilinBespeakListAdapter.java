@@ -31,7 +31,7 @@ public final class LorvilinBespeakListAdapter
     public void convert(BaseViewHolder holder, LorvilinExpListBean item) {
         holder.setText(R.id.tv_doctor_name, item.getDoctorName());
         holder.setText(R.id.tv_doctor_title, item.getDoctorTitle());
-        StringBuilder orgDept = (new StringBuilder()).append(item.getWorkInstName());
+        StringBuilder orgDept = (new StringBuilder()).append(item.getWorkInstName() == null ? "" : item.getWorkInstName());
         String deptName = item.getWorkInstName();
         String separator;
         byte blank;
@@ -62,7 +62,7 @@ public final class LorvilinBespeakListAdapter
             }
         }
 
-        deptName = orgDept.append(separator).append(item.getDeptName()).toString();
+        deptName = orgDept.append(separator).append(item.getDeptName() == null ? "" : item.getDeptName()).toString();
         holder.setText(R.id.tv_org_dept, deptName);
         holder.setText(R.id.tv_appoint_time, "坐诊时间：" + item.getAppointTime());
         holder.setText(R.id.tv_appoint_address, "坐诊地址：" +
