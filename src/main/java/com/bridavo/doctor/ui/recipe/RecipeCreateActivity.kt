@@ -123,7 +123,8 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
      * of initView, otherwise diagnosis completion from this fragment is ignored.
      */
     private val emrFragment: EmrFragment by lazy {
-        EmrFragment.newInstance("writeRecipe").apply {
+        (supportFragmentManager.findFragmentById(R.id.fl_emr_fragment_container) as? EmrFragment
+            ?: EmrFragment.newInstance("writeRecipe")).apply {
             setOnAIAuxiliaryClickListener { showAIAuxiliary() }
         }
     }
@@ -150,7 +151,9 @@ class RecipeCreateActivity : BaseVBActivity<ActivityRecipeCreateBinding>() {
         }
         // A new EMR defaults its disease time to today in yyyy-MM-dd form.
         emrFragment.setEmrInfo(EmrInfoBean().apply { diseaseTime = DateTimeUtils.nowString(DateTimeUtils.dateFormat("yyyy-MM-dd")) })
-        supportFragmentManager.beginTransaction().add(R.id.fl_emr_fragment_container, emrFragment).commit()
+        if (!emrFragment.isAdded) {
+            supportFragmentManager.beginTransaction().add(R.id.fl_emr_fragment_container, emrFragment).commit()
+        }
         viewBinding.titleBarView.setOnLeftBtnClickListener { finish() }
 
         // When inquiry is hidden, all inquiry entry points are hidden, including the AI one in the
