@@ -70,9 +70,9 @@ class RecipeConfirmProjectAdapter(item: List<SubOrder>) :
         item?.run {
             val rv_drugs = helper.getView<RecyclerView>(R.id.rv_drugs)
             val treatmentAdapter = lazy { ConfirmTreatmentProductsAdapter() }
-            // A divider is added on every bind of this row. Item type 3 is the only type that gets
-            // one.
-            rv_drugs.addItemDecoration(SpaceItemDecoration2(1f, ColorResUtils.getColor(
+            // A divider is added once per row view, on its first bind. Item type 3 is the only type
+            // that gets one.
+            if (rv_drugs.itemDecorationCount == 0) rv_drugs.addItemDecoration(SpaceItemDecoration2(1f, ColorResUtils.getColor(
                 R.color.color_f1f1f1)))
             rv_drugs.adapter = treatmentAdapter.value
             treatmentAdapter.value.setNewData(item.products)
