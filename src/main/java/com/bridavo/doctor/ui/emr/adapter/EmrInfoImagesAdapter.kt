@@ -25,6 +25,7 @@ class EmrInfoImagesAdapter(private val showDelete: Boolean? = true) :
      * video badge.
      */
     override fun convert(holder: BaseViewHolder, item: AttachmentBean) {
+        holder.getView<ImageView>(R.id.iv_image)?.setTag(R.id.iv_image, item)
         when (item.imgUrl) {
             "paizhao" -> {
                 holder.setImageResource(R.id.iv_image, R.drawable.ic_add_pic_bg)
@@ -48,6 +49,7 @@ class EmrInfoImagesAdapter(private val showDelete: Boolean? = true) :
                         if (url.isNullOrBlank()) {
                             CosGetSignUtil.newInstance().loadImg(item.imgUrl) {
                                 item.authenticUrl = it
+                                if (view.getTag(R.id.iv_image) !== item) return@loadImg
                                 loadImage(view, item.authenticUrl)
                             }
                         } else {

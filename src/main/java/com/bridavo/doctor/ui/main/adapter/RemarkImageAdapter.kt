@@ -85,6 +85,7 @@ class RemarkImageAdapter(private val enabled: Boolean = true, private val cosEna
     override fun convert(holder: BaseViewHolder, item: ImageUploadBean?) {
         item?.let {
             val ivImage = holder.getView<ImageView>(R.id.iv_image)
+            ivImage.setTag(R.id.iv_image, item)
             // The "paizhao" entry is the add tile. It gets no delete button and opens the picker
             // instead of the preview.
             if (it.imgUrl == "paizhao") {
@@ -101,6 +102,7 @@ class RemarkImageAdapter(private val enabled: Boolean = true, private val cosEna
                     if (cosEnabled) {
                         CosGetSignUtil.newInstance().loadImg(it.imgUrl) { path ->
                             item.authenticUrl = path
+                            if (ivImage.getTag(R.id.iv_image) !== item) return@loadImg
                             Glide.with(ivImage).load(path).apply(GlideOptions.roundedOptions(5f)).into(ivImage)
                         }
                     } else {
