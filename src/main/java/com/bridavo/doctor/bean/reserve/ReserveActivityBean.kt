@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
  * A booking activity. treatmentDate is "yyyy-MM-dd", start and end dates are "HH:mm" times of
- * that day; activityStatus "wait" means it is still open for orders.
+ * that day; activityStatus "wait" means it has not started (未开始).
  */
 data class ReserveActivityBean(
     @JsonProperty("organizationName")

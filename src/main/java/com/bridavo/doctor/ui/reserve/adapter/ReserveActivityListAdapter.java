@@ -25,7 +25,7 @@ public final class ReserveActivityListAdapter extends BaseQuickAdapter<ReserveAc
         holder.setText(R.id.tv_already_count, item.getWaitTreatmentNumber() + "人");
 
         // In this adapter version, setGone's flag means "visible". The order-list button therefore
-        // shows only while the status is "wait". Any other status, including null, hides it.
+        // shows for every status except "wait" (not started), including null.
         holder.setGone(R.id.tv_order_list, !Objects.equals(item.getActivityStatus(), "wait"));
 
         // Activities whose end is still ahead get the tinted card and a white button. Ended ones
