@@ -23,7 +23,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class FollowupPlanDetailFragmentTest {
 
-    /** Job 90: a follow-up plan template with its tasks; its voice message is downloaded, then played, and stops on pause. */
+    /** A follow-up plan template with its tasks; its voice message is downloaded, then played, and stops on pause. */
     @Test
     fun planDetailWithVoice() {
         MiscLogin.signIn()

@@ -48,7 +48,7 @@ class ConsultationRoomTest {
         tap(popup.findViewById(R.id.tv_send))
     }
 
-    /** Job 86: home 会诊 lists the pinned rooms (folded) above the joined ones; pin one, find a room and apply to join it, open my own room. */
+    /** Home 会诊 lists the pinned rooms (folded) above the joined ones; pin one, find a room and apply to join it, open my own room. */
     @Test
     fun listPinSearchApplyAndCreateRooms() {
         val server = ExpertLogin.signIn()
@@ -94,7 +94,7 @@ class ConsultationRoomTest {
         assertTrue(MiscLogin.await { chat.binding.titleBarView.title.toString() == "脾胃病会诊室" })
     }
 
-    /** Job 86: in my room, agree to a join request, change how doctors join and set a manager; a doctor without real-name check may not apply. */
+    /** In my room, agree to a join request, change how doctors join and set a manager; a doctor without real-name check may not apply. */
     @Test
     fun manageMyRoomAndRefuseUncheckedApplicant() {
         val server = ExpertLogin.signIn()

@@ -34,7 +34,7 @@ class ConsumablesTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Job 82: the home menu 耗材 opens the picker; two items, counts (one left as shown), address, order, WeChat pay (stays unpaid). */
+    /** The home menu 耗材 opens the picker; two items, counts (one left as shown), address, order, WeChat pay (stays unpaid). */
     @Test
     fun orderConsumables() {
         val server = MiscLogin.signIn()
@@ -84,7 +84,7 @@ class ConsumablesTest {
         assertEquals("待支付", order["statusDesc"])
     }
 
-    /** Job 83: my orders by status; paying a waiting one goes to WeChat, which is not there: it stays unpaid. */
+    /** My orders by status; paying a waiting one goes to WeChat, which is not there: it stays unpaid. */
     @Test
     fun listOrdersByStatusAndPay() {
         val server = MiscLogin.signIn()
@@ -112,7 +112,7 @@ class ConsumablesTest {
         assertEquals("1", server.find("consumableOrders", "orderNo", created.orderNo)["status"])
     }
 
-    /** Job 84: one order, its delivery tracking, and copying its number. */
+    /** One order, its delivery tracking, and copying its number. */
     @Test
     fun orderDetailAndDelivery() {
         MiscLogin.signIn()

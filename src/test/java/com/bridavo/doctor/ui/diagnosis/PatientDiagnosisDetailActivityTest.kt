@@ -23,7 +23,7 @@ import standin.groupTexts
 @RunWith(RobolectricTestRunner::class)
 class PatientDiagnosisDetailActivityTest {
 
-    /** Job 47: from a chat's 问诊历史 the doctor opens the patient's waiting inquiry, passes the face check his account asks for, and accepts it: its chat opens. */
+    /** From a chat's 问诊历史 the doctor opens the patient's waiting inquiry, passes the face check his account asks for, and accepts it: its chat opens. */
     @Test
     fun acceptAWaitingInquiryAfterTheFaceCheck() {
         val server = ChatLogin.signIn()
@@ -68,7 +68,7 @@ class PatientDiagnosisDetailActivityTest {
         assertTrue(ChatLogin.await { groupTexts("@TGS#2A0003").any { it.startsWith("您好,您的问诊医生张明已进入诊室") } })
     }
 
-    /** Job 47, a finished inquiry: the patient's rating opens, and the record is offered to supplement. */
+    /** A finished inquiry: the patient's rating opens, and the record is offered to supplement. */
     @Test
     fun aFinishedInquiryShowsItsRating() {
         ChatLogin.signIn()

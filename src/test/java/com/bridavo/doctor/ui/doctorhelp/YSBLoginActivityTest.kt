@@ -15,7 +15,7 @@ import standin.HomeStart
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // its classes lack the stack maps the JVM's verifier wants; instrumenting adds them
 class YSBLoginActivityTest {
 
-    /** Job 2: signed out, a menu tap asks to log in; the SMS code the server sent signs in, a wrong one is refused. */
+    /** Signed out, a menu tap asks to log in; the SMS code the server sent signs in, a wrong one is refused. */
     @Test
     fun phoneAndSmsCodeSignIn() {
         val server = HomeStart.server()

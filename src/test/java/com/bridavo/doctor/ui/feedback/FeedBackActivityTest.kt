@@ -17,7 +17,7 @@ import standin.MiscLogin
 @RunWith(RobolectricTestRunner::class)
 class FeedBackActivityTest {
 
-    /** Job 85: send feedback (type and text are required), then read my feedback and one answer. */
+    /** Send feedback (type and text are required), then read my feedback and one answer. */
     @Test
     fun sendFeedbackAndReadMyFeedback() {
         val server = MiscLogin.signIn()

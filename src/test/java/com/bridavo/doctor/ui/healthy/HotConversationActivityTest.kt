@@ -27,7 +27,7 @@ class HotConversationActivityTest {
 
     private fun text(rv: RecyclerView, position: Int, id: Int) = row(rv, position).findViewById<TextView>(id)!!.text.toString()
 
-    /** Job 80: from the topic list into a thread; a like, a collect and a follow are stored and show on the next read. */
+    /** From the topic list into a thread; a like, a collect and a follow are stored and show on the next read. */
     @Test
     fun readsAThreadLikesAPostAndFollowsItsAuthor() {
         val context = RuntimeEnvironment.getApplication()

@@ -24,7 +24,7 @@ class QuanWeiListActivityTest {
         StudyLogin.signIn()
     }
 
-    /** Job 81: the recommended tab shows the pinned journal article; its "more" opens the journal list, which searches. */
+    /** The recommended tab shows the pinned journal article; its "more" opens the journal list, which searches. */
     @Test
     fun journalListFromTheRecommendedTab() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

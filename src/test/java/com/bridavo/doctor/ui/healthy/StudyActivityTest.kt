@@ -24,7 +24,7 @@ class StudyActivityTest {
 
     private fun count(rv: RecyclerView) = rv.adapter?.itemCount ?: 0
 
-    /** Job 75: the study home shows banners, articles, hot topics and, switched on, the videos; a video opens its page. */
+    /** The study home shows banners, articles, hot topics and, switched on, the videos; a video opens its page. */
     @Test
     fun showsTheSectionsAndOpensAVideo() {
         val activity = Robolectric.buildActivity(StudyActivity::class.java, Intent(RuntimeEnvironment.getApplication(), StudyActivity::class.java)).setup().get()

@@ -24,7 +24,7 @@ class StudyListActivityTest {
 
     private fun titles(activity: StudyListActivity) = (activity.binding.includeList.rvList.adapter as StudyListAdapter).data.map { it.infoName }
 
-    /** Job 76: a category lists its articles, and a keyword narrows the list. */
+    /** A category lists its articles, and a keyword narrows the list. */
     @Test
     fun listsACategoryAndFiltersByKeyword() {
         val activity = open(3)

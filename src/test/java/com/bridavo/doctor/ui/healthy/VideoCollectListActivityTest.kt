@@ -17,7 +17,7 @@ import standin.StudyLogin
 class VideoCollectListActivityTest {
     private val server = StudyLogin.signIn()
 
-    /** Job 79: the collected videos list; letting one go in its detail page takes it off the list. */
+    /** The collected videos list; letting one go in its detail page takes it off the list. */
     @Test
     fun listsCollectedVideosAndDropsOneLetGo() {
         val context = RuntimeEnvironment.getApplication()

@@ -15,7 +15,7 @@ import standin.StudyLogin
 class VideoDetailActivityTest {
     private val server = StudyLogin.signIn()
 
-    /** Job 78: the video's details show, and the collect mark stores the collection. */
+    /** The video's details show, and the collect mark stores the collection. */
     @Test
     fun showsTheVideoAndCollectsIt() {
         val intent = Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity::class.java).putExtra("id", "503")

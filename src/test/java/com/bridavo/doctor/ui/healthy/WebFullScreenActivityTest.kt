@@ -20,7 +20,7 @@ class WebFullScreenActivityTest {
         StudyLogin.signIn()
     }
 
-    /** Job 77: an article of a list opens in the web page screen; a hot topic in the full-screen page, which loads it. */
+    /** An article of a list opens in the web page screen; a hot topic in the full-screen page, which loads it. */
     @Test
     fun opensArticlesAndTopicsInWebPages() {
         val context = RuntimeEnvironment.getApplication()

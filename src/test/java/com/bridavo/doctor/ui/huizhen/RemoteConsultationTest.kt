@@ -58,7 +58,7 @@ class RemoteConsultationTest {
     private fun button(chat: TXHuiZhenActivity, label: String) =
         (chat.binding.chatLayout.inputLayout.getChildAt(0) as ViewGroup).children.first { (it as TextView).text == label }
 
-    /** Job 70: the consultations other doctors asked me for, by status; accept one from the list and its chat opens. */
+    /** The consultations other doctors asked me for, by status; accept one from the list and its chat opens. */
     @Test
     fun listReceivedConsultationsAndAcceptOne() {
         val server = ExpertLogin.signIn()
@@ -75,7 +75,7 @@ class RemoteConsultationTest {
         assertEquals("GC80001", ExpertLogin.next<TXHuiZhenActivity>(orders).intent.getStringExtra("groupId"))
     }
 
-    /** Job 71: one received consultation (from a system message or the list): accept it and its chat opens. */
+    /** One received consultation (from a system message or the list): accept it and its chat opens. */
     @Test
     fun openConsultationAndAcceptIt() {
         val server = ExpertLogin.signIn()
@@ -88,7 +88,7 @@ class RemoteConsultationTest {
         assertEquals("GC80005", ExpertLogin.next<TXHuiZhenActivity>(detail).intent.getStringExtra("groupId"))
     }
 
-    /** Job 72: chat in the consultation group, open its history and the report screen, then end the consultation. */
+    /** Chat in the consultation group, open its history and the report screen, then end the consultation. */
     @Test
     fun chatInConsultationAndEndIt() {
         val server = ExpertLogin.signIn()
@@ -117,7 +117,7 @@ class RemoteConsultationTest {
         assertEquals(View.GONE, input.visibility)
     }
 
-    /** Job 73: a video call from the consultation invites the asking doctor into the order's room; hang up ends it. */
+    /** A video call from the consultation invites the asking doctor into the order's room; hang up ends it. */
     @Test
     fun videoCallFromConsultation() {
         ExpertLogin.signIn()
@@ -134,7 +134,7 @@ class RemoteConsultationTest {
         assertTrue(hangup, hangup.contains("\"action\":\"hangup\""))
     }
 
-    /** Job 74: write a herbal suggestion (drugs and their quantities are required), preview it and send it; search a patent one's drugs. */
+    /** Write a herbal suggestion (drugs and their quantities are required), preview it and send it; search a patent one's drugs. */
     @Test
     fun writeAndSendHerbalSuggestion() {
         val server = ExpertLogin.signIn()

@@ -28,7 +28,7 @@ import standin.withText
 class InquirySheetSettingsTest {
 
     /**
-     * Jobs 54, 50, 51, 52: the sheet hub (opened from the inquiry chat's 问诊单) lists the sheet types
+     * The sheet hub (opened from the inquiry chat's 问诊单) lists the sheet types
      * with the doctor's defaults; a type opens its sheet page, whose link is shared; the patients'
      * sheets and one sheet open from the hub; the settings too.
      */
@@ -74,7 +74,7 @@ class InquirySheetSettingsTest {
         ChatLogin.next(hub, SetupInquirySheetActivity::class.java)
     }
 
-    /** Job 53: the defaults for men, women and children and the sheet switches; a default confirmed with no sheet picked is refused. */
+    /** The defaults for men, women and children and the sheet switches; a default confirmed with no sheet picked is refused. */
     @Test
     fun setDefaultSheetsAndSwitches() {
         val server = ChatLogin.signIn()

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.ReferralLogin
 
-/** Job 36: from the prescription's 诊断报告, the patient's sheet reports; cite the chief complaint; write a new sheet. */
+/** From the prescription's 诊断报告, the patient's sheet reports; cite the chief complaint; write a new sheet. */
 @RunWith(RobolectricTestRunner::class)
 class InquirySheetTest {
 

@@ -17,7 +17,7 @@ import standin.Account
 import standin.LoginSteps
 import standin.StandIn
 
-/** Job 3: on a server other than the YSB one, a signed-out tap on the home page opens the multi-organisation login. */
+/** On a server other than the YSB one, a signed-out tap on the home page opens the multi-organisation login. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 

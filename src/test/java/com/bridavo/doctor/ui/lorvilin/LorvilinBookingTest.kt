@@ -31,7 +31,7 @@ class LorvilinBookingTest {
 
     private fun tap(activity: Activity, id: Int) = activity.findViewById<View>(id)!!.performClick()
 
-    /** Jobs 59-61 and 63: browse the experts (by area), an expert's page and poster, book a morning slot for a patient, pay, view the booking. */
+    /** Browse the experts (by area), an expert's page and poster, book a morning slot for a patient, pay, view the booking. */
     @Test
     fun browseBookPayAndView() {
         val server = ReferralLogin.signIn()
@@ -51,7 +51,7 @@ class LorvilinBookingTest {
         assertTrue(ReferralLogin.await { names() == listOf("刘主任") })
         assertEquals("历下区", text(experts, R.id.tv_choice_area))
 
-        // the expert's page (job 60) and the share poster's link
+        // the expert's page and the share poster's link
         assertTrue(ReferralLogin.await { text(page, R.id.tv_doctor_name) == "陈教授" })
         assertEquals("浙江省中医院-脾胃科", text(page, R.id.tv_org_dept))
         assertEquals("计划接诊20人，当前已拼号17人。", text(page, R.id.tv_lorvilin_num))
@@ -61,7 +61,7 @@ class LorvilinBookingTest {
         assertTrue(ClipboardUtils.getText().endsWith("h5/reserve?id=701&org=城东社区卫生服务中心"))
         tap(page, R.id.tv_cancel)
 
-        // the slots: the afternoon is full, the morning has 3 left (job 61)
+        // the slots: the afternoon is full, the morning has 3 left
         ReferralLogin.later()
         tap(page, R.id.btn_confirm)
         assertTrue(ReferralLogin.await { page.findViewById<View>(R.id.cl_morning) != null })
@@ -108,7 +108,7 @@ class LorvilinBookingTest {
         assertEquals(View.VISIBLE, order.findViewById<View>(R.id.btn_cancel_order)!!.visibility)
     }
 
-    /** Job 62: my bookings by status; a pending one is paid by someone scanning its QR code. */
+    /** My bookings by status; a pending one is paid by someone scanning its QR code. */
     @Test
     fun pendingBookingPaidByQrCode() {
         ReferralLogin.signIn()

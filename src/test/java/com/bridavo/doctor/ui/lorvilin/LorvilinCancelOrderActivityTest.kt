@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.ReferralLogin
 
-/** Job 64: cancel a booking with a reason; and the booking's pay QR code. */
+/** Cancel a booking with a reason; and the booking's pay QR code. */
 @RunWith(RobolectricTestRunner::class)
 class LorvilinCancelOrderActivityTest {
 

@@ -8,7 +8,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 60: the expert's booking rules, as the expert's page hands them on. */
+/** The expert's booking rules, as the expert's page hands them on. */
 @RunWith(RobolectricTestRunner::class)
 class LorvilinRuleActivityTest {
 

@@ -28,7 +28,7 @@ class FaceAuthActivityTest {
         }
     }
 
-    /** Job 4: before a prescription is sent the face check runs and its result reaches the app as an event. */
+    /** Before a prescription is sent the face check runs and its result reaches the app as an event. */
     @Test
     fun faceCheckPassesAndReportsTheResult() {
         val server = Account.signIn("13800000001")

@@ -37,7 +37,7 @@ class MainActivityTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Job 1: a fresh install asks for the agreement (its documents come from the server); 同意 is remembered. */
+    /** A fresh install asks for the agreement (its documents come from the server); 同意 is remembered. */
     @Test
     fun firstLaunchAsksForTheAgreement() {
         val server = HomeStart.server()
@@ -58,7 +58,7 @@ class MainActivityTest {
         assertFalse(HomeStart.texts(HomeStart.launch()).contains("温馨提示"))
     }
 
-    /** Job 14: the signed-in home page: banners, the booking banner, videos, the menu and the conversations. */
+    /** The signed-in home page: banners, the booking banner, videos, the menu and the conversations. */
     @Test
     fun homePageShowsItsParts() {
         val server = HomeStart.returningDoctor()
@@ -93,7 +93,7 @@ class MainActivityTest {
         assertEquals(PersonalCertificateActivity::class.java.name, shadowOf(uncertified).nextStartedActivity.component!!.className)
     }
 
-    /** Job 15: a banner opens its web page; the booking banner opens the expert booking list. */
+    /** A banner opens its web page; the booking banner opens the expert booking list. */
     @Test
     fun bannersOpenTheirPages() {
         HomeStart.returningDoctor()
@@ -109,7 +109,7 @@ class MainActivityTest {
         assertEquals(LorvilinBespeakListActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
-    /** Job 16: customer service: WeChat-Work's link when WeChat is there (else a hint), or the dialler. */
+    /** Customer service: WeChat-Work's link when WeChat is there (else a hint), or the dialler. */
     @Test
     fun customerServiceByWeChatOrPhone() {
         HomeStart.returningDoctor()
@@ -131,7 +131,7 @@ class MainActivityTest {
         assertEquals(Uri.parse("tel:400-000-0000"), dial.data)
     }
 
-    /** Job 8: 设置 → 退出登录: the server ends the session and the app starts again, signed out. */
+    /** 设置 → 退出登录: the server ends the session and the app starts again, signed out. */
     @Test
     fun logoutReturnsToTheStartSignedOut() {
         val server = HomeStart.returningDoctor() // 张明, whom the home page signs in to IM
@@ -154,7 +154,7 @@ class MainActivityTest {
         assertEquals(YSBLoginActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
     }
 
-    /** Issue 8: a push opened in the foreground reaches the home page as an event, in the background through the launcher. */
+    /** A push opened in the foreground reaches the home page as an event, in the background through the launcher. */
     @Test
     fun openedPushShowsTheOrderItNames() {
         HomeStart.returningDoctor()

@@ -27,7 +27,7 @@ class RealNameAuthActivityTest {
     private fun open(phone: String) = Account.signIn(phone) to
         Robolectric.buildActivity(RealNameAuthActivity::class.java, Intent(RuntimeEnvironment.getApplication(), RealNameAuthActivity::class.java)).setup().get()
 
-    /** Job 6: photo + SMS code + agreement, then the face check, then the e-signature; the account is then authenticated. */
+    /** Photo + SMS code + agreement, then the face check, then the e-signature; the account is then authenticated. */
     @Test
     fun realNameAuthenticationRunsThroughAllSteps() {
         val phone = "13800000004"

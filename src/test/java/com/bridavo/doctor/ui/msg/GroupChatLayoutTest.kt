@@ -20,7 +20,7 @@ import standin.HomeStart
 @RunWith(RobolectricTestRunner::class)
 class GroupChatLayoutTest {
 
-    /** Issue 8: a room's group chat (首页 会诊 → a room) offers its own 相册/拍摄/文件; 文件 asks for storage first. */
+    /** A room's group chat (首页 会诊 → a room) offers its own 相册/拍摄/文件; 文件 asks for storage first. */
     @Test
     fun roomChatSendsFilesAfterAskingForStorage() {
         val server = HomeStart.returningDoctor()

@@ -31,7 +31,7 @@ import standin.withText
 class InquiryChatTest {
 
     /**
-     * Job 48: in a phone inquiry's chat the doctor sends a common phrase and a photo, opens the sheet
+     * In a phone inquiry's chat the doctor sends a common phrase and a photo, opens the sheet
      * hub and the prescription, has the platform call the patient (another number; a wrong one is
      * refused) and ends the inquiry.
      */
@@ -86,7 +86,7 @@ class InquiryChatTest {
         assertEquals(4, server.find("askOrders", "orderNo", "WZ20240602004")["sheetStatus"])
     }
 
-    /** Job 49: from the chat the doctor reads the inquiry's earlier messages, kept by the server. */
+    /** From the chat the doctor reads the inquiry's earlier messages, kept by the server. */
     @Test
     fun readTheHistoryOfAnInquiry() {
         ChatLogin.signIn()

@@ -24,7 +24,7 @@ class TXChatActivityTest {
         override fun onError(code: Int, desc: String?) {}
     })
 
-    /** Job 48: from the home page's conversation the doctor chats with the patient through IM, and reads the history. */
+    /** From the home page's conversation the doctor chats with the patient through IM, and reads the history. */
     @Test
     fun doctorAndPatientChat() {
         signIn("patient_2001") // the patient's phone is in the inquiry's group

@@ -18,7 +18,7 @@ import standin.ImLogin
 import standin.LoginSteps
 import standin.StandIn
 
-/** Job 18: the system messages open from the conversation list; a message opens what it names. */
+/** The system messages open from the conversation list; a message opens what it names. */
 @RunWith(RobolectricTestRunner::class)
 class TXSystemChatActivityTest {
 
@@ -42,7 +42,7 @@ class TXSystemChatActivityTest {
         val consultation = tapped(chat, "您有一条新的【远程会诊】订单：A2024050100000001，请及时处理")
         assertEquals(HuiZhenDetailActivity::class.java.name, consultation.component!!.className)
         assertEquals("A2024050100000001", consultation.getStringExtra("orderNo"))
-        // the order it names is one the server holds: its detail opens (job 71)
+        // the order it names is one the server holds: its detail opens
         val detail = Robolectric.buildActivity(HuiZhenDetailActivity::class.java, consultation).setup().get()
         assertTrue(ImLogin.waitFor { detail.binding.tvOrderNo.text.toString() == "订单编号：A2024050100000001" })
     }

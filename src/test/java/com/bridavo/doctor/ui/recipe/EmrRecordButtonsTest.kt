@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.Account
 import standin.LoginSteps
 
-/** Job 43's pieces: the prescription form's record buttons open the screens the EMR click listener names. */
+/** The prescription form's record buttons open the screens the EMR click listener names. */
 @RunWith(RobolectricTestRunner::class)
 class EmrRecordButtonsTest {
 

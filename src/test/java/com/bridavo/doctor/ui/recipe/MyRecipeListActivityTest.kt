@@ -28,7 +28,7 @@ import standin.LoginSteps
 import standin.StandInServer
 import unnamed.RecipeTypeBean
 
-/** Jobs 44-46: the plans page (history / platform / common), a platform plan, a new common plan. */
+/** The plans page (history / platform / common), a platform plan, a new common plan. */
 @RunWith(RobolectricTestRunner::class)
 class MyRecipeListActivityTest {
 

@@ -29,7 +29,7 @@ import standin.RecipeLogin.waitFor
 import standin.withText
 
 /**
- * Job 43 (with 31 and 37 on its way): from an inquiry's chat the doctor prescribes a service, paid at once as
+ * From an inquiry's chat the doctor prescribes a service, paid at once as
  * there is nothing to settle; the inquiry's 查看处方 then lists the order, with its patient, and opens it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.ReferralLogin
 
-/** Job 56: someone else scans the referral's pay QR code; the screen waits for the payment. */
+/** Someone else scans the referral's pay QR code; the screen waits for the payment. */
 @RunWith(RobolectricTestRunner::class)
 class PayQrCodeShowActivityTest {
 

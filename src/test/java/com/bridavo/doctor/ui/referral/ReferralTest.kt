@@ -34,7 +34,7 @@ class ReferralTest {
     private fun tapReferralMenu(main: MainActivity) =
         ReferralLogin.rows(main.findViewById(R.id.rv_home_menu)!!).first { it.findViewById<TextView>(R.id.tv_home_menu_item)!!.text == "转诊" }.performClick()
 
-    /** Job 55: a doctor without real-name certification is refused; a certified one creates a referral with a service item. */
+    /** A doctor without real-name certification is refused; a certified one creates a referral with a service item. */
     @Test
     fun createAReferralOnceCertified() {
         ReferralLogin.signIn("13800000002")
@@ -97,7 +97,7 @@ class ReferralTest {
             listOf("patientName", "patientPhone", "reason", "suggestion", "referralType", "price").map { stored[it] })
         assertEquals("杭州市第一人民医院", stored["orgName"])
 
-        // ReferralSuccessActivity: pay in WeChat (stays unpaid), then offline at the hospital; then the detail (job 58)
+        // ReferralSuccessActivity: pay in WeChat (stays unpaid), then offline at the hospital; then the detail
         val success = ReferralLogin.started(form) as ReferralSuccessActivity
         assertTrue(ReferralLogin.await { success.findViewById<View>(R.id.tv_offline_pay)!!.visibility == View.VISIBLE })
         success.findViewById<View>(R.id.tv_pay_now)!!.performClick()
@@ -113,11 +113,11 @@ class ReferralTest {
         assertEquals("¥50.00", detail.findViewById<TextView>(R.id.tv_service_price)!!.text.toString())
         assertEquals(View.GONE, detail.findViewById<View>(R.id.tv_pay)!!.visibility)
         assertEquals(2, (stored["referralPhotoList"] as List<*>).size)
-        // the patient as the form showed him, sex and age included (as the records list shows him, job 57)
+        // the patient as the form showed him, sex and age included (as the records list shows him)
         assertEquals(text(R.id.tv_select_patient), detail.findViewById<TextView>(R.id.tv_patient_info)!!.text.toString())
     }
 
-    /** Job 57: the referral records, searched by patient; a record opens its detail (job 58). */
+    /** The referral records, searched by patient; a record opens its detail. */
     @Test
     fun listSearchAndOpenAReferral() {
         ReferralLogin.signIn()

@@ -17,7 +17,7 @@ import standin.MiscLogin
 @RunWith(RobolectricTestRunner::class)
 class ReserveActivityListActivityTest {
 
-    /** Job 89: the reserve activities open on 待确认; 全部 lists them all. */
+    /** The reserve activities open on 待确认; 全部 lists them all. */
     @Test
     fun reserveActivitiesByStatus() {
         MiscLogin.signIn()

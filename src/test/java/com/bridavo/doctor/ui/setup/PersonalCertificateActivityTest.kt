@@ -50,7 +50,7 @@ class PersonalCertificateActivityTest {
         }
     }
 
-    /** Job 5: an uncertified doctor fills in the form, picks the practice scope, uploads four pictures and submits. */
+    /** An uncertified doctor fills in the form, picks the practice scope, uploads four pictures and submits. */
     @Test
     fun submittedCertificationWaitsForReview() {
         val (server, activity) = open("13800000003")

@@ -35,7 +35,7 @@ class SetupActivityTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Job 7: the settings page shows the doctor's profile and certification state. */
+    /** The settings page shows the doctor's profile and certification state. */
     @Test
     fun profileAndCertificationStateAreShown() {
         val (_, activity) = open("13800000001")
@@ -61,7 +61,7 @@ class SetupActivityTest {
         Account.waitFor { state.text == "待审核" }
     }
 
-    /** Job 9: the doctor deletes the account; the server drops it and the app signs out. */
+    /** The doctor deletes the account; the server drops it and the app signs out. */
     @Test
     fun deletedAccountIsGone() {
         val (server, activity) = open("13800000005")
@@ -73,7 +73,7 @@ class SetupActivityTest {
         assertTrue(UserStore.instance.isTokenEmpty)
     }
 
-    /** Job 10: a newer version on the server opens the update screen. */
+    /** A newer version on the server opens the update screen. */
     @Test
     fun newerVersionOpensTheUpdateScreen() {
         val (_, activity) = open("13800000001")
@@ -82,7 +82,7 @@ class SetupActivityTest {
         assertEquals("发现新版本 v1.4.0", update.binding.tvVersion.text.toString())
     }
 
-    /** Job 11: the image cache is measured and cleared. */
+    /** The image cache is measured and cleared. */
     @Test
     fun imageCacheIsCleared() {
         Glide.tearDown() // Glide would still hold an earlier test's app and clear that one's cache
@@ -96,7 +96,7 @@ class SetupActivityTest {
         Account.waitFor { activity.binding.tvClearCache.text == "0.0Byte" }
     }
 
-    /** Job 12: the privacy settings open the platform privacy policy in the web page screen. */
+    /** The privacy settings open the platform privacy policy in the web page screen. */
     @Test
     fun privacyPolicyOpensInTheWebPage() {
         val (server, activity) = open("13800000001")

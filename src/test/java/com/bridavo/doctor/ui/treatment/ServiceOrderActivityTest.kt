@@ -21,7 +21,7 @@ import standin.MiscLogin
 @RunWith(RobolectricTestRunner::class)
 class ServiceOrderActivityTest {
 
-    /** Job 88: write off executions of a service order (none chosen is refused), then roll the write-off back. */
+    /** Write off executions of a service order (none chosen is refused), then roll the write-off back. */
     @Test
     fun verifyAndRollBackWriteOffs() {
         val server = MiscLogin.signIn()

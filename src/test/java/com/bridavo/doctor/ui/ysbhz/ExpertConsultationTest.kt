@@ -38,7 +38,7 @@ class ExpertConsultationTest {
 
     private fun <A : android.app.Activity> open(cls: Class<A>, intent: Intent = Intent(app, cls)) = ExpertLogin.open(cls, intent)
 
-    /** Job 65: the experts (the EMR's 专家会诊 opens them), by category, and one expert's profile. */
+    /** The experts (the EMR's 专家会诊 opens them), by category, and one expert's profile. */
     @Test
     fun browseExpertsByCategoryAndOpenOne() {
         ExpertLogin.signIn()
@@ -60,7 +60,7 @@ class ExpertConsultationTest {
         assertEquals(2002, shadowOf(info).nextStartedActivity.getIntExtra("doctorId", 0))
     }
 
-    /** Job 66: order a free consultation for a patient's inquiry sheet (the sheet is required) and enter its chat. */
+    /** Order a free consultation for a patient's inquiry sheet (the sheet is required) and enter its chat. */
     @Test
     fun orderFreeConsultationAndEnterChat() {
         val server = ExpertLogin.signIn()
@@ -86,7 +86,7 @@ class ExpertConsultationTest {
         assertEquals("等待专家接诊", chat.binding.tvEndTime.text.toString())
     }
 
-    /** Job 67: my consultations by status; cancel one still waiting for the expert, which refunds it. */
+    /** My consultations by status; cancel one still waiting for the expert, which refunds it. */
     @Test
     fun listMyConsultationsAndCancelOne() {
         val server = ExpertLogin.signIn()
@@ -103,7 +103,7 @@ class ExpertConsultationTest {
         assertEquals("HZ80004", ExpertLogin.next<ConsultationRecordDetailActivity>(records).intent.getStringExtra("orderNo"))
     }
 
-    /** Job 68: one consultation in process: its order, payment and the way into its chat (a patient's sheet sent there, job 52) and the expert's advice. */
+    /** One consultation in process: its order, payment and the way into its chat (a patient's sheet sent there) and the expert's advice. */
     @Test
     fun readOneConsultation() {
         val server = ExpertLogin.signIn()
@@ -134,7 +134,7 @@ class ExpertConsultationTest {
         assertTrue(MiscLogin.await { chat.binding.tvEndTime.text.toString() == "本次会诊已结束" })
     }
 
-    /** Job 69: the expert's suggested prescriptions; copying one starts a new prescription with its drugs. */
+    /** The expert's suggested prescriptions; copying one starts a new prescription with its drugs. */
     @Test
     fun copyExpertSuggestionIntoNewPrescription() {
         ExpertLogin.signIn()

@@ -31,7 +31,7 @@ class WaitAnswerActivityTest {
         heard.add(event)
     }
 
-    /** Job 87: wait for the cashier (IM offline first: it asks for the IM login), then hang up: the request is withdrawn. */
+    /** Wait for the cashier (IM offline first: it asks for the IM login), then hang up: the request is withdrawn. */
     @Test
     fun waitForTheCashierThenHangUp() {
         val server = MiscLogin.signIn()

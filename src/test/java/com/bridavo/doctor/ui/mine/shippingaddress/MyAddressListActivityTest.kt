@@ -40,7 +40,7 @@ class MyAddressListActivityTest {
 
     private fun addresses(server: StandInServer) = server.table("addresses").filter { it["doctorId"] == 1001 }
 
-    /** Job 13: add an address, make it the default, edit it and delete it; the list and the server follow. */
+    /** Add an address, make it the default, edit it and delete it; the list and the server follow. */
     @Test
     fun addressesAreAddedEditedAndDeleted() {
         val (server, activity) = open("13800000001", false)
@@ -78,7 +78,7 @@ class MyAddressListActivityTest {
         }
     }
 
-    /** Job 13, picking: opened to choose, the tapped address is handed back by event. */
+    /** Picking an address: opened to choose, the tapped address is handed back by event. */
     @Test
     fun pickedAddressIsHandedBack() {
         val picked = Picked().also { EventBus.getDefault().register(it) }
