@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Issue 11 "login" routes: password / SMS-code login with one or several organisations, the doctor's
+ * The "login" routes: password / SMS-code login with one or several organisations, the doctor's
  * detail, the face-check flag, a password reset, system messages, the assistant's conversations,
  * the platform plans (detail, invoke, collect, pin, add as common), the common plans and a patient's
  * medicare visits and insurance. Seed: login.json (passwords, doctorOrgs, classicals, mhsVisits, mhsInsured;
