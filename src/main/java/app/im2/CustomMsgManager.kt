@@ -25,15 +25,15 @@ object CustomMsgManager {
      * Only logs the outcome; the caller of sendCustomMessage never learns whether the send failed.
      */
     class MessageSendCallback : V2TIMSendCallback<V2TIMMessage> {
-        override fun onSuccess(p0: V2TIMMessage?) {
-            LogUtils.logDebug("消息发送成功", "$p0")
+        override fun onSuccess(message: V2TIMMessage?) {
+            LogUtils.logDebug("消息发送成功", "$message")
         }
 
-        override fun onProgress(p0: Int) {
+        override fun onProgress(progress: Int) {
         }
 
-        override fun onError(p0: Int, p1: String) {
-            LogUtils.logDebug("消息发送失败", p0, p1)
+        override fun onError(code: Int, desc: String) {
+            LogUtils.logDebug("消息发送失败", code, desc)
         }
     }
 
