@@ -41,17 +41,17 @@ public final class RecipeCart {
     List<ServiceProductBean> list = null;
     Iterable<?> productDrugList = recipeProjectBean.getProductDrugList();
     if (productDrugList != null) {
-      ArrayList<ServiceProductBean> arrayList = new ArrayList<>();
+      ArrayList<ServiceProductBean> services = new ArrayList<>();
       for (Object obj : productDrugList) {
         if (obj instanceof ServiceProductBean) {
-          arrayList.add((ServiceProductBean) obj);
+          services.add((ServiceProductBean) obj);
         }
       }
-      ArrayList<ServiceProductBean> arrayList2 = new ArrayList<>(arrayList.size());
-      for (ServiceProductBean serviceProductBean : arrayList) {
-        arrayList2.add(serviceProductBean.deepCopy(serviceProductBean));
+      ArrayList<ServiceProductBean> copies = new ArrayList<>(services.size());
+      for (ServiceProductBean serviceProductBean : services) {
+        copies.add(serviceProductBean.deepCopy(serviceProductBean));
       }
-      list = arrayList2;
+      list = copies;
     }
     if (list == null) {
       list = new ArrayList<>();
@@ -66,12 +66,12 @@ public final class RecipeCart {
    */
   public static String calculateTotal(List<ServiceProductBean> list) {
     if (list != null) {
-      BigDecimal bigDecimalValueOf = BigDecimal.valueOf(0);
+      BigDecimal total = BigDecimal.valueOf(0);
       for (ServiceProductBean serviceProductBean : list) {
-        BigDecimal bigDecimalMultiply = PriceCalculator.INSTANCE.convertBigDecimal(serviceProductBean.getPrice()).multiply(PriceCalculator.INSTANCE.convertBigDecimal(String.valueOf(serviceProductBean.getCount())));
-        bigDecimalValueOf = bigDecimalValueOf.add(bigDecimalMultiply);
+        BigDecimal itemTotal = PriceCalculator.INSTANCE.convertBigDecimal(serviceProductBean.getPrice()).multiply(PriceCalculator.INSTANCE.convertBigDecimal(String.valueOf(serviceProductBean.getCount())));
+        total = total.add(itemTotal);
       }
-      String string = bigDecimalValueOf.setScale(2, RoundingMode.HALF_UP).toString();
+      String string = total.setScale(2, RoundingMode.HALF_UP).toString();
       if (string != null) {
         return string;
       }
@@ -106,11 +106,11 @@ public final class RecipeCart {
     recipeProjectBean.setCostEstimateBean(new CostEstimateBean(INSTANCE.calculateTotal(serviceProducts), "", "", "", "", "", "", false));
     // Items are deep-copied again so later cart edits do not reach the built project.
     List<ServiceProductBean> list = serviceProducts;
-    ArrayList<ServiceProductBean> arrayList = new ArrayList<>(list.size());
+    ArrayList<ServiceProductBean> copies = new ArrayList<>(list.size());
     for (ServiceProductBean serviceProductBean : list) {
-      arrayList.add(serviceProductBean.deepCopy(serviceProductBean));
+      copies.add(serviceProductBean.deepCopy(serviceProductBean));
     }
-    recipeProjectBean.setProductDrugList(arrayList);
+    recipeProjectBean.setProductDrugList(copies);
     return recipeProjectBean;
   }
 
