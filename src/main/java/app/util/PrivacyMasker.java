@@ -29,10 +29,9 @@ public final class PrivacyMasker {
      */
     public final boolean hasUnderline(Editable editable) {
         SpannableString str = new SpannableString(editable);
-        Object spans = str.getSpans(0, str.length(), Object.class);
-        Object[] span = (Object[]) spans;
-        if (span != null) {
-            for (Object obj : span) {
+        Object[] spans = str.getSpans(0, str.length(), Object.class);
+        if (spans != null) {
+            for (Object obj : spans) {
                 if (obj instanceof UnderlineSpan) {
                     return true;
                 }
@@ -66,10 +65,10 @@ public final class PrivacyMasker {
                 StringBuilder sb = new StringBuilder();
                 sb.append(str);
                 String head = StringsKt.take(cardNo, 6);
-                sb.append((Object) head);
+                sb.append(head);
                 sb.append("****");
                 String tail = StringsKt.takeLast(cardNo, 4);
-                sb.append((Object) tail);
+                sb.append(tail);
                 textView.setText(sb.toString());
                 // A copy is needed because cardNo is reassigned and cannot be captured directly.
                 final String fullCardNo = cardNo;
@@ -118,10 +117,10 @@ public final class PrivacyMasker {
                 StringBuilder sb = new StringBuilder();
                 sb.append(str);
                 String head = StringsKt.take(phone, 3);
-                sb.append((Object) head);
+                sb.append(head);
                 sb.append("****");
                 String tail = StringsKt.takeLast(phone, 4);
-                sb.append((Object) tail);
+                sb.append(tail);
                 textView.setText(sb.toString());
                 final String fullPhone = phone;
                 textView.setOnClickListener(new View.OnClickListener() {
