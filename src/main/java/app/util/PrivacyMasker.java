@@ -53,7 +53,7 @@ public final class PrivacyMasker {
      * authorized. Otherwise, or when the number is null or empty, the prefix plus the full number
      * is shown.
      */
-    public final void maskIdCard(final TextView textView, String cardNo, final String str, Boolean isAuthorized, final Function0<Unit> function0) {
+    public final void maskIdCard(final TextView textView, String cardNo, final String prefix, Boolean isAuthorized, final Function0<Unit> onReveal) {
         if (cardNo == null) {
             cardNo = "";
         }
@@ -63,7 +63,7 @@ public final class PrivacyMasker {
             boolean isLogin = AccessToken.INSTANCE.isLogin();
             if (isLogin && !Objects.equals(isAuthorized, Boolean.TRUE)) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(str);
+                sb.append(prefix);
                 String head = StringsKt.take(cardNo, 6);
                 sb.append(head);
                 sb.append("****");
@@ -75,23 +75,20 @@ public final class PrivacyMasker {
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        // Each tap shows the full number and then runs function0.
-                        PrivacyMasker.onIdCardClick(textView, str, fullCardNo, function0, view);
+                        // Each tap shows the full number and then runs onReveal.
+                        PrivacyMasker.onIdCardClick(textView, prefix, fullCardNo, onReveal, view);
                     }
                 });
                 return;
             }
         }
-        textView.setText(str + cardNo);
+        textView.setText(prefix + cardNo);
     }
 
-    /**
-     * maskedPrefix receives the plain prefix str, not masked text.
-     */
-    public static final void onIdCardClick(TextView $this_privacyIdCardNo, String maskedPrefix, String cardNo, Function0 function0, View view) {
-        $this_privacyIdCardNo.setText(maskedPrefix + cardNo);
-        if (function0 != null) {
-            function0.invoke();
+    public static final void onIdCardClick(TextView textView, String prefix, String cardNo, Function0 onReveal, View view) {
+        textView.setText(prefix + cardNo);
+        if (onReveal != null) {
+            onReveal.invoke();
         }
     }
 
@@ -99,14 +96,14 @@ public final class PrivacyMasker {
         maskPhone(textView, phone, "", Boolean.FALSE, null);
     }
 
-    public final void maskPhone(TextView textView, String phone, String str) {
-        maskPhone(textView, phone, str, Boolean.FALSE, null);
+    public final void maskPhone(TextView textView, String phone, String prefix) {
+        maskPhone(textView, phone, prefix, Boolean.FALSE, null);
     }
 
     /**
      * Same rules as maskIdCard. Only the first masking call takes 3 instead of 6.
      */
-    public final void maskPhone(final TextView textView, String phone, final String str, Boolean isAuthorized, final Function0<Unit> function0) {
+    public final void maskPhone(final TextView textView, String phone, final String prefix, Boolean isAuthorized, final Function0<Unit> onReveal) {
         if (phone == null) {
             phone = "";
         }
@@ -115,7 +112,7 @@ public final class PrivacyMasker {
             boolean isLogin = AccessToken.INSTANCE.isLogin();
             if (isLogin && !Objects.equals(isAuthorized, Boolean.TRUE)) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(str);
+                sb.append(prefix);
                 String head = StringsKt.take(phone, 3);
                 sb.append(head);
                 sb.append("****");
@@ -126,19 +123,19 @@ public final class PrivacyMasker {
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        PrivacyMasker.onPhoneClick(textView, str, fullPhone, function0, view);
+                        PrivacyMasker.onPhoneClick(textView, prefix, fullPhone, onReveal, view);
                     }
                 });
                 return;
             }
         }
-        textView.setText(str + phone);
+        textView.setText(prefix + phone);
     }
 
-    public static final void onPhoneClick(TextView $this_privacyPatientPhone, String maskedPrefix, String phone, Function0 function0, View view) {
-        $this_privacyPatientPhone.setText(maskedPrefix + phone);
-        if (function0 != null) {
-            function0.invoke();
+    public static final void onPhoneClick(TextView textView, String prefix, String phone, Function0 onReveal, View view) {
+        textView.setText(prefix + phone);
+        if (onReveal != null) {
+            onReveal.invoke();
         }
     }
 }
