@@ -44,19 +44,19 @@ open class RecipeInvokeViewModel : BaseViewModel() {
             bodyMap["pharmacyId"] = pharmacyBean?.pharmacyId
             bodyMap["id"] = id
 
-            val async = async {
+            val deferred = async {
                 request {
                     doctorApi().invokeCommonProgramme(bodyMap)
                 }
             }
-            val await = async.await()
+            val response = deferred.await()
             // A null response or null data emits null, so observers must handle a null result.
-            if (await?.data != null) {
-                if (!await.data?.reason.isNullOrBlank()) {
-                    ToastUtils.showShort(await.data?.reason)
+            if (response?.data != null) {
+                if (!response.data?.reason.isNullOrBlank()) {
+                    ToastUtils.showShort(response.data?.reason)
                 }
-                fillRecipe(await.data!!)
-                emit(await.data)
+                fillRecipe(response.data!!)
+                emit(response.data)
             } else {
                 emit(null)
             }
@@ -73,7 +73,7 @@ open class RecipeInvokeViewModel : BaseViewModel() {
             val pharmacyBean = RecipeSession.getPharmacy()
             bodyMap["pharmacyId"] = pharmacyBean?.pharmacyId
             bodyMap["id"] = id
-            val async = async {
+            val deferred = async {
                 request {
                     if (isSecrecy) {
                         doctorApi().invokeSecrecyClassicalProgramme(bodyMap)
@@ -82,27 +82,27 @@ open class RecipeInvokeViewModel : BaseViewModel() {
                     }
                 }
             }
-            val await = async.await()
-            if (await?.data != null) {
-                if (!await.data?.reason.isNullOrBlank()) {
+            val response = deferred.await()
+            if (response?.data != null) {
+                if (!response.data?.reason.isNullOrBlank()) {
                     // A non-blank reason on the classical path emits a ResponseIntercept instead
                     // of the data and skips fillRecipe, so the session keeps its current recipe.
                     // The other invoke paths only toast the reason and still fill.
-                    emit(ResponseIntercept("RespResultIntercept", await.data?.reason))
+                    emit(ResponseIntercept("RespResultIntercept", response.data?.reason))
                 } else {
-                    fillRecipe(await.data!!)
+                    fillRecipe(response.data!!)
                     //记录调用的信息
                     val programmeInvokerInfo = ProgrammeInvokerInfo()
-                    programmeInvokerInfo.programmeId = await.data?.id
-                    programmeInvokerInfo.programmeName = await.data?.programName
+                    programmeInvokerInfo.programmeId = response.data?.id
+                    programmeInvokerInfo.programmeName = response.data?.programName
                     programmeInvokerInfo.programmeType =
                         if (isSecrecy) "secrecyClassical" else "classical"
-                    programmeInvokerInfo.processId = await.data?.processId
+                    programmeInvokerInfo.processId = response.data?.processId
                     // This must run after fillRecipe, because fillRecipe resets the invoker to
                     // null.
                     RecipeSession.setProgrammeInvoker(programmeInvokerInfo)
 
-                    emit(await.data)
+                    emit(response.data)
                 }
             } else {
                 emit(null)
@@ -150,7 +150,7 @@ open class RecipeInvokeViewModel : BaseViewModel() {
             val pharmacyBean = RecipeSession.getPharmacy()
             bodyMap["pharmacyId"] = pharmacyBean?.pharmacyId
             bodyMap["no"] = no
-            val async = async {
+            val deferred = async {
                 request {
                     // Any type other than "herbal" goes to the grain endpoint.
                     if (type == "herbal") {
@@ -160,13 +160,13 @@ open class RecipeInvokeViewModel : BaseViewModel() {
                     }
                 }
             }
-            val await = async.await()
-            if (await?.data != null) {
-                if (!await.data?.reason.isNullOrBlank()) {
-                    ToastUtils.showShort(await.data?.reason)
+            val response = deferred.await()
+            if (response?.data != null) {
+                if (!response.data?.reason.isNullOrBlank()) {
+                    ToastUtils.showShort(response.data?.reason)
                 }
-                fillRecipe(await.data!!)
-                emit(await.data)
+                fillRecipe(response.data!!)
+                emit(response.data)
             } else {
                 emit(null)
             }
@@ -186,18 +186,18 @@ open class RecipeInvokeViewModel : BaseViewModel() {
             val pharmacyBean = RecipeSession.getPharmacy()
             bodyMap["pharmacyId"] = pharmacyBean?.pharmacyId
             bodyMap["id"] = id
-            val async = async {
+            val deferred = async {
                 request {
                     doctorApi().invokeAiHerbalProgramme(bodyMap)
                 }
             }
-            val await = async.await()
-            if (await?.data != null) {
-                if (!await.data?.reason.isNullOrBlank()) {
-                    ToastUtils.showShort(await.data?.reason)
+            val response = deferred.await()
+            if (response?.data != null) {
+                if (!response.data?.reason.isNullOrBlank()) {
+                    ToastUtils.showShort(response.data?.reason)
                 }
-                fillRecipe(await.data!!)
-                emit(await.data)
+                fillRecipe(response.data!!)
+                emit(response.data)
             } else {
                 emit(null)
             }
