@@ -85,9 +85,9 @@ class AIAuxiliaryViewModel : BaseViewModel() {
 
                 // 错误响应
                 if (line.startsWith("{\"code\"")) {
-                    val c = JsonParseUtils.parseJsonAs(line, AIErrorBean::class.java)
+                    val error = JsonParseUtils.parseJsonAs(line, AIErrorBean::class.java)
                     emit(AIErrorBean("end"))
-                    ToastUtils.showShort(c.message)
+                    ToastUtils.showShort(error.message)
                     return@runCatching
                 }
 
@@ -109,10 +109,10 @@ class AIAuxiliaryViewModel : BaseViewModel() {
                     } else {
                         emit(aiGenerationResponse)
                     }
-                    val input = aiGenerationResponse?.output?.choices?.get(0)
+                    val choice = aiGenerationResponse?.output?.choices?.get(0)
                     // finishReason "stop" marks the last chunk, after which the final "end" is
                     // emitted.
-                    if ("stop" == input?.finishReason) break
+                    if ("stop" == choice?.finishReason) break
                 }
             }
             }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun collectValidCollector(
     scope: CoroutineScope, collector: FlowCollector<CollectStockValidResp?>, viewModel: RecipeViewModel,
 ) {
-    val r = scope.async { collectValidLauncher(viewModel) }.await()
-    val data = r?.data
+    val response = scope.async { collectValidLauncher(viewModel) }.await()
+    val data = response?.data
     if (data != null) {
             // Applied before emit, so collectors already see the view model updated.
             data.validSubitems?.let { RecipeViewModel.applyValidSubitems(viewModel, it) }

@@ -174,7 +174,7 @@ class RecipeViewModel : BaseViewModel() {
     private class SetPresTypeCoroutine(
         private val viewModel: RecipeViewModel,
         private val data: List<RecipeProjectBean>,
-        private val pSelected: Boolean,
+        private val force: Boolean,
         private val flow: LiveDataScope<ResponseIntercept>
     ) {
         suspend operator fun invoke(scope: CoroutineScope) {
@@ -182,7 +182,7 @@ class RecipeViewModel : BaseViewModel() {
             CiteBeanStore.presTypeList()?.presTypeList?.let {
                 // An empty cached list counts as missing and falls through to a fresh fetch.
                 if (it.isNotEmpty()) {
-                    viewModel.updateProjects(data, pSelected)
+                    viewModel.updateProjects(data, force)
                     flow.emit(ResponseIntercept("RespResultFinish"))
                     return
                 }
@@ -196,7 +196,7 @@ class RecipeViewModel : BaseViewModel() {
                 // updated and no "RespResultFinish" is emitted.
                 val presTypes = it.data ?: return
                 CiteBeanStore.savePresTypeList(PresTypeListBean(presTypes.filterNotNull().toMutableList()))
-                viewModel.updateProjects(data, pSelected)
+                viewModel.updateProjects(data, force)
                 flow.emit(ResponseIntercept("RespResultFinish"))
             }
         }

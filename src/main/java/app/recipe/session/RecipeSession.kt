@@ -108,8 +108,8 @@ object RecipeSession {
      */
     fun toRequestMap(bean: RecipeProjectBean?): HashMap<String, Any?> {
         val map: HashMap<String, Any?> = hashMapOf()
-        val studioBean = CiteBeanStore.selectedFeeType()
-        map["feeTypeCode"] = studioBean?.feeTypeCode
+        val feeType = CiteBeanStore.selectedFeeType()
+        map["feeTypeCode"] = feeType?.feeTypeCode
         bean?.let {
             val pharmacyBean = bean.pharmacy
             pharmacyBean?.pharmacyId?.let {
