@@ -226,7 +226,7 @@ class MaterialAddActivity : BaseVBActivity<ActivityMaterialAddBinding>() {
                         salesPrice = item.salesPrice
                         availableNum = item.availableNum
                     }
-                    val newRecipeBean = RecipeProjectBean(MaterialStore.getProjectId())
+                    val newRecipeBean = RecipeProjectBean(MaterialStore.getRecipeType())
                     MaterialStore.getProjectBean()?.apply {
                         newRecipeBean.comments = comments
                         // presTypeBean is copied so the new recipes do not share it with the

@@ -38,7 +38,7 @@ open class XiDrugSession {
     fun getProjectBean(): RecipeProjectBean? = projectBean
 
     /** The dosage form of the project. */
-    fun getProjectId(): RecipeTypeBean? = projectBean?.recipeType
+    fun getRecipeType(): RecipeTypeBean? = projectBean?.recipeType
 
     /** The project's id in the prescription's stock checks. */
     fun getRecipeId(): String? = projectBean?.itemId
