@@ -41,7 +41,7 @@ class CostEstimateLauncher(
                         if (project.recipeType?.type == "herbal") {
                             async { costEstimateLauncher(viewModel, req) }
                         } else {
-                            async { costEstimateAltLauncher(viewModel, req) }
+                            async { costEstimateGrainLauncher(viewModel, req) }
                         }
                     }
                     "patent" -> async { costEstimateProjectLauncher(viewModel, project) }

@@ -5,5 +5,5 @@ import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.recipe.CostEstimateBean
 
 // 费用预估
-suspend fun costEstimateAltRequest(params: HashMap<String, Any>): BaseResponse<CostEstimateBean> =
+suspend fun costEstimateGrainRequest(params: HashMap<String, Any>): BaseResponse<CostEstimateBean> =
     ApiClient.doctorApi().estimateGrainCost(params)

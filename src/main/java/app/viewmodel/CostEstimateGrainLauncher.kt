@@ -5,6 +5,6 @@ import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.recipe.CostEstimateBean
 
 // 费用预估
-suspend fun costEstimateAltLauncher(viewModel: RecipeViewModel,
+suspend fun costEstimateGrainLauncher(viewModel: RecipeViewModel,
     params: HashMap<String, Any>): BaseResponse<CostEstimateBean>? =
-    ApiClient.request(viewModel) { costEstimateAltRequest(params) }
+    ApiClient.request(viewModel) { costEstimateGrainRequest(params) }
