@@ -12,9 +12,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 
 // 费用预估
-suspend fun costEstimateLauncher(viewModel: RecipeViewModel,
+suspend fun costEstimateHerbalLauncher(viewModel: RecipeViewModel,
     params: HashMap<String, Any>): BaseResponse<CostEstimateBean>? =
-    ApiClient.request(viewModel) { costEstimateRequest(params) }
+    ApiClient.request(viewModel) { costEstimateHerbalRequest(params) }
 
 class CostEstimateLauncher(
     private val projects: List<RecipeProjectBean>?,
@@ -39,7 +39,7 @@ class CostEstimateLauncher(
                         @Suppress("UNCHECKED_CAST")
                         val req = RecipeSession.toRequestMap(project) as HashMap<String, Any>
                         if (project.recipeType?.type == "herbal") {
-                            async { costEstimateLauncher(viewModel, req) }
+                            async { costEstimateHerbalLauncher(viewModel, req) }
                         } else {
                             async { costEstimateGrainLauncher(viewModel, req) }
                         }

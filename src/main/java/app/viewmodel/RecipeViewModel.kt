@@ -69,7 +69,7 @@ class RecipeViewModel : BaseViewModel() {
     fun costEstimate(bean: RecipeProjectBean): LiveData<Any?> = requestLiveData {
         @Suppress("UNCHECKED_CAST")
         val params = RecipeSession.toRequestMap(bean) as HashMap<String, Any>
-        if (bean.recipeType?.type == "grain") costEstimateGrainLauncher(this, params) else costEstimateLauncher(this, params)
+        if (bean.recipeType?.type == "grain") costEstimateGrainLauncher(this, params) else costEstimateHerbalLauncher(this, params)
     }
 
     /** The stock check of one herbal or granule recipe. */

@@ -5,5 +5,5 @@ import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.recipe.CostEstimateBean
 
 // 费用预估
-suspend fun costEstimateRequest(params: HashMap<String, Any>): BaseResponse<CostEstimateBean> =
+suspend fun costEstimateHerbalRequest(params: HashMap<String, Any>): BaseResponse<CostEstimateBean> =
     ApiClient.doctorApi().estimateHerbalCost(params)
