@@ -11,12 +11,12 @@ public final class ApiFactory {
      * getDoctorApiWithTimeout passes a caller-chosen value in seconds.
      */
     public static final GeocoderApi getGeocoderApi() {
-        return (GeocoderApi) RetrofitClient.Companion.getLazyInstance()
+        return RetrofitClient.Companion.getLazyInstance()
                 .createService(GeocoderApi.class, AppConfig.apiBaseUrl, 0);
     }
 
     public static final DoctorApi getDoctorApi() {
-        return (DoctorApi) RetrofitClient.Companion.getLazyInstance()
+        return RetrofitClient.Companion.getLazyInstance()
                 .createService(DoctorApi.class, AppConfig.apiBaseUrl, 0);
     }
 
