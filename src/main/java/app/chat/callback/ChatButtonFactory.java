@@ -26,148 +26,64 @@ public final class ChatButtonFactory {
 
                 case "Phrase":
 
-                    String value = type;
-
-                    int i = R.drawable.ic_chat_phrase;
-
-                    String aLong = "常用语";
-
-                    return new CustomBtnBean(value, i, aLong);
+                    return new CustomBtnBean(type, R.drawable.ic_chat_phrase, "常用语");
 
                 case "InquirySheet":
 
-                    value = type;
-
-                    i = R.drawable.ic_chat_inquiry_sheet;
-
-                    aLong = "问诊单";
-
-                    return new CustomBtnBean(value, i, aLong);
+                    return new CustomBtnBean(type, R.drawable.ic_chat_inquiry_sheet, "问诊单");
 
                 case "DoctorAdvice":
 
-                    value = type;
-
-                    i = R.drawable.ic_chat_docor_advice;
-
-                    aLong = "生成病历";
-
-                    return new CustomBtnBean(value, i, aLong);
+                    return new CustomBtnBean(type, R.drawable.ic_chat_docor_advice, "生成病历");
 
                 case "ExpertsSuggest":
 
-                    value = type;
-
-                    i = R.drawable.ic_chat_expert_suggest;
-
-                    aLong = "专家建议";
-
-                    return new CustomBtnBean(value, i, aLong);
+                    return new CustomBtnBean(type, R.drawable.ic_chat_expert_suggest, "专家建议");
 
                 case "OpenRecipe":
 
-                    value = type;
-
-                    i = R.drawable.ic_chat_open_recipe;
-
-                    aLong = "开方";
-
-                    return new CustomBtnBean(value, i, aLong);
+                    return new CustomBtnBean(type, R.drawable.ic_chat_open_recipe, "开方");
 
                 case "File":
 
-                    value = type;
-
-                    i = R.drawable.ic_chat_file;
-
-                    aLong = "文件";
-
-                    return new CustomBtnBean(value, i, aLong);
+                    return new CustomBtnBean(type, R.drawable.ic_chat_file, "文件");
 
                 case "PhoneCall":
 
-                    value = type;
-
-                    i = R.drawable.ic_chat_phone;
-
-                    aLong = "电话";
-
-                    return new CustomBtnBean(value, i, aLong);
+                    return new CustomBtnBean(type, R.drawable.ic_chat_phone, "电话");
 
                 case "VideoCall":
 
-                    value = type;
-
-                    i = R.drawable.ic_chat_video;
-
-                    aLong = "视频";
-
-                    return new CustomBtnBean(value, i, aLong);
+                    return new CustomBtnBean(type, R.drawable.ic_chat_video, "视频");
 
                 case "Camera":
 
-                    value = type;
-
-                    i = R.drawable.ic_chat_camera;
-
-                    aLong = "拍摄";
-
-                    return new CustomBtnBean(value, i, aLong);
+                    return new CustomBtnBean(type, R.drawable.ic_chat_camera, "拍摄");
 
                 case "SendPhoto":
 
-                    value = type;
-
-                    i = R.drawable.ic_chat_photo;
-
-                    aLong = "相册";
-
-                    return new CustomBtnBean(value, i, aLong);
+                    return new CustomBtnBean(type, R.drawable.ic_chat_photo, "相册");
 
                 case "Follow":
 
-                    value = type;
-
-                    i = R.drawable.ic_chat_followup;
-
-                    aLong = "随访";
-
-                    return new CustomBtnBean(value, i, aLong);
+                    return new CustomBtnBean(type, R.drawable.ic_chat_followup, "随访");
 
                 case "End":
 
-                    value = type;
-
-                    i = R.drawable.ic_chat_end;
-
-                    aLong = "结束";
-
-                    return new CustomBtnBean(value, i, aLong);
+                    return new CustomBtnBean(type, R.drawable.ic_chat_end, "结束");
 
                 case "ConnectPatient":
 
-                    value = type;
-
-                    i = R.drawable.ic_chat_connect_patient;
-
-                    aLong = "接通患者";
-
-                    return new CustomBtnBean(value, i, aLong);
+                    return new CustomBtnBean(type, R.drawable.ic_chat_connect_patient, "接通患者");
 
             }
 
         }
 
         // Unknown or missing type falls back to the "more" button
-        String value = type;
-
         // The fallback still carries the given type, which is null when type was null, so callers
         // must not assume a non-null value.
-        int i = R.drawable.ic_chat_more;
-
-        String aLong = "未知操作";
-
-        return new CustomBtnBean(value, i, aLong);
+        return new CustomBtnBean(type, R.drawable.ic_chat_more, "未知操作");
 
     }
 
