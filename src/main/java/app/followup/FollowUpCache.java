@@ -15,8 +15,7 @@ public final class FollowUpCache {
     public static PatientInfo patientInfo;
 
     public final MMKV getStore() {
-        MMKV mmkvWithID = MMKV.mmkvWithID("follow_up_mmkv");
-        return mmkvWithID;
+        return MMKV.mmkvWithID("follow_up_mmkv");
     }
 
     /**
@@ -24,18 +23,15 @@ public final class FollowUpCache {
      * process restart.
      */
     public final FollowInfoBean getFollowInfo() {
-        Class<FollowInfoBean> cls = FollowInfoBean.class;
-        return getStore().decodeParcelable("FollowInfoBean", cls);
+        return getStore().decodeParcelable("FollowInfoBean", FollowInfoBean.class);
     }
 
     public final PatientInfo getPatientInfo() {
-        Class<PatientInfo> cls = PatientInfo.class;
-        return getStore().decodeParcelable("patientInfoBean", cls);
+        return getStore().decodeParcelable("patientInfoBean", PatientInfo.class);
     }
 
     public final FollowInfoBean getReselectedInfo() {
-        Class<FollowInfoBean> cls = FollowInfoBean.class;
-        return getStore().decodeParcelable("reselectedInfoBean", cls);
+        return getStore().decodeParcelable("reselectedInfoBean", FollowInfoBean.class);
     }
 
     /**
