@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
-import java.util.Arrays;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -35,11 +34,8 @@ public final class MoneyFormatter {
 
     /** double 统一两位小数格式化 */
     public static String formatTwoDecimals(double value) {
-        String format = "%.2f";
-        Object[] args = {Double.valueOf(value)};
         // Uses the default locale, so the decimal separator follows the device settings.
-        String result = String.format(format, Arrays.copyOf(args, args.length));
-        return result;
+        return String.format("%.2f", value);
     }
 
     /** 分转元（字符串输入） */
@@ -50,8 +46,7 @@ public final class MoneyFormatter {
         DecimalFormat format = new DecimalFormat("0.00");
         // "150" gives "1.50". Text that does not parse is treated as 0 and gives "0.00".
         double parsedAmount = NumberUtils2.parseDoubleSafe(fen).doubleValue() / 100.0d;
-        String result = format.format(parsedAmount);
-        return result;
+        return format.format(parsedAmount);
     }
 
     /** 分转元（字符串输入），去除末尾零 */
@@ -61,8 +56,7 @@ public final class MoneyFormatter {
         }
         DecimalFormat format = new DecimalFormat("0.00");
         double parsedAmount = NumberUtils2.parseDoubleSafe(fen).doubleValue() / 100.0d;
-        String result = format.format(parsedAmount);
-        return stripTrailingZeros(result);
+        return stripTrailingZeros(format.format(parsedAmount));
     }
 
     /** 去除金额字符串末尾的零 */
