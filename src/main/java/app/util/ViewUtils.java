@@ -19,8 +19,7 @@ public class ViewUtils {
     }
 
     public static float getTextBaselineOffset(Paint textPaint) {
-        Paint fontPaint = textPaint;
-        Paint.FontMetrics metrics = fontPaint.getFontMetrics();
+        Paint.FontMetrics metrics = textPaint.getFontMetrics();
         // metrics.top is negative, so descent − top is the full line height. With top −20 and
         // descent 5: (25 + 2) / 2 = 13.5.
         double ascent = metrics.top;
