@@ -72,8 +72,7 @@ public class SignUtil {
 
 
         String signParams = toSign.append("key=").append(key).toString();
-        String hex = hmacSha256Hex(signParams, key);
-        return hex;
+        return hmacSha256Hex(signParams, key);
     }
 
     /**
@@ -104,16 +103,16 @@ public class SignUtil {
         // 这样需要把最后三位去除掉，实现如下：
         Date date = new Date();
         String time = String.valueOf(date.getTime());
-        int timeLenght = time.length();
-        long datas = 0;
+        int timeLength = time.length();
+        long seconds = 0;
         String substring;
         // Dropping the last three digits is integer division by 1000, e.g. 12345678 ms gives
         // 12345. A value of three digits or fewer yields 0.
-        if (timeLenght > 3) {
-            substring = time.substring(0, timeLenght - 3);
-            datas = Long.valueOf(substring);
+        if (timeLength > 3) {
+            substring = time.substring(0, timeLength - 3);
+            seconds = Long.valueOf(substring);
         }
-        return datas;
+        return seconds;
     }
 
 
