@@ -54,12 +54,9 @@ public class DateTimeUtils {
         // When TimeUtils.isToday accepts the string, only the time HH:mm is shown. Otherwise only the
         // date is shown.
         if (TimeUtils.isToday(dateStr)) {
-            String formatTime = TimeUtils.date2String(date, TimeUtils.getSafeDateFormat("HH:mm"));
-            return formatTime;
+            return TimeUtils.date2String(date, TimeUtils.getSafeDateFormat("HH:mm"));
         }
-        String formatDate = "yyyy-MM-dd";
-        String formatTime = TimeUtils.date2String(date, TimeUtils.getSafeDateFormat(formatDate));
-        return formatTime;
+        return TimeUtils.date2String(date, TimeUtils.getSafeDateFormat("yyyy-MM-dd"));
     }
 
     /**
