@@ -18,7 +18,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
      * titles must be at least as long.
      */
     public TabPagerAdapter(FragmentManager fm, List<? extends Fragment> fragments, List<String> titles) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragments = fragments;
         this.titles = titles;
     }
