@@ -62,7 +62,7 @@ public final class MapNavigator {
 
     public void navigateBaidu(String lat, String lng, String address) {
         if (AppUtils.isAppInstalled("com.baidu.BaiduMap")) {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             // In all three links lat and lng go into the URI as given, with no checking or encoding;
             // address is encoded.
             intent.setData(Uri.parse(
@@ -76,11 +76,11 @@ public final class MapNavigator {
 
     public void navigateAmap(String lat, String lng, String address) {
         if (AppUtils.isAppInstalled("com.autonavi.minimap")) {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             // Only this intent is pinned to a package, while the other two rely on their URI
             // scheme alone.
             intent.setPackage("com.autonavi.minimap");
-            intent.addCategory("android.intent.category.DEFAULT");
+            intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.setData(Uri.parse(
                     "androidamap://route?sname=我的位置&dname=" + Uri.encode(address)
                             + "&dlat=" + lat + "&dlon=" + lng + "&t=0"));
@@ -92,7 +92,7 @@ public final class MapNavigator {
 
     public void navigateTencent(String lat, String lng, String address) {
         if (AppUtils.isAppInstalled("com.tencent.map")) {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(
                     "qqmap://map/routeplan?type=drive&from=我的位置&fromcoord=0,0&to="
                             + Uri.encode(address) + "&tocoord=" + lat + "," + lng + "&referer=myapp"));
