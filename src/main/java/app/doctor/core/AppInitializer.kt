@@ -63,9 +63,8 @@ object AppInitializer {
     @JvmStatic
     fun getDoctorPhone(): String? = getUserInfo()?.doctorPhone
 
-    /** The current organization's code: what every caller sends as the org code. */
     @JvmStatic
-    fun getDeviceId(): String = getOrgInfo().organizationCode.orEmpty()
+    fun getOrganizationCode(): String = getOrgInfo().organizationCode.orEmpty()
 
     /** The current organization's id: what every caller sends as the organization id. */
     @JvmStatic

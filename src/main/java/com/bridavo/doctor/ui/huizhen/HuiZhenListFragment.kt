@@ -132,7 +132,7 @@ class HuiZhenListFragment : BaseBindingFragment<FragmentConsultationListBinding>
         val map = hashMapOf<String, Any>()
         map["pageNo"] = pageNo
         map["pageSize"] = 10
-        map["orgCode"] = AppInitializer.getDeviceId()
+        map["orgCode"] = AppInitializer.getOrganizationCode()
         map["orderStatus"] = orderType.value
         map["askType"] = 4
 

@@ -126,7 +126,7 @@ class OldMainActivity : BaseVBActivity<ActivityMainNewBinding>() {
         // nothing changed, showOrgSwitchPrompt clears it instead.
         if (orgChangeInProgress) return
         orgChangeInProgress = true
-        mainViewModel.getChangeOrgInfo(AppInitializer.getDeviceId()).observe(this) { changeOrgInfo ->
+        mainViewModel.getChangeOrgInfo(AppInitializer.getOrganizationCode()).observe(this) { changeOrgInfo ->
             if (changeOrgInfo != null) {
                 DialogHelper.showConfirmDialog(
                     "",
