@@ -49,8 +49,8 @@ class ReferralDetailActivity : BaseVBActivity<ActivityReferralDetailBinding>() {
         }
     }
 
-    private val referralViewModel by viewModels<RecipePayViewModel>()
-    private val paymentViewModel by viewModels<ReferralViewModel>()
+    private val payViewModel by viewModels<RecipePayViewModel>()
+    private val referralViewModel by viewModels<ReferralViewModel>()
     private val remarkImageAdapter by lazy { RemarkImageAdapter(false) }
     private val remarkAdapter by lazy { ReferralRemarkAdapter() }
     private val contactInfoAdapter by lazy { ContactInfoAdapter() }
@@ -101,7 +101,7 @@ class ReferralDetailActivity : BaseVBActivity<ActivityReferralDetailBinding>() {
 
     private fun loadDetail() {
         showLoading()
-        paymentViewModel.getReferralDetail(id).observe(this) { result ->
+        referralViewModel.getReferralDetail(id).observe(this) { result ->
             dismissLoading()
             // A result that is not a ReferralInfoBean keeps the previous data and views; the
             // loading dialog is dismissed either way.
@@ -200,7 +200,7 @@ class ReferralDetailActivity : BaseVBActivity<ActivityReferralDetailBinding>() {
         payMethods.add(PayMethodBean("Pay_code", "他人扫码支付（微信）"))
         // The two WeChat options are always offered. The offline option is added only when the
         // response is true, and the popup opens after the response.
-        referralViewModel.sdfIsOfflinePay(referralInfo?.moid).observe(this) {
+        payViewModel.sdfIsOfflinePay(referralInfo?.moid).observe(this) {
             if (it == true) {
                 payMethods.add(PayMethodBean("Pay_offline", "线下到院支付（${referralInfo?.orgName}）"))
             }
@@ -234,7 +234,7 @@ class ReferralDetailActivity : BaseVBActivity<ActivityReferralDetailBinding>() {
 
     private fun payOffline() {
         showLoading()
-        referralViewModel.sdfOfflinePay(referralInfo?.moid)
+        payViewModel.sdfOfflinePay(referralInfo?.moid)
             .observe(this) {
                 dismissLoading()
                 // The toast, reload and OrderRefreshEvent happen only for a BaseResponse result.
@@ -251,7 +251,7 @@ class ReferralDetailActivity : BaseVBActivity<ActivityReferralDetailBinding>() {
      */
     private fun payWeChat(morderSn: String?) {
         showLoading()
-        referralViewModel.getPayInfo(morderSn)
+        payViewModel.getPayInfo(morderSn)
             .observe(this) {
                 if (it is PayInfoResp) {
                     val req = PayReq().apply {
@@ -276,7 +276,7 @@ class ReferralDetailActivity : BaseVBActivity<ActivityReferralDetailBinding>() {
 
     private fun payQrCode(addId: String?) {
         showLoading()
-        referralViewModel.getSdfPayInfo(addId, "DOCTOR_APP_NATIVE")
+        payViewModel.getSdfPayInfo(addId, "DOCTOR_APP_NATIVE")
             .observe(this) {
                 dismissLoading()
                 if (it is PayInfoResp) {
