@@ -28,7 +28,7 @@ class AIAuxiliaryPopupView(context: Context, private val getChief: () -> String)
     /**
      * The host context must be a ViewModelStoreOwner, or this cast throws.
      */
-    private val aiAuxiliaryPopupView by lazy { ViewModelProvider(context as ViewModelStoreOwner).get(AIAuxiliaryViewModel::class.java) }
+    private val aiAuxiliaryViewModel by lazy { ViewModelProvider(context as ViewModelStoreOwner).get(AIAuxiliaryViewModel::class.java) }
     private val viewBinding by lazy { PopupAiAuxiliaryCenterBinding.bind(popupImplView) }
     /**
      * The last item (type 3) is a fixed tail. addMessage inserts before it, so it always stays at
@@ -123,7 +123,7 @@ class AIAuxiliaryPopupView(context: Context, private val getChief: () -> String)
 
     private fun sendRequest(content: String) {
         isGenerating = true
-        aiAuxiliaryPopupView.aiAuxiliary(content).observe(this) {
+        aiAuxiliaryViewModel.aiAuxiliary(content).observe(this) {
             when (it) {
                 is AIOutputBean -> {
                     // Streaming chunks that share a requestId are appended to one message. The
