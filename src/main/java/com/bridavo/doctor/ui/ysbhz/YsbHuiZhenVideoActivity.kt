@@ -142,7 +142,7 @@ class YsbHuiZhenVideoActivity : BaseVBActivity<ActivityYsbHuiZhenVideoBinding>()
 
     }
 
-    private fun enterRoom2(roomId: Int) {
+    private fun enterRoom(roomId: Int) {
         val encParam = TRTCCloudDef.TRTCVideoEncParam()
         encParam.videoResolution = 110
         encParam.videoFps = 15
@@ -374,7 +374,7 @@ class YsbHuiZhenVideoActivity : BaseVBActivity<ActivityYsbHuiZhenVideoBinding>()
                         ringtone.stop()
                         // With a null roomId, accept only silences the ring and joins no room.
                         consultationMsg?.roomId?.let {
-                            enterRoom2(it.toInt())
+                            enterRoom(it.toInt())
                             showCallingView()
                         }
                     }
