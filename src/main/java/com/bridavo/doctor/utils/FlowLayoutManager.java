@@ -229,16 +229,16 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
             int position = getPosition(view);
             float childTop = childRects.get(position).top;
             // 将比行高矮的 item 在行内垂直居中
-            if (childTop < currentLine.getTop() + (currentLine.getHeight2() - itemList
+            if (childTop < currentLine.getTop() + (currentLine.getHeight() - itemList
                 .get(i).getItemHeight()) / 2) {
                 Rect rect = childRects.get(position);
                 if (rect == null) {
                     rect = new Rect();
                 }
                 rect.set(childRects.get(position).left, (int) (currentLine.getTop() + (currentLine
-                    .getHeight2() - itemList.get(i).getItemHeight()) / 2), childRects
+                    .getHeight() - itemList.get(i).getItemHeight()) / 2), childRects
                     .get(position).right, (int) (currentLine.getTop() + (currentLine
-                    .getHeight2() - itemList
+                    .getHeight() - itemList
                     .get(i).getItemHeight()) / 2 + getDecoratedMeasuredHeight(view)));
                 childRects.put(position, rect);
                 flowItem.setRect(rect);
@@ -270,7 +270,7 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
             for (int index = 0; index < lineCount && index + 1 <= maxLines; ++index) {
                 FlowLine line = (FlowLine) this.lines.get(index);
                 float viewTop = line.getTop();
-                float viewBottom = line.getTop() + line.getHeight2();
+                float viewBottom = line.getTop() + line.getHeight();
                 List<FlowItem> items = line.getItems();
                 int itemCount = items.size();
 
@@ -359,7 +359,7 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
             return this.top;
         }
 
-        public final float getHeight2() {
+        public final float getHeight() {
             return this.height;
         }
 
