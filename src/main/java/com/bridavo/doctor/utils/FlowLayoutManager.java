@@ -24,7 +24,6 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
      * reserved right width. It stays null until setOverflowCallback is called.
      */
     public Function0<Unit> overflowCallback;
-    public final FlowLayoutManager self = this;
     /**
      * The row being filled. finishLine moves it into lines and starts a fresh one.
      */
@@ -254,7 +253,7 @@ public final class FlowLayoutManager extends RecyclerView.LayoutManager {
      * View height minus top and bottom padding.
      */
     public final int getVisibleHeight() {
-        return self.getHeight() - self.getPaddingBottom() - self.getPaddingTop();
+        return this.getHeight() - this.getPaddingBottom() - this.getPaddingTop();
     }
 
     /**
