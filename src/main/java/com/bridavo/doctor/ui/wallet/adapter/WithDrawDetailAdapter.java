@@ -65,9 +65,9 @@ public final class WithDrawDetailAdapter extends BaseQuickAdapter<WalletBalanceD
             if (item.getCommissionPrice() != null) {
                 Float value = StringsKt.toFloatOrNull(item.getCommissionPrice());
                 // An unparseable commission is treated as 0, so the fee stays "无".
-                boolean z = (value != null ? value.floatValue() : 0.0f) == 0.0f;
+                boolean isZeroFee = (value != null ? value.floatValue() : 0.0f) == 0.0f;
 
-                if (!z) {
+                if (!isZeroFee) {
                     format = String.format("手 续 费 ：%s",
                             Arrays.copyOf(new Object[]{value}, 1));
                     tvHandlingFee.setText(format);
