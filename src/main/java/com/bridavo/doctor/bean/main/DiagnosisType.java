@@ -26,11 +26,11 @@ public enum DiagnosisType {
     }
     
     public static DiagnosisType getByName(String name) {
-        String string = AppInitializer.getAppContext().getString(R.string.diagnosis_type_img);
-        String string2 = AppInitializer.getAppContext().getString(R.string.diagnosis_type_audio);
+        String imgTxtName = AppInitializer.getAppContext().getString(R.string.diagnosis_type_img);
+        String audioName = AppInitializer.getAppContext().getString(R.string.diagnosis_type_audio);
         // Compares against the current locale's strings, so a name from another locale or an
         // unmatched name yields VIDEO.
-        return string.equals(name) ? IMG_TXT : string2.equals(name) ? AUDIO : VIDEO;
+        return imgTxtName.equals(name) ? IMG_TXT : audioName.equals(name) ? AUDIO : VIDEO;
     }
     
     public static String getName(DiagnosisType diagnosisType) {
