@@ -44,20 +44,20 @@ public final class ConsumablesAddAdapter extends BaseQuickAdapter<ConsumableProd
      * these bounds themselves.
      */
     public final void bindCountButtons(final BaseViewHolder baseViewHolder, final ConsumableProductBean consumableProductBean) {
-        View view = baseViewHolder.getView(R.id.iv_subtract);
-        view.setEnabled(consumableProductBean.getCount() > 1);
-        view.setOnClickListener(new View.OnClickListener() {
+        View subtractButton = baseViewHolder.getView(R.id.iv_subtract);
+        subtractButton.setEnabled(consumableProductBean.getCount() > 1);
+        subtractButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
-                ConsumablesAddAdapter.onSubtractClick(consumableProductBean, ConsumablesAddAdapter.this, baseViewHolder, view2);
+            public final void onClick(View view) {
+                ConsumablesAddAdapter.onSubtractClick(consumableProductBean, ConsumablesAddAdapter.this, baseViewHolder, view);
             }
         });
-        View view2 = baseViewHolder.getView(R.id.iv_add);
-        view2.setEnabled(consumableProductBean.getCount() < this.maxCount);
-        view2.setOnClickListener(new View.OnClickListener() {
+        View addButton = baseViewHolder.getView(R.id.iv_add);
+        addButton.setEnabled(consumableProductBean.getCount() < this.maxCount);
+        addButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view3) {
-                ConsumablesAddAdapter.onAddClick(consumableProductBean, ConsumablesAddAdapter.this, baseViewHolder, view3);
+            public final void onClick(View view) {
+                ConsumablesAddAdapter.onAddClick(consumableProductBean, ConsumablesAddAdapter.this, baseViewHolder, view);
             }
         });
     }
@@ -76,11 +76,11 @@ public final class ConsumablesAddAdapter extends BaseQuickAdapter<ConsumableProd
         // Changing the count of an unselected item cannot change the totals, so the listener is
         // skipped.
         if (consumableProductBean.isSelect()) {
-            Function0<Unit> function0 = consumablesAddAdapter.changeListener;
-            if (function0 == null) {
+            Function0<Unit> listener = consumablesAddAdapter.changeListener;
+            if (listener == null) {
                 return;
             }
-            function0.invoke();
+            listener.invoke();
         }
     }
 
@@ -95,11 +95,11 @@ public final class ConsumablesAddAdapter extends BaseQuickAdapter<ConsumableProd
         }
         consumablesAddAdapter.notifyItemChanged(baseViewHolder.getAbsoluteAdapterPosition());
         if (consumableProductBean.isSelect()) {
-            Function0<Unit> function0 = consumablesAddAdapter.changeListener;
-            if (function0 == null) {
+            Function0<Unit> listener = consumablesAddAdapter.changeListener;
+            if (listener == null) {
                 return;
             }
-            function0.invoke();
+            listener.invoke();
         }
     }
 
@@ -109,29 +109,29 @@ public final class ConsumablesAddAdapter extends BaseQuickAdapter<ConsumableProd
      */
     public final String getTotalPrice() {
         Iterable<ConsumableProductBean> data = getData();
-        ArrayList<ConsumableProductBean> arrayList = new ArrayList<>();
+        ArrayList<ConsumableProductBean> selected = new ArrayList<>();
         for (ConsumableProductBean obj : data) {
             if (obj.isSelect()) {
-                arrayList.add(obj);
+                selected.add(obj);
             }
         }
-        ArrayList<BigDecimal> arrayList2 = new ArrayList<>(arrayList.size());
-        Iterator<ConsumableProductBean> it = arrayList.iterator();
+        ArrayList<BigDecimal> lineTotals = new ArrayList<>(selected.size());
+        Iterator<ConsumableProductBean> it = selected.iterator();
         while (it.hasNext()) {
             ConsumableProductBean consumableProductBean = it.next();
-            arrayList2.add(PriceCalculator.INSTANCE.multiply(consumableProductBean.getPrice(), String.valueOf(consumableProductBean.getCount())));
+            lineTotals.add(PriceCalculator.INSTANCE.multiply(consumableProductBean.getPrice(), String.valueOf(consumableProductBean.getCount())));
         }
-        Iterator<BigDecimal> it2 = arrayList2.iterator();
-        BigDecimal bigDecimal = BigDecimal.valueOf(0L);
-        while (it2.hasNext()) {
-            BigDecimal bigDecimal2 = it2.next();
+        Iterator<BigDecimal> lineIt = lineTotals.iterator();
+        BigDecimal total = BigDecimal.valueOf(0L);
+        while (lineIt.hasNext()) {
+            BigDecimal lineTotal = lineIt.next();
             // A null product is added as zero instead of failing the sum.
-            if (bigDecimal2 == null) {
-                bigDecimal2 = BigDecimal.valueOf(0L);
+            if (lineTotal == null) {
+                lineTotal = BigDecimal.valueOf(0L);
             }
-            bigDecimal = bigDecimal.add(bigDecimal2);
+            total = total.add(lineTotal);
         }
-        BigDecimal bigDecimal3 = bigDecimal;
+        BigDecimal bigDecimal3 = total;
         // HALF_DOWN sends an exact tie downward, so 12.345 becomes 12.34 while 12.3451 becomes
         // 12.35.
         return bigDecimal3.setScale(2, RoundingMode.HALF_DOWN).toString();
@@ -171,11 +171,11 @@ public final class ConsumablesAddAdapter extends BaseQuickAdapter<ConsumableProd
     public static final void onSelectClick(ConsumableProductBean consumableProductBean, ConsumablesAddAdapter consumablesAddAdapter, BaseViewHolder baseViewHolder, View view) {
         consumableProductBean.setSelect(!consumableProductBean.isSelect());
         consumablesAddAdapter.notifyItemChanged(baseViewHolder.getAbsoluteAdapterPosition());
-        Function0<Unit> function0 = consumablesAddAdapter.changeListener;
-        if (function0 == null) {
+        Function0<Unit> listener = consumablesAddAdapter.changeListener;
+        if (listener == null) {
             return;
         }
-        function0.invoke();
+        listener.invoke();
     }
 
     /**
@@ -184,14 +184,14 @@ public final class ConsumablesAddAdapter extends BaseQuickAdapter<ConsumableProd
      */
     public final int getSelectedCount() {
         Iterable<ConsumableProductBean> data = getData();
-        ArrayList<ConsumableProductBean> arrayList = new ArrayList<>();
+        ArrayList<ConsumableProductBean> selected = new ArrayList<>();
         for (ConsumableProductBean obj : data) {
             if (obj.isSelect()) {
-                arrayList.add(obj);
+                selected.add(obj);
             }
         }
         int total = 0;
-        for (ConsumableProductBean consumableProductBean : arrayList) {
+        for (ConsumableProductBean consumableProductBean : selected) {
             total += consumableProductBean.getCount();
         }
         return total;
@@ -202,27 +202,27 @@ public final class ConsumablesAddAdapter extends BaseQuickAdapter<ConsumableProd
      */
     public final List<ConsumableProductBean> getSelectedProducts() {
         Iterable<ConsumableProductBean> data = getData();
-        ArrayList<ConsumableProductBean> arrayList = new ArrayList<>();
+        ArrayList<ConsumableProductBean> selected = new ArrayList<>();
         for (ConsumableProductBean obj : data) {
             if (obj.isSelect()) {
-                arrayList.add(obj);
+                selected.add(obj);
             }
         }
-        return arrayList;
+        return selected;
     }
 
     public final int getSelectedTypeCount() {
         Iterable<ConsumableProductBean> data = getData();
-        ArrayList<ConsumableProductBean> arrayList = new ArrayList<>();
+        ArrayList<ConsumableProductBean> selected = new ArrayList<>();
         for (ConsumableProductBean obj : data) {
             if (obj.isSelect()) {
-                arrayList.add(obj);
+                selected.add(obj);
             }
         }
-        return arrayList.size();
+        return selected.size();
     }
 
-    public final void setChangeListener(Function0<Unit> function0) {
-        this.changeListener = function0;
+    public final void setChangeListener(Function0<Unit> listener) {
+        this.changeListener = listener;
     }
 }
