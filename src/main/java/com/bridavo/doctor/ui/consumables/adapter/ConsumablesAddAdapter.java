@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jupin.yishibang.doctor.R;
@@ -131,10 +130,9 @@ public final class ConsumablesAddAdapter extends BaseQuickAdapter<ConsumableProd
             }
             total = total.add(lineTotal);
         }
-        BigDecimal bigDecimal3 = total;
         // HALF_DOWN sends an exact tie downward, so 12.345 becomes 12.34 while 12.3451 becomes
         // 12.35.
-        return bigDecimal3.setScale(2, RoundingMode.HALF_DOWN).toString();
+        return total.setScale(2, RoundingMode.HALF_DOWN).toString();
     }
 
     @Override
@@ -151,8 +149,7 @@ public final class ConsumablesAddAdapter extends BaseQuickAdapter<ConsumableProd
             imageView.setImageDrawable(null);
         } else {
             List<String> picList = consumableProductBean.getPicList();
-            RequestManager requestManager = Glide.with(imageView);
-            requestManager.load(picList.get(0)).apply(GlideOptions.roundedOptions(4.0f)).into(imageView);
+            Glide.with(imageView).load(picList.get(0)).apply(GlideOptions.roundedOptions(4.0f)).into(imageView);
         }
         // Taps on the count text and the picture reach the item-child click listener.
         baseViewHolder.addOnClickListener(R.id.tv_count, R.id.iv_avatar);
