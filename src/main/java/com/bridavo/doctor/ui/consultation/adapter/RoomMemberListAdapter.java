@@ -62,12 +62,12 @@ public final class RoomMemberListAdapter extends BaseQuickAdapter<MemberListBean
         this.maxSelectCount = maxSelectCount;
     }
 
-    public final void setSelectionListener(Function0<Unit> function0) {
-        this.selectionListener = function0;
+    public final void setSelectionListener(Function0<Unit> listener) {
+        this.selectionListener = listener;
     }
 
-    public final void setLimitMessage(String str) {
-        this.limitMessage = str;
+    public final void setLimitMessage(String message) {
+        this.limitMessage = message;
     }
 
     @Override
@@ -90,12 +90,12 @@ public final class RoomMemberListAdapter extends BaseQuickAdapter<MemberListBean
             // The check icon shows only when checkable is exactly TRUE. A null value hides it, the
             // same as FALSE.
             baseViewHolder.setGone(R.id.iv_check_state, Objects.equals(this.checkable, Boolean.TRUE));
-            final ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.iv_check_state);
-            ClickUtils.expandClickArea(imageView2, 20);
+            final ImageView checkView = (ImageView) baseViewHolder.getView(R.id.iv_check_state);
+            ClickUtils.expandClickArea(checkView, 20);
             // The selected state is set again on every bind, so a reused view never keeps another
             // row's state.
-            imageView2.setSelected(isMemberSelected(memberListBean));
-            imageView2.setOnClickListener(new View.OnClickListener() {
+            checkView.setSelected(isMemberSelected(memberListBean));
+            checkView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     // The position is read when the click happens, not when the row is bound.
@@ -140,20 +140,20 @@ public final class RoomMemberListAdapter extends BaseQuickAdapter<MemberListBean
         if (isMemberSelected(memberListBean)) {
             this.selectedMembers.remove(memberListBean);
         } else if (this.selectedMembers.size() >= this.maxSelectCount) {
-            String str = this.limitMessage;
-            if (str == null) {
+            String message = this.limitMessage;
+            if (message == null) {
                 // When limitMessage is unset, the fallback is built from the current
                 // maxSelectCount.
-                str = "最多选择" + this.maxSelectCount + (char) 20154;
+                message = "最多选择" + this.maxSelectCount + (char) 20154;
             }
-            ToastUtil.showToast(str);
+            ToastUtil.showToast(message);
             return;
         } else {
             this.selectedMembers.add(memberListBean);
         }
-        Function0<Unit> function0 = this.selectionListener;
-        if (function0 != null) {
-            function0.invoke();
+        Function0<Unit> listener = this.selectionListener;
+        if (listener != null) {
+            listener.invoke();
         }
         notifyItemChanged(position);
     }
