@@ -37,7 +37,7 @@ public final class RoomInfoMemberAdapter extends BaseQuickAdapter<GroupMemberBea
             iconType = 2;
             if (addDelete != 2) {
                 baseViewHolder.setText(R.id.tv_doctor_name, groupMemberBean.getNameCard());
-                ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_head_icon);
+                ImageView imageView = baseViewHolder.getView(R.id.iv_head_icon);
                 RequestManager requestManager = Glide.with(imageView);
                 requestManager.load(groupMemberBean.getHeadUrl()).apply(GlideOptions.roundedOptionsWithPlaceholder(4.0f, R.drawable.ic_default_doctor)).into(imageView);
                 return;

@@ -78,7 +78,7 @@ public final class RoomMemberListAdapter extends BaseQuickAdapter<MemberListBean
             if (id == null || id.intValue() != -1) {
                 baseViewHolder.setText(R.id.tv_member_name, memberListBean.getDoctorName());
                 baseViewHolder.setText(R.id.tv_member_org, memberListBean.getDoctorOrgName() + '-' + memberListBean.getDoctorDeptName());
-                ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_member_icon);
+                ImageView imageView = baseViewHolder.getView(R.id.iv_member_icon);
                 RequestManager requestManager = Glide.with(imageView);
                 requestManager.load(memberListBean.getDoctorAvatar()).apply(GlideOptions.roundedOptionsWithPlaceholder(4.0f, R.drawable.ic_default_doctor)).into(imageView);
             } else {
@@ -90,7 +90,7 @@ public final class RoomMemberListAdapter extends BaseQuickAdapter<MemberListBean
             // The check icon shows only when checkable is exactly TRUE. A null value hides it, the
             // same as FALSE.
             baseViewHolder.setGone(R.id.iv_check_state, Objects.equals(this.checkable, Boolean.TRUE));
-            final ImageView checkView = (ImageView) baseViewHolder.getView(R.id.iv_check_state);
+            final ImageView checkView = baseViewHolder.getView(R.id.iv_check_state);
             ClickUtils.expandClickArea(checkView, 20);
             // The selected state is set again on every bind, so a reused view never keeps another
             // row's state.
@@ -116,19 +116,19 @@ public final class RoomMemberListAdapter extends BaseQuickAdapter<MemberListBean
      * Linear scan using Objects.equals. The same equality rule as the set, at O(n) cost.
      */
     public final boolean isMemberSelected(MemberListBean memberListBean) {
-        Object obj;
+        MemberListBean member;
         Iterator<MemberListBean> it = this.selectedMembers.iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                member = null;
                 break;
             }
-            obj = it.next();
-            if (Objects.equals((MemberListBean) obj, memberListBean)) {
+            member = it.next();
+            if (Objects.equals(member, memberListBean)) {
                 break;
             }
         }
-        return ((MemberListBean) obj) != null;
+        return member != null;
     }
 
     /**

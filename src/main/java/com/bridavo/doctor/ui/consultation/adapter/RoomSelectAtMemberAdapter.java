@@ -51,7 +51,7 @@ public final class RoomSelectAtMemberAdapter extends BaseQuickAdapter<MemberList
                 // hides it below.
                 baseViewHolder.setGone(R.id.tv_member_org, true);
                 baseViewHolder.setText(R.id.tv_member_org, memberListBean.getDoctorOrgName() + '-' + memberListBean.getDoctorDeptName());
-                ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_member_icon);
+                ImageView imageView = baseViewHolder.getView(R.id.iv_member_icon);
                 RequestManager requestManager = Glide.with(imageView);
                 requestManager.load(memberListBean.getDoctorAvatar()).apply(GlideOptions.roundedOptionsWithPlaceholder(4.0f, R.drawable.ic_default_doctor)).into(imageView);
             } else {
@@ -84,19 +84,19 @@ public final class RoomSelectAtMemberAdapter extends BaseQuickAdapter<MemberList
     }
 
     public final boolean isMemberSelected(MemberListBean memberListBean) {
-        Object obj;
+        MemberListBean member;
         Iterator<MemberListBean> it = this.selectedMembers.iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                member = null;
                 break;
             }
-            obj = it.next();
-            if (Objects.equals((MemberListBean) obj, memberListBean)) {
+            member = it.next();
+            if (Objects.equals(member, memberListBean)) {
                 break;
             }
         }
-        return ((MemberListBean) obj) != null;
+        return member != null;
     }
 
     public final void toggleSelection(MemberListBean memberListBean, int position) {
