@@ -3,7 +3,6 @@ package com.bridavo.doctor.ui.consultation.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jupin.yishibang.doctor.R;
@@ -38,8 +37,7 @@ public final class RoomInfoMemberAdapter extends BaseQuickAdapter<GroupMemberBea
             if (addDelete != 2) {
                 baseViewHolder.setText(R.id.tv_doctor_name, groupMemberBean.getNameCard());
                 ImageView imageView = baseViewHolder.getView(R.id.iv_head_icon);
-                RequestManager requestManager = Glide.with(imageView);
-                requestManager.load(groupMemberBean.getHeadUrl()).apply(GlideOptions.roundedOptionsWithPlaceholder(4.0f, R.drawable.ic_default_doctor)).into(imageView);
+                Glide.with(imageView).load(groupMemberBean.getHeadUrl()).apply(GlideOptions.roundedOptionsWithPlaceholder(4.0f, R.drawable.ic_default_doctor)).into(imageView);
                 return;
             }
         }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jupin.yishibang.doctor.R;
@@ -79,8 +78,7 @@ public final class RoomMemberListAdapter extends BaseQuickAdapter<MemberListBean
                 baseViewHolder.setText(R.id.tv_member_name, memberListBean.getDoctorName());
                 baseViewHolder.setText(R.id.tv_member_org, memberListBean.getDoctorOrgName() + '-' + memberListBean.getDoctorDeptName());
                 ImageView imageView = baseViewHolder.getView(R.id.iv_member_icon);
-                RequestManager requestManager = Glide.with(imageView);
-                requestManager.load(memberListBean.getDoctorAvatar()).apply(GlideOptions.roundedOptionsWithPlaceholder(4.0f, R.drawable.ic_default_doctor)).into(imageView);
+                Glide.with(imageView).load(memberListBean.getDoctorAvatar()).apply(GlideOptions.roundedOptionsWithPlaceholder(4.0f, R.drawable.ic_default_doctor)).into(imageView);
             } else {
                 // id -1 is the "everyone" entry
                 baseViewHolder.setImageResource(R.id.iv_member_icon, R.drawable.icon_at_all_member);

@@ -3,7 +3,6 @@ package com.bridavo.doctor.ui.consultation.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jupin.yishibang.doctor.R;
@@ -27,8 +26,7 @@ public final class RoomNewApplyMemberListAdapter extends BaseQuickAdapter<Member
         baseViewHolder.setText(R.id.tv_member_name, memberListBean.getDoctorName());
         baseViewHolder.setText(R.id.tv_apply_mark, "申请原因：" + memberListBean.getApplyRemark());
         ImageView imageView = baseViewHolder.getView(R.id.iv_member_icon);
-        RequestManager requestManager = Glide.with(imageView);
-        requestManager.load(memberListBean.getDoctorAvatar()).apply(GlideOptions.roundedOptionsWithPlaceholder(4.0f, R.drawable.ic_default_doctor)).into(imageView);
+        Glide.with(imageView).load(memberListBean.getDoctorAvatar()).apply(GlideOptions.roundedOptionsWithPlaceholder(4.0f, R.drawable.ic_default_doctor)).into(imageView);
         // Taps on the agree button reach the adapter's item-child click listener, not a handler
         // here.
         baseViewHolder.addOnClickListener(R.id.tv_agree);
