@@ -137,11 +137,11 @@ public final class ConsumablesAddAdapter extends BaseQuickAdapter<ConsumableProd
 
     @Override
     public void convert(final BaseViewHolder baseViewHolder, final ConsumableProductBean consumableProductBean) {
-        ((ImageView) baseViewHolder.getView(R.id.iv_select)).setSelected(consumableProductBean.isSelect());
+        baseViewHolder.getView(R.id.iv_select).setSelected(consumableProductBean.isSelect());
         baseViewHolder.setText(R.id.tv_title, consumableProductBean.getName());
         baseViewHolder.setText(R.id.tv_price, "押金：¥" + consumableProductBean.getPrice());
         baseViewHolder.setText(R.id.tv_count, String.valueOf(consumableProductBean.getCount()));
-        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_avatar);
+        ImageView imageView = baseViewHolder.getView(R.id.iv_avatar);
         Collection<String> pictures = consumableProductBean.getPicList();
         // A missing or empty picture list clears the image, so a reused view does not keep the
         // previous product's picture.
