@@ -63,7 +63,7 @@ public final class LorvilinOrderListAdapter extends BaseQuickAdapter<LorvilinOrd
     public void convert(BaseViewHolder helper, LorvilinOrderBean item) {
         helper.setText(R.id.tv_doctor_name, item.getDoctorName());
         helper.setText(R.id.tv_doctor_title, item.getDoctorTitle());
-        ImageView avatar = (ImageView) helper.getView(R.id.iv_avatar);
+        ImageView avatar = helper.getView(R.id.iv_avatar);
         Glide.with(avatar).load(item.getAvatar()).apply(GlideOptions.placeholderOptions(R.drawable.ic_default_doctor)).into(avatar);
         StringBuilder patientInfo = (new StringBuilder()).append(item.getPatientName()).append("   ").append(item.getPatientSex()).append("   ");
         String age = item.getPatientAge();
@@ -119,7 +119,7 @@ public final class LorvilinOrderListAdapter extends BaseQuickAdapter<LorvilinOrd
         helper.setGone(R.id.tv_remaining_time, visible);
         // This must run after the pay, cancel and countdown visibilities are set. The group is
         // hidden when TextViewKt.isAllGone reports every child of ll_btn as gone.
-        ViewGroup buttons = (ViewGroup) helper.getView(R.id.ll_btn);
+        ViewGroup buttons = helper.getView(R.id.ll_btn);
         visible = false;
         if (!TextViewKt.isAllGone(buttons)) {
             visible = true;
