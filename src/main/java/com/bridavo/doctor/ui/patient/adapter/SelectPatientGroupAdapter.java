@@ -27,7 +27,7 @@ public final class SelectPatientGroupAdapter extends BaseQuickAdapter<PatientGro
         // another item's binding and change that item's entry in selectedIds.
         helper.setIsRecyclable(false);
         if (item != null) {
-            final CheckBox checkBox = (CheckBox) helper.getView(R.id.cb_group_name);
+            final CheckBox checkBox = helper.getView(R.id.cb_group_name);
             if (checkBox != null) {
                 checkBox.setText(item.getGroupName());
                 checkBox.setChecked(this.selectedIds.contains(String.valueOf(item.getId())));
