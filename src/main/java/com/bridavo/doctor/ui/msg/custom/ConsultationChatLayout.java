@@ -291,8 +291,8 @@ public class ConsultationChatLayout extends ChatLayout {
     }
 
     public void openCamera() {
-        Intent intent1 = new Intent(this.getContext(), CameraActivity.class);
-        intent1.putExtra("camera_type", 259);
+        Intent intent = new Intent(this.getContext(), CameraActivity.class);
+        intent.putExtra("camera_type", 259);
         // The callback is a static field on CameraActivity, so only the layout that most recently
         // opened the camera gets the result. A String result is a photo path. Otherwise the result
         // is an Intent with video extras, where width, height and duration default to 0 if
@@ -321,7 +321,7 @@ public class ConsultationChatLayout extends ChatLayout {
                 sendMessage(msg, false);
             }
         };
-        this.getContext().startActivity(intent1);
+        this.getContext().startActivity(intent);
     }
 
     public void showPhrasePopup(String phrase) {

@@ -299,8 +299,8 @@ public class GroupChatLayout extends ChatLayout {
 
 
     public void openCamera() {
-        Intent intent1 = new Intent(this.getContext(), CameraActivity.class);
-        intent1.putExtra("camera_type", 259);
+        Intent intent = new Intent(this.getContext(), CameraActivity.class);
+        intent.putExtra("camera_type", 259);
         // The static callback means only the layout that opened the camera most recently receives
         // the result. A String is a photo path. Otherwise the result is an Intent with video
         // extras, which default to 0 if missing.
@@ -328,7 +328,7 @@ public class GroupChatLayout extends ChatLayout {
                 sendMessage(msg, false);
             }
         };
-        this.getContext().startActivity(intent1);
+        this.getContext().startActivity(intent);
     }
 
 
