@@ -431,24 +431,24 @@ class MainActivity : BaseVBActivity<ActivityHomeBinding>() {
         val content: SpannableString = SpannableString(xieyi)
         val yongHuBegin: Int = xieyi.indexOf("《用户协议》")
         // "《用户协议》" is six characters, so the clickable span covers exactly the bracketed title.
-        val end1: Int = yongHuBegin + 6
+        val yongHuEnd: Int = yongHuBegin + 6
         content.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 loadPrivacyPolicy("ysb_ruanjianyonghuzhuce")
             }
-        }, yongHuBegin, end1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        }, yongHuBegin, yongHuEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
         val yinshiBegin = xieyi.indexOf("《${StringUtils.getString(R.string.app_name)}隐私政策》")
         // The span is always nine characters from the opening bracket. That spans the whole title
         // only when the app name is three characters, since the title is the name plus six bracket
         // and policy characters.
-        val end2 = yinshiBegin + 9
+        val yinshiEnd = yinshiBegin + 9
 
         content.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 loadPrivacyPolicy("ysb_pingtaiyinsizhengce")
             }
-        }, yinshiBegin, end2, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        }, yinshiBegin, yinshiEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
         XPopup.Builder(ActivityUtils.getTopActivity()).dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
