@@ -54,15 +54,15 @@ class PersonalCertificateActivity : BaseVBActivity<ActivityPersonalCertificateBi
         // The lazy popup takes clinicalDictList when it is first built, so loadClinicalDict must
         // fill the list before the first showScopePopup call. A list assigned later does not reach
         // an already-built popup.
-        ScopePracticePopup(this, clinicalDictList) { f1, f2 ->
+        ScopePracticePopup(this, clinicalDictList) { parent, child ->
             accountResp.run {
-                // f1 supplies the parent department (the P fields) and f2 the child. A null pick
+                // parent fills the P fields and child the others. A null pick
                 // clears the matching code, and submit then rejects the form until both codes are
                 // set again.
-                clinicalDeptPcode = f1?.deptCode
-                clinicalDeptPname = f1?.deptName
-                clinicalDeptCode = f2?.deptCode
-                clinicalDeptName = f2?.deptName
+                clinicalDeptPcode = parent?.deptCode
+                clinicalDeptPname = parent?.deptName
+                clinicalDeptCode = child?.deptCode
+                clinicalDeptName = child?.deptName
             }
             getBinding().tvPracticeRange.text = "${accountResp.clinicalDeptPname} - ${accountResp.clinicalDeptName}"
         }
