@@ -17,7 +17,6 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.bean.event.patient.AddPatientSuccessEvent
 import com.bridavo.doctor.bean.event.patient.PatientSelectEvent
 import com.bridavo.doctor.bean.main.AddressBean
-import com.bridavo.doctor.bean.patient.AddPatientBean
 import com.bridavo.doctor.bean.patient.OrgIsAddressBean
 import com.bridavo.doctor.bean.patient.PatientInfo
 import com.bridavo.doctor.bean.patient.PatientInfoBean
@@ -200,10 +199,7 @@ class AddPatientActivity : BaseVBActivity<ActivityAddPatientBinding>() {
     }
 
     override fun initData() {
-        viewModel.getSavePatientResult().observe(this) {
-            // This is a plain cast, so a result of any other non-null type throws instead of being
-            // ignored.
-            val item = it as AddPatientBean?
+        viewModel.getSavePatientResult().observe(this) { item ->
             baseStopProgress()
             if (item != null) {
                 // A null or empty hasPatients means the save went through. A non-empty list means
