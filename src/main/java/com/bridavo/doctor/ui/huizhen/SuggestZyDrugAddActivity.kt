@@ -286,7 +286,7 @@ class SuggestZyDrugAddActivity : BaseVBActivity<ActivitySuggestZyDrugAddBinding>
 
             // 搜索结果点击处理
             searchAdapter.setOnItemClickListener { _, _, position ->
-                val drug = searchAdapter.data[position] as DrugZYBean
+                val drug: DrugZYBean = searchAdapter.data[position]
                 // 使用 Adapter 的方法处理添加药品
                 if (suggestAdapter.addDrug(drug)) {
                     // 搜索列表移除所有数据
