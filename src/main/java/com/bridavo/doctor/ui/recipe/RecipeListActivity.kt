@@ -59,7 +59,7 @@ class RecipeListActivity : BaseVBActivity<ActivityRecipeListBinding>() {
             requestList()
         }
         adapter.setOnItemClickListener { _, _, position ->
-            val bean = adapter.data[position] as MorderListItemBean? ?: return@setOnItemClickListener
+            val bean = adapter.data[position] ?: return@setOnItemClickListener
             MorderDetailActivity.start(this, bean.id)
         }
         showLoading()
