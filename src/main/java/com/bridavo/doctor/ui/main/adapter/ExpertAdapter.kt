@@ -1,6 +1,5 @@
 package com.bridavo.doctor.ui.main.adapter
 
-import android.view.View
 import android.widget.ImageView
 import app.util.GlideOptions
 import com.bumptech.glide.Glide
@@ -15,7 +14,7 @@ class ExpertAdapter : BaseQuickAdapter<InformationListBean, BaseViewHolder>(R.la
         item: InformationListBean
     ) {
         Glide.with(mContext).load(item.coverPicUrl).apply(GlideOptions.defaultOptions())
-            .into(helper.getView<View>(R.id.iv_icon) as ImageView)
+            .into(helper.getView<ImageView>(R.id.iv_icon))
         helper.setText(R.id.tv_zhuanjia_detail,item.infoName)
         helper.setText(R.id.tv_zhuanjia_name,StringBuilder().append(item.authorLevel?:"").append("  ").append(item.authorNickname?:"").toString())
         helper.setText(R.id.tv_visit_count,item.readTime.toString())
