@@ -9,7 +9,7 @@ public final class SelectProcessMethodEvent implements IEventBusEvent {
     public SelectProcessMethodEvent() {
         // This event carries a null bean; subscribers must handle
         // getProcessMethodBean() returning null.
-        this((ProcessMethodBean) null);
+        this(null);
     }
 
     public final ProcessMethodBean getProcessMethodBean() {

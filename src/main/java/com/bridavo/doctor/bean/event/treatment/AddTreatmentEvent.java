@@ -13,7 +13,7 @@ public final class AddTreatmentEvent implements IEventBusEvent {
     public AddTreatmentEvent() {
         // projectBean defaults to null and source to the empty string, so getSource is
         // non-null here.
-        this((RecipeProjectBean) null, "");
+        this(null, "");
     }
 
     public final RecipeProjectBean getProjectBean() {
