@@ -84,8 +84,7 @@ public final class HuiZhenListAdapter extends BaseQuickAdapter<AskOrderListBean,
         // 处理负数情况
         if (hours < 0) hours = 0;
         if (remainingMinutes < 0) remainingMinutes = 0;
-        String format = String.format("%s小时%s分钟后结束", hours, remainingMinutes);
-        return format;
+        return String.format("%s小时%s分钟后结束", hours, remainingMinutes);
     }
 
 }
