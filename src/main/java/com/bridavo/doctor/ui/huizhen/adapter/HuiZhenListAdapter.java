@@ -8,6 +8,7 @@ import com.jupin.yishibang.doctor.R;
 import com.bridavo.doctor.bean.ask.AskOrderListBean;
 import com.bridavo.doctor.consts.OrderTypeConst;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.TimeUtils;
 import app.util.MoneyFormatter;
 import app.util.TextViewKt;
@@ -68,7 +69,7 @@ public final class HuiZhenListAdapter extends BaseQuickAdapter<AskOrderListBean,
         // A null expiry gives an empty end-time text.
         if (expireTime != null) {
             // 距结束时间的剩余分钟数
-            long couterMin = TimeUtils.getTimeSpanByNow(expireTime, 60000);
+            long couterMin = TimeUtils.getTimeSpanByNow(expireTime, TimeConstants.MIN);
             return formatDuration(couterMin);
         }
         return "";
