@@ -77,8 +77,7 @@ class PlatformRecipeDetailActivity : BaseVBActivity<ActivityPlatformRecipeDetail
         // 适应病症
         binding.tvAdaptiveDisease.text = adaptiveDisease
         // 置顶（平台处方有置顶标记时显示）
-        val isTopVal = (isTop == 1)
-        top = isTopVal
+        top = (isTop == 1)
         updateTopButton(top)
         // 平台提示（调用模式下）
         if (isInvoke) {
