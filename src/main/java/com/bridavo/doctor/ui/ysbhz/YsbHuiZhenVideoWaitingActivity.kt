@@ -37,13 +37,12 @@ class YsbHuiZhenVideoWaitingActivity : BaseVBActivity<ActivityYsbHuiZhenVideoBin
             val pairs = arrayOf<Pair<String, Any>?>(
                 Pair("ConsultationCustomMsg", consultationMsg),
             )
-            val array = pairs
 
             val v = Intent(activity, YsbHuiZhenVideoWaitingActivity::class.java)
             var j = 0
-            val mSize = array.size
+            val mSize = pairs.size
             while (j < mSize) {
-                val p = array[j]
+                val p = pairs[j]
                 if (p != null) {
                     // A value matching no branch is dropped without error. The message must reach
                     // the Parcelable branch, because it is read back with getParcelableExtra.
