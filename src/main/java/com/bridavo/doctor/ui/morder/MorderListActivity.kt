@@ -89,7 +89,6 @@ class MorderListActivity : BaseVBActivity<ActivityWaitPayRecipeListBinding>() {
     private fun loadList() {
         val map = hashMapOf<String, Any?>("page" to page, "pageSize" to 20, "statusName" to statusName, "patientKw" to keyword)
         val seq = ++requestSeq
-        val requestPage = page
         viewModel.getMorderList(map).observe(this) {
             if (seq != requestSeq) return@observe
             hideLoading()
@@ -97,7 +96,7 @@ class MorderListActivity : BaseVBActivity<ActivityWaitPayRecipeListBinding>() {
             binding.includeList.refreshLayout.finishLoadMore()
             val pageData = it as? PageData<*> ?: run { if (page > 1) page--; return@observe }
             val list = pageData.list?.filterIsInstance<MorderListItemBean>().orEmpty()
-            if (requestPage == 1) adapter.setNewData(list.toMutableList()) else adapter.addData(list)
+            if (page == 1) adapter.setNewData(list.toMutableList()) else adapter.addData(list)
             if (adapter.data.size >= pageData.total) {
                 binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
             }

@@ -53,14 +53,13 @@ class PlatformRecipeListFragment : BaseBindingFragment<FragmentPlatformRecipeLis
 
     private fun load() {
         val seq = ++requestSeq
-        val page = pageNo
-        val params = mapOf("pageNo" to page, "pageSize" to 20, "keyword" to binding.etSearch.text.toString().trim())
+        val params = mapOf("pageNo" to pageNo, "pageSize" to 20, "keyword" to binding.etSearch.text.toString().trim())
         viewModel.request<Any?>({ ApiClient.doctorApi().listYsbClassicals(params) }).observe(viewLifecycleOwner) {
             if (seq != requestSeq) return@observe
             ViewClickUtils.finishRefresh(binding.includeRefreshList.refreshLayout)
             val data = it as? PageData<*>
             val rows = (data?.list ?: data?.records)?.filterIsInstance<PlatformDetailBean>() ?: emptyList()
-            if (page == 1) adapter.setNewData(rows.toMutableList()) else adapter.addData(rows)
+            if (pageNo == 1) adapter.setNewData(rows.toMutableList()) else adapter.addData(rows)
         }
     }
 }
