@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -112,7 +113,8 @@ public class InputLayout extends LinearLayout {
         button.setText(title);
         button.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0);
         button.setOnClickListener(onClick);
-        morePanel.addView(button);
+        button.setGravity(Gravity.CENTER);
+        morePanel.addView(button, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
     }
 
     /** Opens the camera screen; what it takes is sent to the chat. */
@@ -170,7 +172,8 @@ public class InputLayout extends LinearLayout {
             button.setText(bean.getTitle());
             button.setCompoundDrawablesWithIntrinsicBounds(0, bean.getIconResId(), 0, 0);
             button.setOnClickListener(v -> dispatch(String.valueOf(bean.getValue()), listener));
-            customRow.addView(button);
+            button.setGravity(Gravity.CENTER);
+            customRow.addView(button, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
     }
 
