@@ -71,7 +71,8 @@ object HomeStart {
         Account.tap(view!!)
     }
 
-    private fun find(v: View, test: (View) -> Boolean): View? =
+    /** The first view of [v] (itself included, in layout order) that passes [test]. */
+    fun find(v: View, test: (View) -> Boolean): View? =
         if (test(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
 
     /** The texts on screen (views shown, in layout order). */

@@ -14,11 +14,9 @@ import com.bridavo.doctor.ui.msg.TXChatActivity
 import com.bridavo.doctor.ui.recipe.MyRecipeListActivity
 import com.daimajia.swipe.SwipeLayout
 import com.lxj.xpopup.core.BasePopupView
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -78,20 +76,12 @@ class PhoneScreenWalkTest {
     /** The screen [from] started (of [type] when given), built and settled. */
     private fun <T : Activity> next(from: Activity, type: Class<T>?): T {
         Account.waitFor { shadowOf(from).peekNextStartedActivity() != null }
-        val intent = shadowOf(from).nextStartedActivity
-        type?.let { assertEquals(it.name, intent.component!!.className) }
         @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
-        settle()
-        return screen
+        val started = type ?: Class.forName(shadowOf(from).peekNextStartedActivity().component!!.className) as Class<T>
+        return HomeStart.next(from, started).also { settle() }
     }
 
-    private fun shown(root: View, text: String): View? = when {
-        !root.isShown -> null
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shown(root.getChildAt(it), text) }
-        else -> null
-    }
+    private fun shown(root: View, text: String): View? = HomeStart.find(root) { it is TextView && it.isShown && it.text.toString() == text }
 
     /** Touches what shows [text] on [screen] (the screen's window or a popup in it) after checking the screen. */
     private fun touch(screen: Activity, text: String) {
@@ -160,10 +150,9 @@ class PhoneScreenWalkTest {
 
     private fun describe(v: View): String {
         val id = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
-        val text = (v as? TextView)?.text ?: shown(v)
-        return "${v.javaClass.simpleName} $id \"$text\""
+        return "${v.javaClass.simpleName} $id \"${firstText(v)}\""
     }
 
-    private fun shown(v: View): CharSequence? =
-        (v as? TextView)?.text ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it)) } }
+    private fun firstText(v: View): CharSequence? =
+        (v as? TextView)?.text ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstText(g.getChildAt(it)) } }
 }
