@@ -4,8 +4,8 @@ public class PriceFormatter {
 
     public static String  formatPrice(String str){
         // Cuts to two decimals without rounding: "12.345" gives "12.34". "." becomes "0.". A
-        // leading zero not followed by "." is replaced by the next single character, so "05" gives
-        // "5". null gives "".
+        // leading zero not followed by "." is dropped, so "05" gives "5" and "0123" gives "123".
+        // null gives "".
         if (null == str) return "";
         String newFact = str.trim();
         if (newFact.contains(".")) {
@@ -23,7 +23,7 @@ public class PriceFormatter {
 
         if (newFact.startsWith("0") && newFact.length() > 1) {//"0"开头并且长度大于1
             if (newFact.charAt(1) != '.') { //0后面第一个字符不是"."，则把字符串的0去掉
-                CharSequence result = newFact.subSequence(1, 2);
+                CharSequence result = newFact.subSequence(1, newFact.length());
                 newFact = result.toString();
             }
 
