@@ -362,7 +362,8 @@ class HuiZhenVideoActivity : BaseVBActivity<ActivityHuiZhenVideoBinding>() {
         finish()
     }
 
-    private fun minimizeToFloatWindow() {
+    /** moveToBack: false when a screen of this app was just opened over this one and stays in front. */
+    private fun minimizeToFloatWindow(moveToBack: Boolean = true) {
         // Without overlay permission on Android M and later, this only offers the settings screen
         // and returns. The user must tap again after granting it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
@@ -381,7 +382,7 @@ class HuiZhenVideoActivity : BaseVBActivity<ActivityHuiZhenVideoBinding>() {
         }
 
         // 拉起悬浮窗 Service
-        moveTaskToBack(true)
+        if (moveToBack) moveTaskToBack(true)
         val intent = Intent(this, FloatVideoWindowService::class.java)
         intent.putExtra("userImName", userImName)
         // bindService returns false when the service cannot be bound. onRestart relies on this
@@ -405,8 +406,8 @@ class HuiZhenVideoActivity : BaseVBActivity<ActivityHuiZhenVideoBinding>() {
 
                 }
                 // This runs for any chosen type, including unmatched ones, so the call continues
-                // in the float window behind the new screen.
-                minimizeToFloatWindow()
+                // in the float window over the new screen, which the task keeps in front.
+                minimizeToFloatWindow(false)
             }).show()
     }
 

@@ -166,8 +166,11 @@ class SuggestZyDrugAddActivity : BaseVBActivity<ActivitySuggestZyDrugAddBinding>
                         // Only a BaseResponse counts as success and leaves the screen. Any other
                         // result just hides the loading and keeps the list for another try.
                         if (res is BaseResponse<*>) {
-                            // Back also closes HuiZhenVideoActivity if it is open, so a successful
-                            // submit leaves both screens.
+                            // A successful submit also closes HuiZhenVideoActivity if it is open,
+                            // so it leaves both screens.
+                            if (ActivityNavigator.isActivityOpen(HuiZhenVideoActivity::class.java)) {
+                                ActivityNavigator.finishActivity(HuiZhenVideoActivity::class.java)
+                            }
                             onBackPressed()
                         }
                     }
@@ -188,13 +191,6 @@ class SuggestZyDrugAddActivity : BaseVBActivity<ActivitySuggestZyDrugAddBinding>
             return
         }
         showPreviewPopup()
-    }
-
-    override fun onBackPressed() {
-        if (ActivityNavigator.isActivityOpen(HuiZhenVideoActivity::class.java)) {
-            ActivityNavigator.finishActivity(HuiZhenVideoActivity::class.java)
-        }
-        super.onBackPressed()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

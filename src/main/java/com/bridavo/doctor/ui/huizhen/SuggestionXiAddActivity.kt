@@ -57,17 +57,6 @@ class SuggestionXiAddActivity : BaseVBActivity<ActivitySuggestionXiAddBinding>()
         updateAddButton()
     }
 
-    /**
-     * Submitting also ends here, so a successful submit closes HuiZhenVideoActivity too when it is
-     * in the stack.
-     */
-    override fun onBackPressed() {
-        if (ActivityNavigator.isActivityInStack(HuiZhenVideoActivity::class.java)) {
-            ActivityNavigator.finishActivity(HuiZhenVideoActivity::class.java)
-        }
-        super.onBackPressed()
-    }
-
     override fun initView(savedInstanceState: Bundle?) {
         KeyboardUtils.fixAndroidBug5497(this)
         // The cache is emptied on every launch, so each suggestion starts with an empty list.
@@ -168,9 +157,13 @@ class SuggestionXiAddActivity : BaseVBActivity<ActivitySuggestionXiAddBinding>()
         )
         viewModel.suggestSubmit(map).observe(this) {
             // Loading is dismissed for any result, but the screen only closes when the result is a
-            // BaseResponse.
+            // BaseResponse; a successful submit closes HuiZhenVideoActivity too when it is in the
+            // stack.
             dismissLoading()
             if (it is BaseResponse<*>) {
+                if (ActivityNavigator.isActivityInStack(HuiZhenVideoActivity::class.java)) {
+                    ActivityNavigator.finishActivity(HuiZhenVideoActivity::class.java)
+                }
                 onBackPressed()
             }
         }

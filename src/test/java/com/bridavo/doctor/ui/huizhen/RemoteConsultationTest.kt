@@ -1,6 +1,7 @@
 package com.bridavo.doctor.ui.huizhen
 
 import android.Manifest
+import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.bridavo.doctor.avcall.floatwindow.FloatVideoWindowService
 import com.bridavo.doctor.consts.OrderTypeConst
 import com.bridavo.doctor.ui.diagnosis.ChatReportActivity
 import com.bridavo.doctor.ui.huizhen.adapter.HuiZhenListAdapter
@@ -24,12 +26,15 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tim.uikit.TUIKit
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 import standin.ExpertLogin
 import standin.ExpertLogin.tap
 import standin.MiscLogin
@@ -117,7 +122,7 @@ class RemoteConsultationTest {
         assertEquals(View.GONE, input.visibility)
     }
 
-    /** A video call from the consultation invites the asking doctor into the order's room; hang up ends it. */
+    /** A video call from the consultation invites the asking doctor into the order's room; a suggestion opens over it; hang up ends it. */
     @Test
     fun videoCallFromConsultation() {
         ExpertLogin.signIn()
@@ -128,6 +133,17 @@ class RemoteConsultationTest {
         val invites = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "doctor_1004").messagesBefore(null, 10)
         val invite = String((invites.last().getElement(0) as TIMCustomElem).data)
         assertTrue(invite, invite.contains("\"action\":\"invite\"") && invite.contains("\"roomId\":80006"))
+        // a suggestion written during the call opens in front, the call in its small window; leaving it unsent keeps the call
+        ShadowSettings.setCanDrawOverlays(true)
+        val floatWindow = Robolectric.buildService(FloatVideoWindowService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FloatVideoWindowService::class.java), floatWindow.onBind(null))
+        tap(video.binding.btnZjjy)
+        tap(ExpertLogin.popup<BasePopupView>(video).findViewById(R.id.btn_xi))
+        val suggestion = ExpertLogin.next<SuggestionXiAddActivity>(video)
+        assertFalse(shadowOf(video).isTaskMovedToBack)
+        tap(suggestion.findViewById(R.id.iv_back))
+        assertTrue(suggestion.isFinishing)
+        assertFalse(video.isFinishing)
         tap(video.binding.btnHangup)
         assertTrue(video.isFinishing)
         val hangup = String((TIMManager.getInstance().getConversation(TIMConversationType.C2C, "doctor_1004").messagesBefore(null, 10).last().getElement(0) as TIMCustomElem).data)
