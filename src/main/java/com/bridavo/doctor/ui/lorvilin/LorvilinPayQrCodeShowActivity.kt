@@ -72,14 +72,13 @@ class LorvilinPayQrCodeShowActivity : BaseVBActivity<ActivityPayQrCodeShowBindin
                EventPoster.post(PayResultEvent(0))
                finish()
            }
-            // 延迟2秒后重新获取详情
-            viewModel.viewModelScope.launch {
-                // Each result schedules another fetch 2000 ms later, so polling continues as long
-                // as results arrive. A result that is not a PayOrderInfoResp schedules no further
-                // fetch.
-                delay(2000)
-                getOrderInfo()
-            }
+        }
+        // 延迟2秒后重新获取详情
+        viewModel.viewModelScope.launch {
+            // Each result, a failed fetch (null) included, schedules another fetch 2000 ms later,
+            // so polling goes on until the screen closes.
+            delay(2000)
+            getOrderInfo()
         }
     }
 }

@@ -73,8 +73,6 @@ class PayQrCodeShowActivity : BaseVBActivity<ActivityPayQrCodeShowBinding>() {
     }
 
     private fun getOrderInfo() {
-        // A result that is not a PayOrderInfoResp, including null, schedules no further query, so
-        // polling stops there.
         val liveData = viewModel.getOrderInfo(orderSn)
         liveData.observe(this) {
             liveData.removeObservers(this)
@@ -85,13 +83,13 @@ class PayQrCodeShowActivity : BaseVBActivity<ActivityPayQrCodeShowBinding>() {
                     EventPoster.post(PayResultEvent(0))
                     finish()
                 }
-                // Each order response schedules another query 2 s later, and the loop runs until
-                // viewModelScope is cancelled. A success response still schedules one, right after
-                // finish().
-                viewModel.viewModelScope.launch {
-                    delay(2000)
-                    getOrderInfo()
-                }
+            }
+            // Each result, a failed query (null) included, schedules another query 2 s later, and
+            // the loop runs until viewModelScope is cancelled. A success response still schedules
+            // one, right after finish().
+            viewModel.viewModelScope.launch {
+                delay(2000)
+                getOrderInfo()
             }
         }
     }
