@@ -19,7 +19,7 @@ import com.bridavo.doctor.ui.fastrecipe.adapter.PatientListAdapter
  * 已存在的患者：the doctor's patients that match the one being added. Picking one posts a
  * PatientSelectEvent for it and closes the add screen; cancel returns to the form.
  */
-class PatientSelectDialog(private val patients: List<PatientInfoBean?>) : DialogFragment() {
+class PatientSelectDialog(private val patients: List<PatientInfoBean?> = emptyList()) : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogBottomListBinding.inflate(inflater, container, false)

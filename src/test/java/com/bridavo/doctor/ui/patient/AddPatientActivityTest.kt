@@ -1,6 +1,7 @@
 package com.bridavo.doctor.ui.patient
 
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bridavo.doctor.bean.main.AddressBean
@@ -79,9 +80,16 @@ class AddPatientActivityTest {
 
     @Test
     fun anExistingPatientIsOfferedInsteadOfADuplicate() {
-        val activity = open()
-        activity.binding.etPatientName.setText("王建国")
-        activity.binding.etPhone.setText("13900000001")
+        val screen = Robolectric.buildActivity(AddPatientActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), AddPatientActivity::class.java).putExtra("showAlreadyHint", true)).setup()
+        screen.get().binding.etPatientName.setText("王建国")
+        screen.get().binding.etPhone.setText("13900000001")
+        screen.get().binding.tvSave.performClick()
+        waitUntil { screen.get().supportFragmentManager.findFragmentByTag("PatientSelectDialog") != null }
+        // the phone is turned while the dialog is up: the screen comes back with it; cancel and save again
+        val activity = screen.recreate().get()
+        (activity.supportFragmentManager.findFragmentByTag("PatientSelectDialog") as DialogFragment).requireView().findViewById<View>(R.id.tv_cancel)!!.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentByTag("PatientSelectDialog") == null }
         activity.binding.tvSave.performClick()
         waitUntil { activity.supportFragmentManager.findFragmentByTag("PatientSelectDialog") != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("PatientSelectDialog") as DialogFragment
