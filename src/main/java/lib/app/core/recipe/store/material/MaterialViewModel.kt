@@ -3,6 +3,7 @@ package lib.app.core.recipe.store.material
 import androidx.lifecycle.LiveData
 import app.base.ui.ApiClient
 import app.base.ui.BaseViewModel
+import app.recipe.CiteBeanStore
 import app.recipe.RecipeDrugParams
 import com.bridavo.doctor.bean.recipe.base.StockValidResp
 
@@ -11,7 +12,7 @@ class MaterialViewModel : BaseViewModel() {
 
     /**
      * Checks the materials of MaterialStore; the drugs take the stock, price and reason found. A
-     * result with no reason and nothing to split saves the project into the prescription.
+     * result with no reason and nothing to split saves the checked project into the prescription.
      */
     fun validateStock(recipeId: String?): LiveData<StockValidResp?> = requestLiveData {
         val project = MaterialStore.buildProject().apply { if (itemId == null) itemId = recipeId }
@@ -22,7 +23,7 @@ class MaterialViewModel : BaseViewModel() {
                 it.availableNum = checked.availableNum
             }
         }
-        if (resp != null && resp.reason.isNullOrBlank() && resp.canSplit != true) MaterialStore.saveProject()
+        if (resp != null && resp.reason.isNullOrBlank() && resp.canSplit != true) CiteBeanStore.putProject(project)
         resp
     }
 }
