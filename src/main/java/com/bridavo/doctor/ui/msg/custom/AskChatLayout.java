@@ -52,6 +52,8 @@ public class AskChatLayout extends ChatLayout {
     public ChatInfo chatInfo;
     public boolean requestingAudio;
     public Activity activity;
+    /** The pending hang-up of the running video call, when the inquiry's time is used up. */
+    private Runnable hangupAtTimeUp;
 
     public AskChatLayout(Context context) {
         super(context);
@@ -202,10 +204,15 @@ public class AskChatLayout extends ChatLayout {
         getInputLayout().setInputText(content.getContent());
     }
 
-    /** Calls the patient (their IM account) by video; the call ends when the inquiry's time is used up. */
+    /**
+     * Calls the patient (their IM account) by video; the call ends when the inquiry's time is used
+     * up. A new call replaces the hang-up of the one before.
+     */
     public void startVideoCall(String userId, int secondsLeft) {
         TRTCAVCallImpl call = TRTCAVCallImpl.sharedInstance(getContext());
         call.call(userId, TRTCAVCallImpl.TYPE_VIDEO_CALL);
-        postDelayed(call::hangup, secondsLeft * 1000L);
+        removeCallbacks(hangupAtTimeUp);
+        hangupAtTimeUp = call::hangup;
+        postDelayed(hangupAtTimeUp, secondsLeft * 1000L);
     }
 }
