@@ -98,23 +98,24 @@ public class InputLayout extends LinearLayout {
             return;
         }
         morePanel.removeAllViews();
-        if (!noPhoto) addMoreButton("相册", 0, v -> startPick("image/*"));
-        if (!noCapture) addMoreButton("拍照", 0, v -> startCamera(257));
-        if (!noVideo) addMoreButton("录像", 0, v -> startCamera(258));
-        if (!noFile) addMoreButton("文件", 0, v -> startSendFile());
+        if (!noPhoto) addButton(morePanel, "相册", 0, v -> startPick("image/*"));
+        if (!noCapture) addButton(morePanel, "拍照", 0, v -> startCamera(257));
+        if (!noVideo) addButton(morePanel, "录像", 0, v -> startCamera(258));
+        if (!noFile) addButton(morePanel, "文件", 0, v -> startSendFile());
         for (InputMoreActionUnit unit : actions) {
-            addMoreButton(unit.getTitleId() == 0 ? "" : getContext().getString(unit.getTitleId()), unit.getIconResId(), unit.getOnClickListener());
+            addButton(morePanel, unit.getTitleId() == 0 ? "" : getContext().getString(unit.getTitleId()), unit.getIconResId(), unit.getOnClickListener());
         }
         morePanel.setVisibility(VISIBLE);
     }
 
-    private void addMoreButton(String title, int icon, OnClickListener onClick) {
+    /** A button of [row]: its word over its icon, sharing the row's width with the others. */
+    private void addButton(LinearLayout row, String title, int icon, OnClickListener onClick) {
         TextView button = new TextView(getContext());
         button.setText(title);
         button.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0);
         button.setOnClickListener(onClick);
         button.setGravity(Gravity.CENTER);
-        morePanel.addView(button, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        row.addView(button, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
     }
 
     /** Opens the camera screen; what it takes is sent to the chat. */
@@ -168,12 +169,7 @@ public class InputLayout extends LinearLayout {
     public void setOnCustomChatInputListener(List<CustomBtnBean> buttons, ICustomChatInput listener) {
         customRow.removeAllViews();
         for (CustomBtnBean bean : buttons) {
-            TextView button = new TextView(getContext());
-            button.setText(bean.getTitle());
-            button.setCompoundDrawablesWithIntrinsicBounds(0, bean.getIconResId(), 0, 0);
-            button.setOnClickListener(v -> dispatch(String.valueOf(bean.getValue()), listener));
-            button.setGravity(Gravity.CENTER);
-            customRow.addView(button, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+            addButton(customRow, bean.getTitle(), bean.getIconResId(), v -> dispatch(String.valueOf(bean.getValue()), listener));
         }
     }
 
