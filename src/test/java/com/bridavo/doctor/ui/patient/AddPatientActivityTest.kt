@@ -30,9 +30,11 @@ class AddPatientActivityTest {
     private val server = PatientLogin.signIn()
 
     /** As FastRecipeActivity starts it: 添加患者 (no patientId) or 完善身份证 (the row's patientId). */
-    private fun open(patientId: String = "") = Robolectric.buildActivity(AddPatientActivity::class.java,
+    private fun screen(patientId: String = "") = Robolectric.buildActivity(AddPatientActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), AddPatientActivity::class.java)
-            .putExtra("showAlreadyHint", true).putExtra("patientId", patientId)).setup().get()
+            .putExtra("showAlreadyHint", true).putExtra("patientId", patientId)).setup()
+
+    private fun open(patientId: String = "") = screen(patientId).get()
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> RecyclerView.pick(match: (T) -> Boolean) {
@@ -80,8 +82,7 @@ class AddPatientActivityTest {
 
     @Test
     fun anExistingPatientIsOfferedInsteadOfADuplicate() {
-        val screen = Robolectric.buildActivity(AddPatientActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), AddPatientActivity::class.java).putExtra("showAlreadyHint", true)).setup()
+        val screen = screen()
         screen.get().binding.etPatientName.setText("王建国")
         screen.get().binding.etPhone.setText("13900000001")
         screen.get().binding.tvSave.performClick()
